@@ -1,0 +1,79 @@
+package app.image;
+
+import java.io.Closeable;
+
+import behavior.ViewBehavior;
+import format.SourceFormat;
+import ioutil.IoUtils;
+import stream.BufferedInput;
+import stream.FilePath;
+import stream.FileStore;
+import stream.RealBufferedInput;
+
+/**
+ * Opens the file lazily on first getSource and also owns an optional extra resource that is closed
+ * with it.
+ */
+public final class FileImageSource extends ImageSource {
+    public RealBufferedInput bufferedSource;
+    public boolean closed;
+    public final FilePath metadata;
+    public final String path;
+    public final FileStore source;
+    public final Closeable resource;
+
+    public FileImageSource(FilePath metadata, FileStore source, String path, Closeable resource) {
+        this.metadata = metadata;
+        this.source = source;
+        this.path = path;
+        this.resource = resource;
+    }
+
+    @Override // app.image.ImageSource
+    public final long getLength() {
+        // Always -1; this source never reports a length.
+        return -1L;
+    }
+
+    @Override // app.image.ImageSource
+    public final ViewBehavior getMetadata() {
+        return null;
+    }
+
+    @Override // app.image.ImageSource
+    public final SourceFormat getFormat() {
+        return null;
+    }
+
+    @Override // app.image.ImageSource
+    public final synchronized BufferedInput getSource() {
+        // Once closed, every request fails instead of reopening the file.
+        if (!(!this.closed)) {
+            throw new IllegalStateException("closed".toString());
+        }
+        // The buffered input is opened once and cached; later calls return the same instance until
+        // close.
+        RealBufferedInput current = this.bufferedSource;
+        if (current != null) {
+            return current;
+        }
+        RealBufferedInput buffered = com.bumptech.glide.d_2.d(this.source.source(this.metadata));
+        this.bufferedSource = buffered;
+        return buffered;
+    }
+
+    @Override // app.image.ImageSource, java.io.Closeable, java.lang.AutoCloseable
+    public final synchronized void close() {
+        // Closed is set first so later getSource calls throw. Both closes are quiet and either
+        // object may be null. Runs under the same lock as getSource.
+        this.closed = true;
+        RealBufferedInput current = this.bufferedSource;
+        if (current != null) {
+            IoUtils.closeQuietly(current);
+        }
+        Closeable closeable = this.resource;
+        if (closeable != null) {
+            IoUtils.closeQuietly(closeable);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.image;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import behavior.ViewBehavior;
+import runtime.KotlinIntrinsics;
+
+public final class ResourceBehavior extends ViewBehavior {
+    public final int resId;
+
+    public ResourceBehavior(int i) {
+        this.resId = i;
+    }
+
+    @Override // behavior.ViewBehavior
+    public final boolean dependsOn(CoordinatorLayout coordinatorLayout, View view, View view2) {
+        KotlinIntrinsics.checkParameter(coordinatorLayout, "parent");
+        KotlinIntrinsics.checkParameter(view, "child");
+        KotlinIntrinsics.checkParameter(view2, "dependency");
+        // Depends only on the view whose id equals the resource id given at construction; all
+        // three arguments must be non-null.
+        return view2.getId() == this.resId;
+    }
+}

@@ -1,0 +1,232 @@
+package app.jaltelor.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.lanvatro.jaltelor.model.BlinkData;
+import com.lanvatro.jaltelor.model.BorderEntity;
+import com.lanvatro.jaltelor.model.ItemLanguage;
+import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
+import com.lanvatro.jaltelor.model.SpeedData;
+import com.lanvatro.jaltelor.model.ThemeEntity;
+import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
+import com.lanvatro.jaltelor.ui.activity.LanguageActivity;
+import com.lanvatro.jaltelor.ui.activity.PreviewActivity;
+import com.lanvatro.jaltelor.ui.activity.SaveLorveDexActivity;
+import com.google.android.material.card.MaterialCardView;
+
+import app.ui.theme.ThemeViewHelper;
+import callback.ColorSelectedCallback;
+import preview.PreviewBinding;
+import v0.i0_2;
+
+/**
+ * Which object sits in holder and which in owner depends on kind. For kinds 0 to 3, 6 and 7,
+ * holder is the view holder and owner the adapter. For 4, 5 and 8 onward, holder is the adapter or
+ * activity and owner the view holder, item or binding. A swap throws ClassCastException on click.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object holder;
+    public final Object owner;
+
+    public ActionClickListener(Object holder, int kind, Object owner) {
+        this.kind = kind;
+        this.holder = holder;
+        this.owner = owner;
+    }
+
+    /**
+     * Puts the adapter in owner and the view holder in holder, the layout kinds 1 to 3 expect.
+     */
+    public ActionClickListener(ThemeAdapter2 adapter, i0_2 viewHolder, int kind) {
+        this.kind = kind;
+        this.owner = adapter;
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object owner = this.owner;
+        Object holder = this.holder;
+        switch (this.kind) {
+            case 0: {
+                ColorViewHolder colorHolder = (ColorViewHolder) holder;
+                P4.h.e(colorHolder, "this$0");
+                ThemeAdapter2 adapter = (ThemeAdapter2) owner;
+                P4.h.e(adapter, "this$1");
+                Context context = ((MaterialCardView) colorHolder.binding.p).getContext();
+                P4.h.d(context, "getContext(...)");
+                ThemeViewHelper.showColorPickerDialog(context, new ColorSelectedCallback(adapter, 2));
+                return;
+            }
+            case 1: {
+                ThemeAdapter2 adapter = (ThemeAdapter2) owner;
+                P4.h.e(adapter, "this$0");
+                i0_2 viewHolder = (NoneBorderViewHolder) holder;
+                P4.h.e(viewHolder, "this$1");
+                int previous = adapter.selectedBorderPosition;
+                adapter.selectedBorderPosition = viewHolder.c();
+                // The "none" row reports a placeholder BorderEntity built from -1 and "none"
+                // instead of a list item.
+                BorderEntity border = new BorderEntity(-1, "none");
+                viewHolder.c();
+                adapter.listener.onItemSelected(border);
+                adapter.d(previous);
+                adapter.d(adapter.selectedBorderPosition);
+                return;
+            }
+            case 2: {
+                ThemeAdapter2 adapter = (ThemeAdapter2) owner;
+                P4.h.e(adapter, "this$0");
+                i0_2 viewHolder = (NoneThemeViewHolder) holder;
+                P4.h.e(viewHolder, "this$1");
+                int previous = adapter.selectedImagePosition;
+                adapter.selectedImagePosition = viewHolder.c();
+                // Placeholder theme for the "none" row: -1, "none" and null for every remaining
+                // string.
+                ThemeEntity theme = new ThemeEntity(-1, "none", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null);
+                viewHolder.c();
+                adapter.listener.onItemSelected(theme);
+                adapter.d(previous);
+                adapter.d(adapter.selectedImagePosition);
+                return;
+            }
+            case 3: {
+                ThemeAdapter2 adapter = (ThemeAdapter2) owner;
+                P4.h.e(adapter, "this$0");
+                i0_2 viewHolder = (ActionViewHolder) holder;
+                P4.h.e(viewHolder, "this$1");
+                // The selection moves to this row right after the picker is launched, whatever the
+                // picker later returns.
+                g0.o_2 launcher = adapter.fragment.pickImageLauncher;
+                e.b_2 mediaType = e.b_2.a;
+                d.l_2 request = new d.l_2();
+                request.a = mediaType;
+                launcher.a(request);
+                int previous = adapter.selectedImagePosition;
+                adapter.selectedImagePosition = viewHolder.c();
+                adapter.d(previous);
+                adapter.d(adapter.selectedImagePosition);
+                return;
+            }
+            case 4: {
+                EffectAdapter adapter = (EffectAdapter) holder;
+                P4.h.e(adapter, "this$0");
+                i0_2 viewHolder = (NoneBlinkViewHolder) owner;
+                P4.h.e(viewHolder, "this$1");
+                int previous = adapter.selectedBlink;
+                adapter.selectedBlink = viewHolder.c();
+                // Choosing no blink reports BlinkData(0, 0L) through the same listener as real
+                // entries; kind 5 does the same with SpeedData(0, 0.0F).
+                BlinkData blinkEntity = new BlinkData(0, 0L);
+                viewHolder.c();
+                adapter.listener.onEffectSelected(blinkEntity);
+                adapter.d(previous);
+                adapter.d(adapter.selectedBlink);
+                return;
+            }
+            case 5: {
+                EffectAdapter adapter = (EffectAdapter) holder;
+                P4.h.e(adapter, "this$0");
+                i0_2 viewHolder = (NoneSpeedViewHolder) owner;
+                P4.h.e(viewHolder, "this$1");
+                int previous = adapter.selectedSpeed;
+                adapter.selectedSpeed = viewHolder.c();
+                SpeedData speedData = new SpeedData(0, 0.0F);
+                viewHolder.c();
+                adapter.listener.onEffectSelected(speedData);
+                adapter.d(previous);
+                adapter.d(adapter.selectedSpeed);
+                return;
+            }
+            case 6: {
+                TextColorPickerViewHolder pickerHolder = (TextColorPickerViewHolder) holder;
+                P4.h.e(pickerHolder, "this$0");
+                TextStyleAdapter adapter = (TextStyleAdapter) owner;
+                P4.h.e(adapter, "this$1");
+                Context context = ((MaterialCardView) pickerHolder.binding.p).getContext();
+                P4.h.d(context, "getContext(...)");
+                // The same callback class serves both pickers: kind 6 passes 0 and kind 7 passes
+                // 1.
+                ThemeViewHelper.showColorPickerDialog(context, new TextColorSelectedCallback(adapter, 0));
+                return;
+            }
+            case 7: {
+                OutlineColorPickerViewHolder pickerHolder = (OutlineColorPickerViewHolder) holder;
+                P4.h.e(pickerHolder, "this$0");
+                TextStyleAdapter adapter = (TextStyleAdapter) owner;
+                P4.h.e(adapter, "this$1");
+                Context context = ((MaterialCardView) pickerHolder.binding.p).getContext();
+                P4.h.d(context, "getContext(...)");
+                ThemeViewHelper.showColorPickerDialog(context, new TextColorSelectedCallback(adapter, 1));
+                return;
+            }
+            case 8: {
+                LanguageAdapter adapter = (LanguageAdapter) holder;
+                P4.h.e(adapter, "this$0");
+                ItemLanguage language = (ItemLanguage) owner;
+                P4.h.e(language, "$language");
+                // selectedLanguage is assigned before adapter.a.b() is called.
+                adapter.selectedLanguage = language;
+                adapter.a.b();
+                String code = language.getCode();
+                // lifecycleOwner.p must be the LanguageActivity; the language code is stored
+                // there.
+                androidx.lifecycle.H_2 languageCallback = adapter.lifecycleOwner;
+                languageCallback.getClass();
+                P4.h.e(code, "language");
+                ((LanguageActivity) languageCallback.p).selectedLanguage = code;
+                return;
+            }
+            case 9: {
+                SaveBannerAdapter adapter = (SaveBannerAdapter) holder;
+                P4.h.e(adapter, "this$0");
+                SaveLorveDexEntity saveLorveDexEntity = (SaveLorveDexEntity) owner;
+                P4.h.e(saveLorveDexEntity, "$item");
+                SaveLorveDexActivity activity = (SaveLorveDexActivity) adapter.onItemClickListener;
+                activity.getClass();
+                Intent intent = new Intent(activity, CreateLorveDexActivity.class);
+                intent.putExtra("save_led_banner_entity", saveLorveDexEntity);
+                // -1 is Activity.RESULT_OK. The same intent, carrying the banner under
+                // "save_led_banner_entity", is both set as the result and used to start
+                // CreateLorveDexActivity.
+                activity.setResult(-1, intent);
+                activity.startActivity(intent);
+                return;
+            }
+            case 10: {
+                int defaultIndex = PreviewActivity.DEFAULT_INDEX;
+                PreviewActivity activity = (PreviewActivity) holder;
+                P4.h.e(activity, "this$0");
+                PreviewBinding previewBinding = (PreviewBinding) owner;
+                P4.h.e(previewBinding, "$this_with");
+                boolean active = activity.isActive;
+                View controls = previewBinding.controls;
+                // Visibility 8 is View.GONE and 0 is View.VISIBLE. While isActive is true the
+                // controls are hidden, then the flag flips so the next click reverses it.
+                if (active) {
+                    controls.setVisibility(8);
+                } else {
+                    controls.setVisibility(0);
+                }
+
+                activity.isActive ^= true;
+                return;
+            }
+            default: {
+                u4.c_2 adapter = (u4.c_2) holder;
+                P4.h.e(adapter, "this$0");
+                x4.a_2 entry = (x4.a_2) owner;
+                P4.h.e(entry, "$item");
+                u4.l_2 listener = adapter.e;
+                // With no listener set the click is ignored.
+                if (listener != null) {
+                    listener.d(entry.a);
+                }
+                return;
+            }
+        }
+    }
+}

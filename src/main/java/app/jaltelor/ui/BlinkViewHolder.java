@@ -1,0 +1,20 @@
+package app.jaltelor.ui;
+
+import com.google.android.material.card.MaterialCardView;
+
+import v0.i0_2;
+import viewbinding.TextItemBinding;
+
+/**
+ * Row for a BlinkData effect; unlike the other holders, its card comes from binding.root.
+ */
+public final class BlinkViewHolder extends i0_2 {
+    public final EffectAdapter adapter;
+    public final TextItemBinding binding;
+
+    public BlinkViewHolder(EffectAdapter adapter, TextItemBinding binding) {
+        super((MaterialCardView) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

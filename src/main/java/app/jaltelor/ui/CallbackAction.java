@@ -1,0 +1,110 @@
+package app.jaltelor.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.Z_2;
+import androidx.lifecycle.a0_2;
+
+import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
+import com.lanvatro.jaltelor.ui.activity.FeedbackActivity;
+import com.lanvatro.jaltelor.ui.activity.SaveLorveDexActivity;
+import com.lanvatro.jaltelor.ui.activity.SettingActivity;
+
+import java.util.ArrayList;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineDispatchers;
+import databinding.RatingDialogBinding;
+import extras.ViewModelExtras;
+import fragment.BaseFragment;
+import functions.Callback0;
+import lang.UnitValue;
+import resolver.ViewModelResolver;
+import runtime.KotlinIntrinsics;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.InjectionScope;
+import app.ui.theme.ThemeViewHelper;
+import viewmodel.DeleteBannerJob;
+import viewmodel.LedBannerViewModel;
+
+/**
+ * Zero-argument callback whose owner and arg types depend on kind. Callers must pass the pair that
+ * the matching branch casts to.
+ */
+public final class CallbackAction extends Lambda implements Callback0 {
+    // Selects which callback body invoke() runs
+    public final int kind;
+    public final Object owner;
+    public final Object arg;
+
+    public CallbackAction(Object owner, int kind, Object arg) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                SaveBannerAdapter adapter = (SaveBannerAdapter) this.owner;
+                // The position is read when the callback runs, after the dialog, so it reflects
+                // any earlier removals.
+                int position = ((SelectableThemeViewHolder) this.arg).getAdapterPosition();
+                SaveLorveDexAdapterCallback callback = adapter.onItemClickListener;
+                // The adapter's listener must be a SaveLorveDexActivity, since the list and the
+                // view model are taken from it.
+                SaveLorveDexActivity self = (SaveLorveDexActivity) callback;
+                ArrayList arrayList = self.selectedBanners;
+                SaveLorveDexEntity saveLorveDexEntity = (SaveLorveDexEntity) arrayList.get(position);
+
+                LedBannerViewModel lorveDexViewModel = (LedBannerViewModel) self.viewModelLazy.getValue();
+                lorveDexViewModel.getClass();
+                KotlinIntrinsics.checkNotNullParameter(saveLorveDexEntity, "lorveDex");
+                // Deletion runs on the IO dispatcher and is not awaited. The entry is removed from
+                // the list and the list is refreshed right away.
+                CoroutineBuilders.launch(S_2.k(lorveDexViewModel), CoroutineDispatchers.IO, new DeleteBannerJob(lorveDexViewModel, saveLorveDexEntity, null), 2);
+                arrayList.remove(position);
+
+                self.refreshBanners();
+                String string = self.getString(2131820637);
+                KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
+
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(self, string, 0).show();
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                Context activity = (SettingActivity) this.arg;
+                Intent intent;
+                // Only an exact 5.0 rating opens the store listing, limited to the store app's
+                // package. A rating of 4.5 opens FeedbackActivity instead.
+                if (((RatingDialogBinding) this.owner).ratingBar.getRating() == 5.0f) {
+                    intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+                    intent.setPackage("com.android.vending");
+                } else {
+                    intent = new Intent(activity, FeedbackActivity.class);
+                }
+                activity.startActivity(intent);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                // arg is invoked on every call. Its result supplies the store that
+                // LedBannerViewModel is resolved from, together with the fragment's extras and
+                // scope.
+                Z_2 viewModelStore = ((a0_2) ((Callback0) this.arg).invoke()).d();
+                BaseFragment baseFragment = (BaseFragment) this.owner;
+                ViewModelExtras extras = baseFragment.getViewModelOwner();
+                InjectionScope scope = ThemeViewHelper.getKoinScope(baseFragment);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(LedBannerViewModel.class), viewModelStore, extras, null, scope, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.jaltelor.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.DialogBinding;
+import recycler.ItemViewHolder;
+import runtime.KotlinIntrinsics;
+import app.ui.theme.ThemeViewHelper;
+
+/**
+ * A long press shows a dialog built from the inflated layout. CallbackAction kind 0 is passed with
+ * the dialog and deletes the banner at the holder's position.
+ */
+public final class DialogLongClickListener implements View.OnLongClickListener {
+    public final SelectableThemeViewHolder holder;
+    public final SaveBannerAdapter parent;
+
+    public DialogLongClickListener(SelectableThemeViewHolder selectableThemeViewHolder, SaveBannerAdapter saveBannerAdapter) {
+        this.holder = selectableThemeViewHolder;
+        this.parent = saveBannerAdapter;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        ItemViewHolder viewHolder = holder;
+        KotlinIntrinsics.checkNotNullParameter(viewHolder, "this$0");
+        SaveBannerAdapter adapter = parent;
+        KotlinIntrinsics.checkNotNullParameter(adapter, "this$1");
+        View itemView = viewHolder.itemView;
+        Context context = itemView.getContext();
+        // Inflated with no parent because the view goes into a dialog, not the list.
+        View inflate = LayoutInflater.from(itemView.getContext()).inflate(2131492927, null, false);
+
+        // Tracks the id of the first view that could not be found
+        int missingViewId = 2131296571;
+        // The first and third lookups only check that the view exists. DialogBinding keeps only
+        // the root, icon, title and message.
+        if ((AppCompatImageView) ThemeViewHelper.findDescendantView(inflate, 2131296571) != null) {
+            missingViewId = 2131296572;
+            AppCompatImageView iconImage = (AppCompatImageView) ThemeViewHelper.findDescendantView(inflate, 2131296572);
+            if (iconImage != null) {
+                missingViewId = 2131296615;
+                if ((LinearLayoutCompat) ThemeViewHelper.findDescendantView(inflate, 2131296615) != null) {
+                    missingViewId = 2131296912;
+                    TextView titleText = (TextView) ThemeViewHelper.findDescendantView(inflate, 2131296912);
+                    if (titleText != null) {
+                        missingViewId = 2131296925;
+                        TextView messageText = (TextView) ThemeViewHelper.findDescendantView(inflate, 2131296925);
+                        if (messageText != null) {
+                            DialogBinding dialogBinding = new DialogBinding((ConstraintLayout) inflate, iconImage, titleText, messageText);
+                            KotlinIntrinsics.checkNotNull(context);
+
+                            // The holder is passed rather than a position, so the position is read
+                            // when the action runs.
+                            ThemeViewHelper.showStyledDialog(context, dialogBinding, EmptyAction.DEFAULT_1, EmptyAction.DEFAULT_2, new CallbackAction(adapter, 0, holder));
+                            // Returning true consumes the long press, so no ordinary click follows
+                            // it.
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = inflate.getResources().getResourceName(missingViewId);
+
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

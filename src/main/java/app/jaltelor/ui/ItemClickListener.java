@@ -1,0 +1,284 @@
+package app.jaltelor.ui;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.lanvatro.jaltelor.model.BackgroundColorData;
+import com.lanvatro.jaltelor.model.BlinkData;
+import com.lanvatro.jaltelor.model.BorderEntity;
+import com.lanvatro.jaltelor.model.DirectionData;
+import com.lanvatro.jaltelor.model.SpeedData;
+import com.lanvatro.jaltelor.model.TextColorData;
+import com.lanvatro.jaltelor.model.TextFontData;
+import com.lanvatro.jaltelor.model.TextOutlineColorData;
+import com.lanvatro.jaltelor.model.TextOutlineSizeData;
+import com.lanvatro.jaltelor.model.TextSizeData;
+import com.lanvatro.jaltelor.model.ThemeEntity;
+import com.skydoves.colorpickerview.ColorPickerView;
+import com.vanniktech.emoji.internal.EmojiImageView;
+
+import java.util.LinkedHashMap;
+
+import v0.i0_2;
+import viewbinding.TextItemBinding;
+
+/**
+ * One click handler for many rows, where kind decides how owner, holder and item are cast. The
+ * constructor checks nothing, so a mismatched combination throws ClassCastException only when the
+ * view is clicked.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object holder;
+    public final Object item;
+
+    public ItemClickListener(Object owner, Object holder, Object item, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Object item = this.item;
+        Object holder = this.holder;
+        Object obj = this.owner;
+        switch (this.kind) {
+            // Kinds 0 to 10 share one order of steps. Remember the old selected position, store
+            // the holder's c() as the new one, report the item to the adapter's listener, then
+            // pass the old and then the new position to d(). The old value must be read before it
+            // is overwritten, or d() would get the new position twice.
+            case 0: {
+                ThemeAdapter2 adapter = (ThemeAdapter2) obj;
+                P4.h.e(adapter, "this$0");
+                i0_2 viewHolder = (BorderViewHolder) holder;
+                P4.h.e(viewHolder, "this$1");
+                BorderEntity border = (BorderEntity) item;
+                P4.h.e(border, "$item");
+                int i = adapter.selectedBorderPosition;
+                adapter.selectedBorderPosition = viewHolder.c();
+                viewHolder.c();
+                adapter.listener.onItemSelected(border);
+                adapter.d(i);
+                adapter.d(adapter.selectedBorderPosition);
+                return;
+            }
+            case 1: {
+                ThemeAdapter2 adapter2 = (ThemeAdapter2) obj;
+                P4.h.e(adapter2, "this$0");
+                i0_2 holder2 = (BackgroundColorViewHolder) holder;
+                P4.h.e(holder2, "this$1");
+                BackgroundColorData backColor = (BackgroundColorData) item;
+                P4.h.e(backColor, "$item");
+                int i = adapter2.selectedBackgroundPosition;
+                adapter2.selectedBackgroundPosition = holder2.c();
+                holder2.c();
+                adapter2.listener.onItemSelected(backColor);
+                adapter2.d(i);
+                adapter2.d(holder2.c());
+                return;
+            }
+            case 2: {
+                ThemeAdapter2 adapter3 = (ThemeAdapter2) obj;
+                P4.h.e(adapter3, "this$0");
+                i0_2 holder3 = (ThemeViewHolder2) holder;
+                P4.h.e(holder3, "this$1");
+                ThemeEntity themeEntity = (ThemeEntity) item;
+                P4.h.e(themeEntity, "$item");
+                int i = adapter3.selectedImagePosition;
+                adapter3.selectedImagePosition = holder3.c();
+                holder3.c();
+                adapter3.listener.onItemSelected(themeEntity);
+                adapter3.d(i);
+                adapter3.d(adapter3.selectedImagePosition);
+                return;
+            }
+            // Kinds 3 to 5 report through onEffectSelected on an EffectAdapter, and kinds 6 to 10
+            // use a TextStyleAdapter. Each kind has its own selected-index field.
+            case 3: {
+                EffectAdapter adapter4 = (EffectAdapter) obj;
+                P4.h.e(adapter4, "this$0");
+                i0_2 blinkHolder = (BlinkViewHolder) holder;
+                P4.h.e(blinkHolder, "this$1");
+                BlinkData blinkEntity = (BlinkData) item;
+                P4.h.e(blinkEntity, "$item");
+                int i = adapter4.selectedBlink;
+                adapter4.selectedBlink = blinkHolder.c();
+                blinkHolder.c();
+                adapter4.listener.onEffectSelected(blinkEntity);
+                adapter4.d(i);
+                adapter4.d(blinkHolder.c());
+                return;
+            }
+            case 4: {
+                EffectAdapter adapter5 = (EffectAdapter) obj;
+                P4.h.e(adapter5, "this$0");
+                i0_2 directionHolder = (DirectionViewHolder) holder;
+                P4.h.e(directionHolder, "this$1");
+                DirectionData directionEntity = (DirectionData) item;
+                P4.h.e(directionEntity, "$item");
+                int i = adapter5.selectedDirection;
+                adapter5.selectedDirection = directionHolder.c();
+                directionHolder.c();
+                adapter5.listener.onEffectSelected(directionEntity);
+                adapter5.d(i);
+                adapter5.d(directionHolder.c());
+                return;
+            }
+            case 5: {
+                EffectAdapter adapter6 = (EffectAdapter) obj;
+                P4.h.e(adapter6, "this$0");
+                i0_2 holder4 = (SpeedViewHolder) holder;
+                P4.h.e(holder4, "this$1");
+                SpeedData speedData = (SpeedData) item;
+                P4.h.e(speedData, "$item");
+                int i = adapter6.selectedSpeed;
+                adapter6.selectedSpeed = holder4.c();
+                holder4.c();
+                adapter6.listener.onEffectSelected(speedData);
+                adapter6.d(i);
+                adapter6.d(holder4.c());
+                return;
+            }
+            case 6: {
+                TextStyleAdapter adapter7 = (TextStyleAdapter) obj;
+                P4.h.e(adapter7, "this$0");
+                i0_2 holder5 = (TextColorViewHolder) holder;
+                P4.h.e(holder5, "this$1");
+                TextColorData textColor = (TextColorData) item;
+                P4.h.e(textColor, "$item");
+                int i = adapter7.selectedColorIndex;
+                adapter7.selectedColorIndex = holder5.c();
+                holder5.c();
+                adapter7.listener.onItemSelected(textColor);
+                adapter7.d(i);
+                adapter7.d(holder5.c());
+                return;
+            }
+            case 7: {
+                TextStyleAdapter adapter8 = (TextStyleAdapter) obj;
+                P4.h.e(adapter8, "this$0");
+                i0_2 fontHolder = (TextFontViewHolder) holder;
+                P4.h.e(fontHolder, "this$1");
+                TextFontData textFontData = (TextFontData) item;
+                P4.h.e(textFontData, "$item");
+                int i = adapter8.selectedFontIndex;
+                adapter8.selectedFontIndex = fontHolder.c();
+                fontHolder.c();
+                adapter8.listener.onItemSelected(textFontData);
+                adapter8.d(i);
+                adapter8.d(fontHolder.c());
+                return;
+            }
+            case 8: {
+                TextStyleAdapter adapter9 = (TextStyleAdapter) obj;
+                P4.h.e(adapter9, "this$0");
+                i0_2 holder6 = (TextOutlineColorViewHolder) holder;
+                P4.h.e(holder6, "this$1");
+                TextOutlineColorData outlineColor = (TextOutlineColorData) item;
+                P4.h.e(outlineColor, "$item");
+                int i = adapter9.selectedOutlineColorIndex;
+                adapter9.selectedOutlineColorIndex = holder6.c();
+                holder6.c();
+                adapter9.listener.onItemSelected(outlineColor);
+                adapter9.d(i);
+                adapter9.d(holder6.c());
+                return;
+            }
+            case 9: {
+                TextStyleAdapter adapter10 = (TextStyleAdapter) obj;
+                P4.h.e(adapter10, "this$0");
+                i0_2 holder7 = (TextOutlineSizeViewHolder) holder;
+                P4.h.e(holder7, "this$1");
+                TextOutlineSizeData outlineSize = (TextOutlineSizeData) item;
+                P4.h.e(outlineSize, "$item");
+                int i = adapter10.selectedOutlineSizeIndex;
+                adapter10.selectedOutlineSizeIndex = holder7.c();
+                holder7.c();
+                adapter10.listener.onItemSelected(outlineSize);
+                adapter10.d(i);
+                adapter10.d(holder7.c());
+                return;
+            }
+            case 10: {
+                TextStyleAdapter adapter11 = (TextStyleAdapter) obj;
+                P4.h.e(adapter11, "this$0");
+                i0_2 holder8 = (TextSizeViewHolder) holder;
+                P4.h.e(holder8, "this$1");
+                TextSizeData textSize = (TextSizeData) item;
+                P4.h.e(textSize, "$item");
+                int i = adapter11.selectedSizeIndex;
+                adapter11.selectedSizeIndex = holder8.c();
+                holder8.c();
+                adapter11.listener.onItemSelected(textSize);
+                adapter11.d(i);
+                adapter11.d(holder8.c());
+                return;
+            }
+            // Kind 11: owner is the dialog binding, holder the colour callback and item the
+            // AlertDialog to close.
+            case 11: {
+                TextItemBinding textItemBinding = (TextItemBinding) obj;
+                P4.h.e(textItemBinding, "$binding");
+                O4.l_2 onColorSelected = (O4.l_2) holder;
+                P4.h.e(onColorSelected, "$onColorSelected");
+                // Integer.toHexString reads the int as unsigned, adds no '#' and drops leading
+                // zeros. 0xFFFF0000 gives "ffff0000", but 0x0000FF00 gives "ff00", so the string
+                // can be shorter than eight digits.
+                String hexColor = Integer.toHexString(((ColorPickerView) textItemBinding.colorPicker).getColorEnvelope().a);
+                P4.h.b(hexColor);
+                // The dialog is dismissed only after the callback has received the colour.
+                onColorSelected.g(hexColor);
+                ((AlertDialog) item).dismiss();
+                return;
+            }
+            // Any other kind handles an emoji variant click: owner is the variant popup, holder
+            // the clicked image and item the chosen variant. With no popupHolder the click does
+            // nothing.
+            default: {
+                g2.b_2 variantPopup = (g2.b_2) obj;
+                P4.h.e(variantPopup, "this$0");
+                EmojiImageView clickedImage = (EmojiImageView) holder;
+                P4.h.e(clickedImage, "$clickedImage");
+                s4.b_2 variant = (s4.b_2) item;
+                P4.h.e(variant, "$variant");
+                r4.l_2 popupHolder = (r4.l_2) variantPopup.p_2;
+                if (popupHolder != null) {
+                    r4.o_2 emojiView = popupHolder.o;
+                    P4.h.e(emojiView, "this$0");
+                    emojiView.a(variant, false);
+                    // The image is updated only when P4.h.a(variant, clickedImage.r) is false. r
+                    // is set first, so later clicks compare against the new variant.
+                    if (!P4.h.a(variant, clickedImage.r)) {
+                        clickedImage.r = variant;
+                        clickedImage.setContentDescription(variant.a);
+                        LinkedHashMap emojiMap = r4.e_2.a;
+                        r4.a_2 emojiProvider = e.d_2.s();
+                        Context context = clickedImage.getContext();
+                        P4.h.d(context, "getContext(...)");
+                        clickedImage.setImageDrawable(((s4.c_2) emojiProvider).b(variant, context));
+                    }
+                    g2.b_2 popup = emojiView.u;
+                    // A missing popup is passed to P4.h.h with the field name; if that call
+                    // returns, throw null raises NullPointerException.
+                    if (popup == null) {
+                        P4.h.h("variantPopup");
+                        throw null;
+                    }
+                    // The window may already be gone. The reference is cleared either way, so the
+                    // popup never keeps a dismissed window.
+                    PopupWindow popupWindow = (PopupWindow) popup.q;
+                    if (popupWindow != null) {
+                        popupWindow.dismiss();
+                    }
+                    popup.q = null;
+                }
+                return;
+            }
+        }
+    }
+}

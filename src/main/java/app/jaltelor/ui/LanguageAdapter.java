@@ -1,0 +1,106 @@
+package app.jaltelor.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.H_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvatro.jaltelor.model.ItemLanguage;
+
+import java.util.List;
+
+import itembinding.LanguageItemBinding;
+import recycler.BaseItemAdapter;
+import recycler.ItemViewHolder;
+import runtime.KotlinIntrinsics;
+import app.ui.theme.ThemeViewHelper;
+
+/**
+ * Single-choice language list. The row equal to selectedLanguage gets the highlighted background
+ * and check image.
+ */
+public final class LanguageAdapter extends BaseItemAdapter {
+
+    public List languages;
+
+    public H_2 lifecycleOwner;
+
+    public ItemLanguage selectedLanguage;
+
+    @Override
+        public final int getItemCount() {
+        return languages.size();
+    }
+
+    @Override
+        public final void onBindViewHolder(ItemViewHolder itemViewHolder, int position) {
+        LanguageViewHolder holder = (LanguageViewHolder) itemViewHolder;
+
+        // While nothing is chosen, the first language counts as selected. RecyclerView binds only
+        // when the count is above zero, so get(0) exists.
+        if (selectedLanguage == null) {
+            selectedLanguage = (ItemLanguage) languages.get(0);
+        }
+        ItemLanguage itemLanguage = (ItemLanguage) languages.get(position);
+        LanguageItemBinding binding = holder.binding;
+
+            ((AppCompatImageView) binding.flagImage).setImageResource(itemLanguage.getFlag());
+        ((AppCompatImageView) binding.flagImage).setClipToOutline(true);
+            ((TextView) binding.localeText).setText(itemLanguage.getLocale());
+        ActionClickListener clickListener = new ActionClickListener(this, 8, itemLanguage);
+        View container = (ConstraintLayout) binding.container;
+        container.setOnClickListener(clickListener);
+        AppCompatImageView checkImage = (AppCompatImageView) binding.checkImage;
+        // Both branches set the background and icon because holders are reused. A row must clear
+        // any highlight left over from another position.
+        if (KotlinIntrinsics.areEqual(selectedLanguage, languages.get(position))) {
+            container.setBackgroundResource(2131165627);
+            checkImage.setImageResource(2131165523);
+        } else {
+            container.setBackgroundResource(17170445);
+                checkImage.setImageResource(2131165524);
+        }
+    }
+
+    @Override
+        public final ItemViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext())
+            .inflate(2131492956, parent, false);
+
+            // Tracks the id of the first view that could not be found
+            int missingViewId = 2131296405;
+            // Each id is stored just before its lookup, so the error names the first view not
+            // found. For example, a missing flag image reports the flag image's id.
+            ConstraintLayout container = (ConstraintLayout) ThemeViewHelper.findDescendantView(view, 2131296405);
+            if (container != null) {
+                missingViewId = 2131296576;
+                AppCompatImageView flagImage = (AppCompatImageView) ThemeViewHelper.findDescendantView(view, 2131296576);
+                if (flagImage != null) {
+                    missingViewId = 2131296590;
+                    AppCompatImageView checkImage = (AppCompatImageView) ThemeViewHelper.findDescendantView(view, 2131296590);
+                    if (checkImage != null) {
+                        missingViewId = 2131296922;
+                        TextView localeText = (TextView) ThemeViewHelper.findDescendantView(view, 2131296922);
+                        if (localeText != null) {
+                            LanguageItemBinding languageItemBinding = new LanguageItemBinding((ConstraintLayout) 
+                    view,container,flagImage, checkImage, localeText,
+                5);
+                            return new LanguageViewHolder(languageItemBinding);
+                        }
+                    }
+                }
+            }
+
+            String missingId
+                    = view.getResources().getResourceName(missingViewId);
+
+            // getResourceName gives the full package:type/entry name, so the message identifies
+            // the view.
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+}

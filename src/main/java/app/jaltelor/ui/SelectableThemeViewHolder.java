@@ -1,0 +1,21 @@
+package app.jaltelor.ui;
+
+import com.google.android.material.card.MaterialCardView;
+
+import databinding.ItemThemeBinding;
+import recycler.ItemViewHolder;
+
+/**
+ * Keeps the owning adapter so listeners created with this holder can reach it. The card is the
+ * item view.
+ */
+public final class SelectableThemeViewHolder extends ItemViewHolder {
+    public final SaveBannerAdapter owner;
+    public final ItemThemeBinding binding;
+
+    public SelectableThemeViewHolder(SaveBannerAdapter saveBannerAdapter, ItemThemeBinding itemThemeBinding) {
+        super((MaterialCardView) itemThemeBinding.cardTheme);
+        this.owner = saveBannerAdapter;
+        this.binding = itemThemeBinding;
+    }
+}

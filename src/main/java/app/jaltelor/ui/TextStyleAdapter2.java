@@ -1,0 +1,76 @@
+package app.jaltelor.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.ek;
+
+import java.util.LinkedHashSet;
+
+import functions.Callback1;
+import app.ui.handler.FeedbackBackLambda;
+import recycler.BaseItemAdapter;
+import recycler.ItemViewHolder;
+import runtime.KotlinIntrinsics;
+
+/**
+ * Multi-select list of the labels in TextOptions. The selection is kept as item positions in
+ * selectedSizes.
+ */
+public final class TextStyleAdapter2 extends BaseItemAdapter {
+
+    public final Context context;
+
+    public final Callback1 onSelectionChanged;
+
+    /**
+     * Insertion-ordered set of selected positions. A position appears at most once, and each click
+     * adds or removes it.
+     */
+    public final LinkedHashSet selectedSizes;
+
+    public TextStyleAdapter2(Context context, FeedbackBackLambda feedbackBackLambda) {
+        super();
+        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.onSelectionChanged = feedbackBackLambda;
+        this.selectedSizes = new LinkedHashSet();
+    }
+
+    @Override
+        public final int getItemCount() {
+        // Fixed count, with one item per TextOptions label.
+        return TextOptions.labelResIds.size();
+        }
+
+    @Override
+        public final void onBindViewHolder(ItemViewHolder itemViewHolder, int position) {
+        FontButtonViewHolder holder = (FontButtonViewHolder) itemViewHolder;
+
+        ek binding = holder.binding;
+
+        AppCompatButton buttonLabel = (AppCompatButton) binding.q;
+        buttonLabel.setText(context.getString(((Number) TextOptions.labelResIds.get(position)).intValue()));
+        ThemeItemClickListener clickListener = new ThemeItemClickListener(this, position, binding);
+        holder.itemView.setOnClickListener(clickListener);
+    }
+
+    @Override
+        public final ItemViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(context)
+            .inflate(2131492955, parent, false);
+            if (view == null) {
+                throw new NullPointerException("rootView");
+            }
+            // The layout's root must be an AppCompatButton, or this cast fails.
+            AppCompatButton button = (AppCompatButton) view;
+
+        ek buttonBinding = new ek(button, 7, button);
+        return new FontButtonViewHolder(buttonBinding);
+    }
+}

@@ -1,0 +1,385 @@
+package app.jaltelor.ui
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.util.Log
+import android.view.LayoutInflater
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import coil.load
+import com.lanvatro.jaltelor.model.BackgroundColorData
+import com.lanvatro.jaltelor.model.BorderEntity
+import com.lanvatro.jaltelor.model.Item
+import com.lanvatro.jaltelor.model.ThemeEntity
+import com.google.android.gms.internal.ads.Ed
+import com.google.android.material.card.MaterialCardView
+import extensions.applySelectionColor
+import app.lorvedex.editor.BackgroundFragment
+import viewmodel.LedBannerViewModel
+import java.io.IOException
+import v0.E_2
+import v0.i0_2
+
+/**
+ * Each group's first rows are fixed tiles whose view type comes from their index, not their data.
+ */
+class ThemeAdapter2(
+    val viewModel: LedBannerViewModel,
+    val listener: BackgroundFragment,
+    val imagePickerListener: BackgroundFragment
+) : E_2(DIFF_CALLBACK) {
+
+    /**
+     * One highlight index per group, and all start at 0. NoneThemeViewHolder, ActionViewHolder and
+     * ThemeViewHolder2 all compare against selectedImagePosition. NoneBorderViewHolder and
+     * BorderViewHolder compare against selectedBorderPosition. So each group shows one highlighted
+     * tile.
+     */
+    var selectedBackgroundPosition = 0
+    var selectedImagePosition = 0
+    var selectedBorderPosition = 0
+
+    companion object {
+        val DIFF_CALLBACK = ItemDiffCallback(0)
+    }
+
+    /**
+     * c returns these values and g switches on them. The names do not match the holders:
+     * TYPE_THEME_TEXT builds NoneThemeViewHolder, TYPE_THEME_BORDER builds ActionViewHolder and
+     * TYPE_BACKGROUND_IMAGE builds NoneBorderViewHolder.
+     */
+    val TYPE_BACKGROUND_COLOR = 1
+    val TYPE_THEME_IMAGE = 2
+    val TYPE_THEME_TEXT = 3
+    val TYPE_THEME_BORDER = 4
+    val TYPE_BORDER = 5
+    val TYPE_BACKGROUND_IMAGE = 6
+
+    /**
+     * The type depends on index as well as class. BackgroundColorData at 0 becomes the
+     * ColorViewHolder tile, ThemeEntity at 0 and 1 become the two fixed theme tiles, and
+     * BorderEntity at 0 becomes the fixed border tile. These are indexes into the whole list, so a
+     * fixed tile appears only when its item sits at that index.
+     */
+    override fun c(position: Int): Int = when (d.f[position] as Item) {
+        is BackgroundColorData -> {
+            when (position) {
+                0 -> TYPE_BACKGROUND_COLOR
+                else -> 0
+            }
+        }
+
+        is ThemeEntity -> when (position) {
+            0 -> TYPE_THEME_TEXT
+            1 -> TYPE_THEME_BORDER
+            else -> TYPE_THEME_IMAGE
+        }
+
+        is BorderEntity -> {
+            when (position) {
+                0 -> TYPE_BACKGROUND_IMAGE
+                else -> TYPE_BORDER
+            }
+        }
+
+        else -> 0
+    }
+
+    override fun f(holder: i0_2, position: Int) {
+
+        val item = d.f[position] as Item
+
+        when (holder) {
+            is BackgroundColorViewHolder -> {
+                val itemType = item as BackgroundColorData
+                val binding = holder.binding
+                val background = binding.q as MaterialCardView
+                // parseColor throws on malformed colorEntity.color text.
+                val color = Color.parseColor(itemType.colorEntity.color)
+                background.setCardBackgroundColor(color)
+
+                val bindingAdapterPosition = holder.c()
+                val adapter = holder.adapter
+                val position = adapter.selectedBackgroundPosition
+                val selectionCard = binding.p as MaterialCardView
+                val outlineCard = binding.r as MaterialCardView
+                // Both branches run on every bind, so a recycled card drops a stale highlight.
+                // Every holder below follows the same scheme.
+                if (bindingAdapterPosition == position) {
+                    selectionCard.applySelectionColor(
+                        2131034169,
+                        outlineCard
+                    )
+                } else {
+                    selectionCard.applySelectionColor(
+                        android.R.color.transparent,
+                        outlineCard
+                    )
+                }
+                // ItemClickListener gets 1 for colors, 2 for theme images and 0 for borders, so
+                // each tile kind reports with its own code.
+                background.setOnClickListener(
+                    ItemClickListener(
+                        adapter,
+                        holder,
+                        itemType,
+                        1
+                    )
+                )
+            }
+
+            is ColorViewHolder -> {
+                val binding = holder.binding
+                val selectionCard = binding.q as MaterialCardView
+                // This tile ignores its BackgroundColorData and always shows the same drawable.
+                selectionCard.setBackgroundResource(2131165546)
+                selectionCard.setOnClickListener(
+                    ActionClickListener(
+                        holder,
+                        0,
+                        holder.adapter
+                    )
+                )
+            }
+
+            is ThemeViewHolder2 -> {
+                val itemType = item as ThemeEntity
+                val binding = holder.binding
+                val selectionCard = binding.p as MaterialCardView
+                val context = selectionCard.context
+
+                // A null idImage becomes the text "null" and is looked up as an asset path. That
+                // lookup fails into the log below and leaves bitmap null.
+                val pathImage = itemType.idImage.toString()
+                var bitmap: Bitmap? = null
+                try {
+                    val inputStream = context.assets.open(pathImage)
+                    bitmap = BitmapFactory.decodeStream(inputStream)
+                } catch (e: IOException) {
+                    Log.e("ThemeListAdapter", "Error loading image from assets: $pathImage", e)
+                }
+
+                // runCatching swallows any failure from the cast or load, so the highlight and
+                // click setup below still run.
+                runCatching {
+                    val imageView = binding.s as AppCompatImageView
+                    imageView.load(bitmap) {}
+                }
+
+                val bindingAdapterPosition = holder.c()
+                val adapter = holder.adapter
+                val position = adapter.selectedImagePosition
+                val outlineCard = binding.r as MaterialCardView
+                if (bindingAdapterPosition == position) {
+                    selectionCard.applySelectionColor(
+                        2131034169,
+                        outlineCard
+                    )
+                } else {
+                    selectionCard.applySelectionColor(
+                        android.R.color.transparent,
+                        outlineCard
+                    )
+                }
+                val selectionCard2 = binding.q as MaterialCardView
+                selectionCard2.setOnClickListener(
+                    ItemClickListener(
+                        adapter,
+                        holder,
+                        itemType,
+                        2
+                    )
+                )
+            }
+
+            is ActionViewHolder -> {
+                // A fixed tile: its ThemeEntity is not read, and only the icon, highlight and
+                // click are set.
+                val binding = holder.binding
+                (binding.s as AppCompatImageView).setImageResource(2131165538)
+
+                val bindingAdapterPosition = holder.c()
+                val adapter = holder.adapter
+                val position = adapter.selectedImagePosition
+                val selectionCard = binding.p as MaterialCardView
+                val outlineCard = binding.r as MaterialCardView
+                if (bindingAdapterPosition == position) {
+                    selectionCard.applySelectionColor(
+                        2131034169,
+                        outlineCard
+                    )
+                } else {
+                    selectionCard.applySelectionColor(
+                        android.R.color.transparent,
+                        outlineCard
+                    )
+                }
+                val selectionCard2 = binding.q as MaterialCardView
+                selectionCard2.setOnClickListener(
+                    ActionClickListener(
+                        adapter,
+                        holder,
+                        3
+                    )
+                )
+            }
+
+            is NoneThemeViewHolder -> {
+                // A fixed tile sharing selectedImagePosition with the theme images, so choosing it
+                // moves the highlight off any image.
+                val binding = holder.binding
+                (binding.s as AppCompatImageView).setImageResource(2131165520)
+
+                val bindingAdapterPosition = holder.c()
+                val adapter = holder.adapter
+                val position = adapter.selectedImagePosition
+                val selectionCard = binding.p as MaterialCardView
+                val outlineCard = binding.r as MaterialCardView
+                if (bindingAdapterPosition == position) {
+                    selectionCard.applySelectionColor(
+                        2131034169,
+                        outlineCard
+                    )
+                } else {
+                    selectionCard.applySelectionColor(
+                        android.R.color.transparent,
+                        outlineCard
+                    )
+                }
+                val selectionCard2 = binding.q as MaterialCardView
+                selectionCard2.setOnClickListener(
+                    ActionClickListener(
+                        adapter,
+                        holder,
+                        2
+                    )
+                )
+            }
+
+            is BorderViewHolder -> {
+                val itemType = item as BorderEntity
+                val binding = holder.binding
+                val selectionCard = binding.p as MaterialCardView
+                val context = selectionCard.context
+
+                // As with idImage, a null pathBorder becomes "null", fails the asset lookup and
+                // leaves bitmap null.
+                val pathImage = itemType.pathBorder.toString()
+                var bitmap: Bitmap? = null
+                try {
+                    val inputStream = context.assets.open(pathImage)
+                    bitmap = BitmapFactory.decodeStream(inputStream)
+                } catch (e: IOException) {
+                    Log.e("ThemeListAdapter", "Error loading image from assets: $pathImage", e)
+                }
+
+                runCatching {
+                    val imageView = binding.s as AppCompatImageView
+                    imageView.load(bitmap) {}
+                }
+
+                val bindingAdapterPosition = holder.c()
+                val adapter = holder.adapter
+                val position = adapter.selectedBorderPosition
+                val outlineCard = binding.r as MaterialCardView
+                if (bindingAdapterPosition == position) {
+                    selectionCard.applySelectionColor(
+                        2131034169,
+                        outlineCard
+                    )
+                } else {
+                    selectionCard.applySelectionColor(
+                        android.R.color.transparent,
+                        outlineCard
+                    )
+                }
+                val selectionCard2 = binding.q as MaterialCardView
+                selectionCard2.setOnClickListener(
+                    ItemClickListener(
+                        adapter,
+                        holder,
+                        itemType,
+                        0
+                    )
+                )
+            }
+
+            is NoneBorderViewHolder -> {
+                // A fixed tile sharing selectedBorderPosition with the border images.
+                val binding = holder.binding
+                (binding.s as AppCompatImageView).setImageResource(2131165520)
+
+                val bindingAdapterPosition = holder.c()
+                val adapter = holder.adapter
+                val position = adapter.selectedBorderPosition
+                val selectionCard = binding.p as MaterialCardView
+                val outlineCard = binding.r as MaterialCardView
+                if (bindingAdapterPosition == position) {
+                    selectionCard.applySelectionColor(
+                        2131034169,
+                        outlineCard
+                    )
+                } else {
+                    selectionCard.applySelectionColor(
+                        android.R.color.transparent,
+                        outlineCard
+                    )
+                }
+                val selectionCard2 = binding.q as MaterialCardView
+                selectionCard2.setOnClickListener(
+                    ActionClickListener(
+                        adapter,
+                        holder,
+                        1
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Every branch builds its binding with the same Ed.u call and only the holder class differs.
+     * That is why all holders read the same p, q, r and s fields. The else branch covers 0 and any
+     * unknown type instead of throwing.
+     */
+    override fun g(viewType: Int, parent: RecyclerView): i0_2 =
+        when (viewType) {
+
+            TYPE_BACKGROUND_COLOR -> {
+                val binding = Ed.u(LayoutInflater.from(parent.context), parent)
+                ColorViewHolder(this, binding)
+            }
+
+            TYPE_THEME_TEXT -> {
+                val binding = Ed.u(LayoutInflater.from(parent.context), parent)
+                NoneThemeViewHolder(this, binding)
+            }
+
+            TYPE_THEME_BORDER -> {
+                val binding = Ed.u(LayoutInflater.from(parent.context), parent)
+                ActionViewHolder(this, binding)
+            }
+
+            TYPE_THEME_IMAGE -> {
+                val binding = Ed.u(LayoutInflater.from(parent.context), parent)
+                ThemeViewHolder2(this, binding)
+            }
+
+            TYPE_BACKGROUND_IMAGE -> {
+                val binding = Ed.u(LayoutInflater.from(parent.context), parent)
+                NoneBorderViewHolder(this, binding)
+            }
+
+            TYPE_BORDER -> {
+                val binding = Ed.u(LayoutInflater.from(parent.context), parent)
+                BorderViewHolder(this, binding)
+            }
+
+            else -> {
+                val binding = Ed.u(LayoutInflater.from(parent.context), parent)
+                BackgroundColorViewHolder(this, binding)
+            }
+        }
+
+}

@@ -1,0 +1,19 @@
+package app.jaltelor.ui;
+
+import com.google.android.material.card.MaterialCardView;
+
+import databinding.ItemThemeBinding;
+import recycler.ItemViewHolder;
+
+/**
+ * The theme card is the item view. The binding is kept for use during binds.
+ */
+public final class ThemeViewHolder extends ItemViewHolder {
+
+    public final ItemThemeBinding binding;
+
+    public ThemeViewHolder(ItemThemeBinding itemThemeBinding) {
+        super((MaterialCardView) itemThemeBinding.cardTheme);
+        this.binding = itemThemeBinding;
+    }
+}

@@ -1,0 +1,175 @@
+package app.lorvedex.editor;
+
+import B4.m_2;
+
+import C4.k_2;
+
+import O4.l_2;
+
+import app.jaltelor.ui.ThemeAdapter2;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvatro.jaltelor.model.BackgroundColorData;
+import com.lanvatro.jaltelor.model.ColorEntity;
+import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
+import com.lanvatro.jaltelor.model.ThemeEntity;
+
+import databinding.BackgroundBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import v0.E_2;
+
+import viewmodel.ColorListResult;
+import viewmodel.ThemeListResult;
+
+/**
+ * Handles one list result for BackgroundFragment. kind picks theme or color handling, and every
+ * path returns m_2.a.
+ */
+public final class AdapterUpdateFunction extends P4.i implements l_2 {
+    // 0: theme list result, other: color list result
+    public final int kind;
+    public final BackgroundFragment fragment;
+
+    public AdapterUpdateFunction(BackgroundFragment backgroundFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = backgroundFragment;
+    }
+
+    private final Object showThemes(ThemeListResult result) {
+        List list;
+        BackgroundFragment backgroundFragment = this.fragment;
+        if (result != null && (list = result.data) != null) {
+            ArrayList<ThemeEntity> themeItems = backgroundFragment.themeItems;
+            // Cleared first so that repeated deliveries replace the list instead of appending to
+            // it.
+            themeItems.clear();
+            // Two placeholder "none" entries come first, so loaded themes start at index 2 and the
+            // saved-image search counts the placeholders.
+            themeItems.add(new ThemeEntity(0, "none", "none", null, null, null, null, null, 1, null));
+            themeItems.add(new ThemeEntity(0, "none", "none", null, null, null, null, null, 1, null));
+            ArrayList filtered = new ArrayList();
+            for (Object item : list) {
+                // Themes whose topic is "basic" are dropped.
+                if (!P4.h.a(((ThemeEntity) item).getNameTopic(), "basic")) {
+                    filtered.add(item);
+                }
+            }
+            // A new adapter is built on every delivery, replacing the one before.
+            themeItems.addAll(filtered);
+            (backgroundFragment.imageAdapter = new ThemeAdapter2(backgroundFragment.getViewModel(), backgroundFragment, backgroundFragment)).n(k_2.x0(themeItems));
+            BackgroundBinding binding = backgroundFragment.binding;
+            if (binding == null) {
+                P4.h.h("binding");
+                throw null;
+            }
+            ThemeAdapter2 imageAdapter = backgroundFragment.imageAdapter;
+            if (imageAdapter == null) {
+                P4.h.h("imageAdapter");
+                throw null;
+            }
+            // The first item whose image id equals the saved background image wins.
+            Iterator iterator = themeItems.iterator();
+            int index = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    index = -1;
+                    break;
+                }
+                String idImage = ((ThemeEntity) iterator.next()).getIdImage();
+                SaveLorveDexEntity saveEntity = backgroundFragment.saveEntity;
+                if (P4.h.a(idImage, saveEntity != null ? saveEntity.getBackgroundImage() : null)) {
+                    break;
+                }
+                index++;
+            }
+            Integer position = Integer.valueOf(index);
+            Integer selected = position.intValue() == -1 ? null : position;
+            // With no match, position 0, the first placeholder, is selected.
+            imageAdapter.selectedImagePosition = selected != null ? selected.intValue() : 0;
+            ((RecyclerView) binding.imageList).setAdapter(imageAdapter);
+        } else {
+            String error = result.error;
+            if (error != null) {
+                Log.d("error main", error);
+            }
+        }
+        return m_2.a;
+    }
+
+    @Override // O4.l_2
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return showThemes((ThemeListResult) obj);
+            default:
+                ColorListResult result = (ColorListResult) obj;
+                List list = result != null ? result.data : null;
+                // Without data, the color list and adapter are left as they were.
+                if (list == null) {
+                    String error = result.error;
+                    if (error != null) {
+                        Log.d("error main", error);
+                    }
+                    return m_2.a;
+                }
+                BackgroundFragment backgroundFragment = this.fragment;
+                ArrayList<BackgroundColorData> colorItems = backgroundFragment.colorItems;
+                colorItems.clear();
+                // One leading entry sits at index 0, so loaded color n (counting from 0) lands at
+                // position n+1.
+                colorItems.add(0, new BackgroundColorData(new ColorEntity(0, null, 3, null)));
+                // Sized up front to the number of loaded colors.
+                ArrayList colorData = new ArrayList(C4.m_2.k0(list));
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    colorData.add(new BackgroundColorData((ColorEntity) iterator.next()));
+                }
+                colorItems.addAll(colorData);
+                ThemeAdapter2 colorAdapter = new ThemeAdapter2(backgroundFragment.getViewModel(), backgroundFragment, backgroundFragment);
+                backgroundFragment.colorAdapter = colorAdapter;
+                BackgroundBinding binding = backgroundFragment.binding;
+                if (binding == null) {
+                    P4.h.h("binding");
+                    throw null;
+                }
+                Iterator colorIterator = colorItems.iterator();
+                int index = 0;
+                while (true) {
+                    if (!colorIterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    String color = ((BackgroundColorData) colorIterator.next()).getColorEntity().getColor();
+                    SaveLorveDexEntity saveEntity = backgroundFragment.saveEntity;
+                    if (P4.h.a(color, saveEntity != null ? saveEntity.getBackgroundColor() : null)) {
+                        break;
+                    }
+                    index++;
+                }
+                Integer position = Integer.valueOf(index);
+                if (position.intValue() == -1) {
+                    position = null;
+                }
+                // With no match, this defaults to 1, the first loaded color, not the leading
+                // entry. For example, a saved color equal to the third loaded color selects 3.
+                colorAdapter.selectedBackgroundPosition = position != null ? position.intValue() : 1;
+                ((RecyclerView) binding.colorList).setAdapter(colorAdapter);
+                // The items are submitted after setAdapter, to the adapter just created empty.
+                E_2 listAdapter = backgroundFragment.colorAdapter;
+                if (listAdapter == null) {
+                    P4.h.h("colorAdapter");
+                    throw null;
+                }
+                listAdapter.n(k_2.x0(colorItems));
+                return m_2.a;
+        }
+    }
+}

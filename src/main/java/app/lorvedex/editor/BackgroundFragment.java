@@ -1,0 +1,270 @@
+package app.lorvedex.editor;
+
+import C4.k_2;
+
+import Y4.E_2;
+import Y4.w_2;
+
+import app.jaltelor.ui.ThemeAdapter2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.H_2;
+import androidx.lifecycle.S_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import callback.ResultCallback;
+
+import com.lanvatro.jaltelor.model.BackgroundColorData;
+import com.lanvatro.jaltelor.model.BorderEntity;
+import com.lanvatro.jaltelor.model.Item;
+import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
+import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
+
+import databinding.BackgroundBinding;
+
+import e.d_2;
+
+import g0.U_2;
+import g0.o_2;
+import g0.r_2;
+import g0.v_2;
+
+import host.EditorHost;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.ui.handler.CallbackObserver;
+
+import provider.ViewModelProducer;
+
+import util.StringParts;
+
+import viewmodel.BorderEntityJob;
+import viewmodel.LedBannerViewModel;
+import viewmodel.LoadColorsJob;
+import viewmodel.LoadThemesJob;
+
+/**
+ * Background tab, with the color, theme-image and border lists plus the border switch.
+ */
+public final class BackgroundFragment extends v_2 {
+    public ThemeAdapter2 borderAdapter;
+    public final ArrayList borderItems;
+    public ThemeAdapter2 colorAdapter;
+    public final ArrayList colorItems;
+    public BackgroundBinding binding;
+    public EditorHost activity;
+    public ThemeAdapter2 imageAdapter;
+    public SaveLorveDexEntity saveEntity;
+    public final B4.j_2 viewModelDelegate;
+    public final ArrayList themeItems;
+    public final o_2 resultLauncher;
+
+    /**
+     * The result launcher is registered here, during construction, because registration is refused
+     * once o exceeds 1.
+     */
+    public BackgroundFragment() {
+        ViewModelProducer viewModelProducer = new ViewModelProducer(this, 7);
+        this.viewModelDelegate = new B4.j_2(viewModelProducer);
+        this.colorItems = new ArrayList();
+        this.themeItems = new ArrayList();
+        this.borderItems = new ArrayList();
+        d_2 contract = new d_2(0);
+        ResultCallback resultCallback = new ResultCallback(this, 8);
+        H_2 registryLookup = new H_2(this, 20);
+        if (this.o > 1) {
+            throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        }
+        AtomicReference reference = new AtomicReference();
+        r_2 preAttachListener = new r_2(this, registryLookup, reference, contract, resultCallback);
+        // registers right away once the fragment has an attach state, otherwise on attach
+        if (this.o >= 0) {
+            preAttachListener.a();
+        } else {
+            this.g0.add(preAttachListener);
+        }
+        // The launcher reads from the reference that is filled when preAttachListener runs, so it
+        // only works after that.
+        this.resultLauncher = new o_2(reference);
+    }
+
+    /**
+     * The item always goes to the host first, when there is one. The image-selection reset below
+     * relies on imageAdapter, which exists only after the first theme delivery.
+     */
+    public final void applyItem(Item item) {
+        EditorHost editorHost = this.activity;
+        if (editorHost != null) {
+            ((CreateLorveDexActivity) editorHost).applyBackgroundItem(item);
+        }
+        if (item instanceof BackgroundColorData) {
+            ThemeAdapter2 themeAdapter = this.imageAdapter;
+            if (themeAdapter == null) {
+                P4.h.h("imageAdapter");
+                throw null;
+            }
+            // The old position is kept so that d receives both the old position and the reset one,
+            // 0.
+            int previousPosition = themeAdapter.selectedImagePosition;
+            themeAdapter.selectedImagePosition = 0;
+            themeAdapter.d(previousPosition);
+            ThemeAdapter2 themeAdapter2 = this.imageAdapter;
+            if (themeAdapter2 == null) {
+                P4.h.h("imageAdapter");
+                throw null;
+            }
+            themeAdapter2.d(themeAdapter2.selectedImagePosition);
+        }
+    }
+
+    public final LedBannerViewModel getViewModel() {
+        return (LedBannerViewModel) this.viewModelDelegate.getValue();
+    }
+
+    /**
+     * Each required child is looked up by id in order. The first one missing throws
+     * NullPointerException naming that id, which is the last value held in id.
+     */
+    @Override // g0.v_2
+    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        P4.h.e(layoutInflater, "inflater");
+        View view = layoutInflater.inflate(2131492944, viewGroup, false);
+        int id = 2131296767;
+        RecyclerView recyclerView = (RecyclerView) w5.b_2.k(view, id);
+        if (recyclerView != null) {
+            id = 2131296768;
+            RecyclerView recyclerView2 = (RecyclerView) w5.b_2.k(view, id);
+            if (recyclerView2 != null) {
+                id = 2131296771;
+                RecyclerView recyclerView3 = (RecyclerView) w5.b_2.k(view, id);
+                if (recyclerView3 != null) {
+                    id = 2131296851;
+                    SwitchCompat switchCompat = (SwitchCompat) w5.b_2.k(view, id);
+                    if (switchCompat != null) {
+                        id = 2131296910;
+                        if (((TextView) w5.b_2.k(view, id)) != null) {
+                            id = 2131296913;
+                            if (((TextView) w5.b_2.k(view, id)) != null) {
+                                id = 2131296921;
+                                if (((TextView) w5.b_2.k(view, id)) != null) {
+                                    id = 2131296923;
+                                    if (((TextView) w5.b_2.k(view, id)) != null) {
+                                        ScrollView scrollView = (ScrollView) view;
+                                        this.binding = new BackgroundBinding(scrollView, recyclerView, recyclerView2, recyclerView3, switchCompat, 4);
+                                        P4.h.d(scrollView, "getRoot(...)");
+                                        return scrollView;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Wires the lists once the view exists. activity stays null unless the host implements
+     * EditorHost, and then every host call is skipped.
+     */
+    @Override // g0.v_2
+    public final void F(View view) {
+        P4.h.e(view, "view");
+        g.h hostActivity = I();
+        this.activity = null;
+        if (hostActivity instanceof EditorHost) {
+            this.activity = (EditorHost) hostActivity;
+        }
+        // Each list's initial selection is matched against this one saved entity.
+        this.saveEntity = getViewModel().savedBanner;
+        B_2 colorsData = getViewModel().colors;
+        U_2 lifecycleOwner = m();
+        AdapterUpdateFunction colorUpdate = new AdapterUpdateFunction(this, 1);
+        colorsData.d(lifecycleOwner, new CallbackObserver(colorUpdate, 2));
+        BackgroundBinding binding = this.binding;
+        if (binding == null) {
+            P4.h.h("binding");
+            throw null;
+        }
+        // colorList gets an empty adapter until the color result arrives and a new adapter
+        // replaces it.
+        ThemeAdapter2 themeAdapter = new ThemeAdapter2(getViewModel(), this, this);
+        ((RecyclerView) binding.colorList).setAdapter(themeAdapter);
+        LedBannerViewModel viewModel = getViewModel();
+        viewModel.getClass();
+        // Colors and themes load in separate jobs, and their results come back through the two
+        // observers.
+        w_2.m(S_2.k(viewModel), E_2.b, new LoadColorsJob(viewModel, null), 2);
+        LedBannerViewModel viewModel2 = getViewModel();
+        viewModel2.getClass();
+        w_2.m(S_2.k(viewModel2), E_2.b, new LoadThemesJob(viewModel2, null), 2);
+        B_2 themesData = getViewModel().themes;
+        U_2 lifecycleOwner2 = m();
+        AdapterUpdateFunction themeUpdate = new AdapterUpdateFunction(this, 0);
+        themesData.d(lifecycleOwner2, new CallbackObserver(themeUpdate, 2));
+        // "none" occupies index 0, so each border added in the loop lands at index i and get(i)
+        // returns the entry just added.
+        this.borderItems.add(0, new BorderEntity(0, "none", 1, null));
+        // Builds 14 border paths for i from 1 through 14 and starts one job per border.
+        for (int i = 1; i < 15; i++) {
+            String borderPath = StringParts.wrap("border/border", ".png", i);
+            this.borderItems.add(new BorderEntity(0, borderPath, 1, null));
+            LedBannerViewModel viewModel3 = getViewModel();
+            BorderEntity borderEntity = (BorderEntity) this.borderItems.get(i);
+            viewModel3.getClass();
+            P4.h.e(borderEntity, "borderEntity");
+            w_2.m(S_2.k(viewModel3), E_2.b, new BorderEntityJob(viewModel3, borderEntity, null), 2);
+        }
+        this.borderAdapter = new ThemeAdapter2(getViewModel(), this, this);
+        this.borderAdapter.n(k_2.x0(this.borderItems));
+        BackgroundBinding binding2 = this.binding;
+        if (binding2 == null) {
+            P4.h.h("binding");
+            throw null;
+        }
+        ThemeAdapter2 borderAdapter = this.borderAdapter;
+        if (borderAdapter == null) {
+            P4.h.h("borderAdapter");
+            throw null;
+        }
+        Iterator iterator = this.borderItems.iterator();
+        int index = 0;
+        while (true) {
+            if (!iterator.hasNext()) {
+                index = -1;
+                break;
+            }
+            String pathBorder = ((BorderEntity) iterator.next()).getPathBorder();
+            SaveLorveDexEntity saveEntity = this.saveEntity;
+            if (P4.h.a(pathBorder, saveEntity != null ? saveEntity.getBackgroundBorder() : null)) {
+                break;
+            } else {
+                index++;
+            }
+        }
+        Integer position = Integer.valueOf(index);
+        Integer selected = position.intValue() == -1 ? null : position;
+        // With no saved border match, position 0 ("none") is selected.
+        borderAdapter.selectedBorderPosition = selected != null ? selected.intValue() : 0;
+        ((RecyclerView) binding2.borderList).setAdapter(borderAdapter);
+        // The switch listener is set only after the border adapter is attached.
+        BackgroundBinding binding3 = this.binding;
+        if (binding3 == null) {
+            P4.h.h("binding");
+            throw null;
+        }
+        ((SwitchCompat) binding3.borderSwitch).setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+    }
+}

@@ -1,0 +1,43 @@
+package app.lorvedex.editor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lanvatro.jaltelor.ui.activity.IntroActivity;
+
+import databinding.IntroBinding;
+import databinding.IntroNextBinding;
+
+import effect.ButtonEffect;
+
+import g0.v_2;
+
+import app.lambdas.DispatchLambda;
+
+/**
+ * First intro page that moves on to the next one. Its button advances the host pager by one page.
+ */
+public final class IntroNextFragment extends v_2 {
+    public final B4.j_2 binding;
+
+    public IntroNextFragment() {
+        this.binding = new B4.j_2(new DispatchLambda(this, 10));
+    }
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        // The host must be an IntroActivity, or this cast throws ClassCastException.
+        ViewPager2 viewPager2 = ((IntroBinding) ((IntroActivity) I()).getBinding()).vp;
+        ((IntroNextBinding) this.binding.getValue()).btNext.setOnClickListener(new NextPageClickListener(viewPager2, 0));
+        AppCompatButton appCompatButton = ((IntroNextBinding) this.binding.getValue()).btNext;
+        // This instance is not stored; only its constructor runs against the button.
+        new ButtonEffect(appCompatButton);
+        ConstraintLayout constraintLayout = ((IntroNextBinding) this.binding.getValue()).root;
+        return constraintLayout;
+    }
+}

@@ -1,0 +1,44 @@
+package app.lorvedex.editor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lanvatro.jaltelor.ui.activity.IntroActivity;
+
+import databinding.IntroBinding;
+import databinding.IntroSecondBinding;
+
+import effect.ButtonEffect;
+
+import g0.v_2;
+
+import app.lambdas.DispatchLambda;
+
+/**
+ * Second intro page. Action 1 behaves exactly like action 0, so the button also advances the pager
+ * by one page.
+ */
+public final class IntroSecondFragment extends v_2 {
+    public final B4.j_2 binding;
+
+    public IntroSecondFragment() {
+        this.binding = new B4.j_2(new DispatchLambda(this, 11));
+    }
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        // The host must be an IntroActivity, or this cast throws ClassCastException.
+        ViewPager2 viewPager2 = ((IntroBinding) ((IntroActivity) I()).getBinding()).vp;
+        ((IntroSecondBinding) this.binding.getValue()).btNext.setOnClickListener(new NextPageClickListener(viewPager2, 1));
+        AppCompatButton appCompatButton = ((IntroSecondBinding) this.binding.getValue()).btNext;
+        // This instance is not stored; only its constructor runs against the button.
+        new ButtonEffect(appCompatButton);
+        ConstraintLayout constraintLayout = ((IntroSecondBinding) this.binding.getValue()).root;
+        return constraintLayout;
+    }
+}

@@ -1,0 +1,39 @@
+package app.lorvedex.editor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.IntroStartBinding;
+
+import effect.ButtonEffect;
+
+import g0.v_2;
+
+import app.lambdas.DispatchLambda;
+
+import listener.OpenClickListener;
+
+/**
+ * Opening intro page. Its button gets an OpenClickListener with action 4.
+ */
+public final class IntroStartFragment extends v_2 {
+    public final B4.j_2 binding;
+
+    public IntroStartFragment() {
+        this.binding = new B4.j_2(new DispatchLambda(this, 12));
+    }
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        ((IntroStartBinding) this.binding.getValue()).btGetStarted.setOnClickListener(new OpenClickListener(this, 4));
+        AppCompatButton appCompatButton = ((IntroStartBinding) this.binding.getValue()).btGetStarted;
+        // This instance is not stored; only its constructor runs against the button.
+        new ButtonEffect(appCompatButton);
+        ConstraintLayout constraintLayout = ((IntroStartBinding) this.binding.getValue()).root;
+        return constraintLayout;
+    }
+}

@@ -1,0 +1,123 @@
+package app.lorvedex.editor;
+
+import Y4.E_2;
+import Y4.w_2;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.S_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import callback.TopicCallback;
+
+import g0.U_2;
+import g0.v_2;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.lambdas.DispatchLambda;
+
+import app.ui.handler.CallbackObserver;
+
+import app.jaltelor.ui.CallbackAction;
+
+import viewbinding.TextItemBinding;
+
+import viewmodel.LedBannerViewModel;
+import viewmodel.LoadTopicAction;
+
+/**
+ * One tab of topic lists. The tab position from the arguments picks the topic that is loaded when
+ * the view is created.
+ */
+public final class TopicListFragment extends v_2 {
+    public TextItemBinding binding;
+    public final B4.c_2 viewModel;
+    public final ArrayList topicItems = new ArrayList();
+    public int position;
+
+    public TopicListFragment() {
+        DispatchLambda ownerProducer = new DispatchLambda(this, 13);
+        B4.d_2[] lazyModes = B4.d_2.$VALUES;
+        this.viewModel = com.bumptech.glide.d_2.z(new CallbackAction(this, 2, ownerProducer));
+    }
+
+    /**
+     * Starts LoadTopicAction and then observes topicData tied to the view lifecycle. Each call
+     * adds another observer, and the topic name goes to the callback.
+     */
+    public final void loadTopic(String str) {
+        LedBannerViewModel lorveDexViewModel = (LedBannerViewModel) this.viewModel.getValue();
+        w_2.m(S_2.k(lorveDexViewModel), E_2.b, new LoadTopicAction(lorveDexViewModel, str, null), 2);
+        B_2 topicData = ((LedBannerViewModel) this.viewModel.getValue()).topicData;
+        U_2 viewLifecycleOwner = m();
+        topicData.d(viewLifecycleOwner, new CallbackObserver(new TopicCallback(this, 3, str), 4));
+    }
+
+    @Override
+    public final void v(Bundle savedInstanceState) {
+        super.v(savedInstanceState);
+        // With no arguments, or no "position_topic_key" entry, position stays 0 and the "basic"
+        // topic is loaded.
+        BaseBundle bundle = this.t;
+        if (bundle != null) {
+            this.position = bundle.getInt("position_topic_key");
+        }
+    }
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        View viewInflate = inflater.inflate(2131492950, container, false);
+        int i = 2131296734;
+        ProgressBar progressBar = (ProgressBar) w5.b_2.k(viewInflate, 2131296734);
+        if (progressBar != null) {
+            i = 2131296774;
+            RecyclerView recyclerView = (RecyclerView) w5.b_2.k(viewInflate, 2131296774);
+            if (recyclerView != null) {
+                // The binding is set before loadTopic runs, so it already exists when loading
+                // starts.
+                this.binding = new TextItemBinding((ConstraintLayout) viewInflate, progressBar, recyclerView, 15);
+                // Positions 0 to 5 map to topic names. Any other position loads nothing and leaves
+                // the list empty.
+                switch (this.position) {
+                    case 0:
+                        loadTopic("basic");
+                        break;
+                    case 1:
+                        loadTopic("concert");
+                        break;
+                    case 2:
+                        loadTopic("event");
+                        break;
+                    case 3:
+                        loadTopic("festival");
+                        break;
+                    case 4:
+                        loadTopic("social");
+                        break;
+                    case 5:
+                        loadTopic("sport");
+                        break;
+                }
+                TextItemBinding textItemBinding = this.binding;
+                if (textItemBinding != null) {
+                    ConstraintLayout root = (ConstraintLayout) textItemBinding.root;
+                    return root;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        }
+        // i holds the id that was being checked, so the message names the missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+}

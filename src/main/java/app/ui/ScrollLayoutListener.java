@@ -1,0 +1,72 @@
+package app.ui;
+
+import R.LedAnimationListener;
+
+import tuple.SizeTriple;
+
+import app.ui.theme.ThemeViewHelper;
+
+import runtime.KotlinIntrinsics;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.hardware.display.DisplayManager;
+import android.view.Display;
+import android.view.ViewTreeObserver;
+import android.view.animation.LinearInterpolator;
+
+import com.lanvatro.jaltelor.model.ScrollDirection;
+import com.lanvatro.jaltelor.utils.OutlineTextView;
+
+public final class ScrollLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final ValueAnimator animator;
+    public final Context context;
+    public final ScrollDirection direction;
+    public final float scale;
+    public final OutlineTextView view;
+
+    public ScrollLayoutListener(OutlineTextView outlineTextView, Context context, ScrollDirection scrollDirection, float scale) {
+        this.view = outlineTextView;
+        this.context = context;
+        this.direction = scrollDirection;
+        this.scale = scale;
+        this.animator = null;
+    }
+
+    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    public final void onGlobalLayout() {
+        OutlineTextView outlineTextView = this.view;
+        // Removed on the first call so the animation is built only once, after the view has been
+        // laid out.
+        outlineTextView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        Object systemService = outlineTextView.getContext().getSystemService("display");
+        // Uses the default display (id 0) and requires it to exist; a missing display fails the
+        // null check.
+        Display display = ((DisplayManager) systemService).getDisplay(0);
+        KotlinIntrinsics.checkNotNull(display);
+        Context createDisplayContext = this.context.createDisplayContext(display);
+        int widthPixels = createDisplayContext.getResources().getDisplayMetrics().widthPixels;
+        int heightPixels = createDisplayContext.getResources().getDisplayMetrics().heightPixels;
+        // Read after layout, so these are the laid-out size of the text view.
+        int width = outlineTextView.getWidth();
+        int height = outlineTextView.getHeight();
+        // first and second become the animated start and end values. third is the duration in
+        // milliseconds, truncated when cast, e.g. 1234.9 becomes 1234.
+        SizeTriple sizeTriple = ThemeViewHelper.createScrollParams(this.direction, this.scale, widthPixels, heightPixels, width, height);
+        int intValue = ((Number) sizeTriple.first).intValue();
+        int intValue2 = ((Number) sizeTriple.second).intValue();
+        float floatValue = ((Number) sizeTriple.third).floatValue();
+        ValueAnimator valueAnimator = this.animator;
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        ValueAnimator ofInt = ValueAnimator.ofInt(intValue, intValue2);
+        ofInt.setDuration((long) floatValue);
+        // Linear, so the text scrolls at constant speed.
+        ofInt.setInterpolator(new LinearInterpolator());
+        // -1 is ValueAnimator.INFINITE. Each cycle restarts from the start value.
+        ofInt.setRepeatCount(-1);
+        ofInt.addUpdateListener(new LedAnimationListener(this.direction, outlineTextView, 1));
+        ofInt.start();
+    }
+}

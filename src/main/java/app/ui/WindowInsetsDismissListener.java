@@ -1,0 +1,52 @@
+package app.ui;
+
+import viewcompat.InsetsControllerApi26;
+import viewcompat.InsetsControllerApi30;
+import viewcompat.InsetsControllerLegacy;
+
+import decor.DecorViewWrapper;
+import insetscompat.InsetsControllerImpl;
+import runtime.KotlinIntrinsics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public final class WindowInsetsDismissListener implements DialogInterface.OnDismissListener {
+    public final Context context;
+
+    public WindowInsetsDismissListener(Context context) {
+        this.context = context;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        Context context = this.context;
+        KotlinIntrinsics.checkParameter(context, "$context");
+        // The context must be an Activity; the cast fails for any other Context.
+        Window window = ((Activity) context).getWindow();
+        View decorView = window.getDecorView();
+        DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView);
+        int i = Build.VERSION.SDK_INT;
+        InsetsControllerImpl controller;
+        // Picks the insets controller by API level: 30 and up wraps the platform controller, 26 to
+        // 29 and older use window-based variants.
+        if (i >= 30) {
+            InsetsControllerApi30 controller30 = new InsetsControllerApi30(window.getInsetsController(), decorViewWrapper);
+            // The API 30 controller also needs the window itself.
+            controller30.window = window;
+            controller = controller30;
+        } else if (i >= 26) {
+            controller = new InsetsControllerApi26(window, decorViewWrapper);
+        } else {
+            controller = new InsetsControllerLegacy(window, decorViewWrapper);
+        }
+        // Runs on every dismissal, so this insets state is applied again each time a dialog using
+        // this listener closes.
+        controller.hide(2);
+        controller.applyBehavior();
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.handler;
+
+import android.text.Editable;
+
+import com.lanvatro.jaltelor.ui.activity.FeedbackActivity;
+
+import core.UnitValue;
+
+import databinding.FeedbackBinding;
+
+import functions.Callback1;
+
+import intrinsics.KotlinIntrinsics;
+import intrinsics.Lambda;
+
+import navigation.BackCallback;
+
+import text.StringUtils;
+
+/**
+ * Kind 0 closes the screen on back. Other kinds take a Boolean and update the submit button.
+ */
+public final class FeedbackBackLambda extends Lambda implements Callback1 {
+
+    public final int kind;
+    public final FeedbackActivity activity;
+
+
+    public FeedbackBackLambda(FeedbackActivity activity, int kind) {
+
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+
+        UnitValue unitValue = UnitValue.INSTANCE;
+        FeedbackActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                BackCallback backCallback = (BackCallback) o;
+                KotlinIntrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
+                activity.finish();
+                return unitValue;
+            }
+            default: {
+                // True is passed through as is. On false, the flag becomes true only when the
+                // message input holds non-blank text.
+                boolean isBlank = ((Boolean) o).booleanValue();
+                if (!isBlank) {
+                    int i = FeedbackActivity.NO_VALUE;
+                    boolean text;
+                    Editable text1 = ((FeedbackBinding) activity.getBinding()).messageInput.getText();
+                    text = text1 == null || StringUtils.isBlank(text1);
+                    isBlank = !text;
+                }
+                FeedbackActivity.updateSubmitButton(activity, isBlank);
+                return unitValue;
+            }
+        }
+    }
+}

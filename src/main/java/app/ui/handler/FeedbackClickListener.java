@@ -1,0 +1,98 @@
+package app.ui.handler;
+
+import app.jaltelor.ui.TextOptions;
+import app.jaltelor.ui.TextStyleAdapter2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+import android.view.View;
+
+import app.jaltelor.support.CollectionUtils;
+import app.jaltelor.support.StringJoiner;
+
+import com.lanvatro.jaltelor.R;
+import com.lanvatro.jaltelor.ui.activity.FeedbackActivity;
+
+import databinding.FeedbackBinding;
+
+import errors.ExceptionUtils;
+
+import intrinsics.KotlinIntrinsics;
+
+import java.util.ArrayList;
+
+import results.ActivityResultHandler;
+
+/**
+ * Kind 0 mails the feedback and any other kind closes the screen.
+ */
+public final class FeedbackClickListener implements View.OnClickListener {
+
+    // fields
+    public final FeedbackActivity activity;
+    public final int kind;
+
+
+    public FeedbackClickListener(FeedbackActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view1) {
+        switch (kind) {
+            case 0: {
+                int i = FeedbackActivity.NO_VALUE;
+                FeedbackActivity activity = this.activity;
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                TextStyleAdapter2 adapter = activity.feedbackAdapter;
+                // feedbackAdapter must be set before a click, otherwise this throws.
+                if (adapter == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("feedbackAdapter");
+                    throw null;
+                }
+
+                Iterable selectedSizes = adapter.selectedSizes;
+                ArrayList labels = new ArrayList(CollectionUtils.sizeOf(selectedSizes));
+
+                for (Object item : (Iterable) selectedSizes) {
+                    int intValue = (((Number) item).intValue());
+                    // Each selected value is an index into labelResIds, and an index out of range
+                    // throws before any mail is built.
+                    int labelResId = ((Number) TextOptions.labelResIds.get(intValue)).intValue();
+                    String labelText = activity.getString(labelResId);
+                    labels.add(labelText);
+                }
+                // The labels become the last line of the mail body, joined with ", ".
+                String labelString = StringJoiner.joinToString((Iterable) labels, ", ", null, null, null, 62);
+
+                try {
+                    Editable text = ((FeedbackBinding) activity.getBinding()).messageInput.getText();
+                    // ACTION_SENDTO with a bare mailto: URI limits the chooser to mail apps.
+                    Intent intent = new Intent(Intent.ACTION_SENDTO);
+                    intent.setData(Uri.parse("mailto:"));
+                    intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@support.example"});
+                    intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.subject_feedback));
+                    intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.message) + ": " + text + "\n" + labelString);
+                    ActivityResultHandler launcher = activity.resultLauncher;
+                    Intent chooserIntent = Intent.createChooser(intent, activity.getString(R.string.login_template_select_copy_title));
+                    KotlinIntrinsics.checkNotNullExpressionValue(chooserIntent, "createChooser(...)");
+                    launcher.launch(chooserIntent);
+                } catch (Throwable th) {
+                    // A launch failure is wrapped and the result discarded, so it never leaves
+                    // onClick.
+                    ExceptionUtils.createFailure(th);
+                }
+                return;
+            }
+            default: {
+                int i = FeedbackActivity.NO_VALUE;
+                FeedbackActivity this$0 = this.activity;
+                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.finish();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package app.ui.handler;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Point;
+import android.graphics.drawable.Drawable;
+import android.hardware.display.DisplayManager;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.animation.LinearInterpolator;
+
+import app.ui.theme.ThemeViewHelper;
+
+import colorprefs.PreferenceStore;
+import colorwidgets.SelectorDrawable;
+import colorwidgets.SelectorRunnable;
+
+import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
+import com.google.android.gms.internal.ads.dE;
+import com.skydoves.colorpickerview.ColorPickerView;
+
+import core.SizeTriple;
+
+import databinding.CreateLedBannerBinding;
+
+import java.util.ArrayList;
+
+import menu.DropdownItem;
+import menu.DropdownPopup;
+import menu.ListPopup;
+
+import views.DropdownHost;
+
+import widget.AnchoredPopup;
+import widget.SpinnerView;
+
+/**
+ * One layout listener serves several screens. The value of kind picks the branch and fixes the
+ * type that target is cast to, so a mismatched pair fails with a ClassCastException.
+ */
+public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final int kind;
+
+    // fields
+    public final Object target;
+
+    // Constructor
+    public GlobalLayoutHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+    @Override
+    public final void onGlobalLayout() {
+        // Kinds 0, 1, 4 and the default remove themselves and run once. Kinds 2, 3 and 5 stay
+        // registered and run on every layout pass.
+        switch (kind) {
+            case 0: {
+                int i = CreateLorveDexActivity.NO_VALUE;
+                CreateLorveDexActivity activity = (CreateLorveDexActivity) target;
+                ((CreateLedBannerBinding) activity.getBinding()).rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                // Display 0 is the default display. A context made for it reports the full screen
+                // size, which can differ from the root view's laid-out size read below.
+                Display display = ((DisplayManager) ((CreateLedBannerBinding) activity.getBinding()).rootView.getContext().getSystemService("display")).getDisplay(0);
+                Context context = activity.createDisplayContext(display);
+                int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+                int screenHeight = context.getResources().getDisplayMetrics().heightPixels;
+                // These sizes are only meaningful after layout, which is why this work waits for
+                // the first layout pass.
+                int viewWidth = ((CreateLedBannerBinding) activity.getBinding()).rootView.getWidth();
+                int viewHeight = ((CreateLedBannerBinding) activity.getBinding()).rootView.getHeight();
+                SizeTriple sizes = ThemeViewHelper.createScrollParams(activity.scrollDirection, activity.scrollSpeed, screenWidth, screenHeight, viewWidth, viewHeight);
+                int start = ((Number) sizes.first).intValue();
+                int end = ((Number) sizes.second).intValue();
+                float duration = ((Number) sizes.third).floatValue();
+                // Any running scroll is cancelled first, so two endless animators never drive the
+                // banner at once.
+                if (activity.scrollAnimator != null) {
+                    activity.scrollAnimator.cancel();
+                }
+                ValueAnimator widthAnimator = ValueAnimator.ofInt(start, end);
+                // The float duration is truncated to whole milliseconds, so 2500.9 becomes 2500.
+                widthAnimator.setDuration((long) duration);
+                widthAnimator.setInterpolator(new LinearInterpolator());
+                // -1 is ValueAnimator.INFINITE: the scroll loops from start to end until it is
+                // cancelled.
+                widthAnimator.setRepeatCount(-1);
+                widthAnimator.addUpdateListener(new BannerAnimationListener(activity, 1));
+                widthAnimator.start();
+                // The animator is kept so that the next run of this code can cancel it.
+                activity.scrollAnimator = widthAnimator;
+                return;
+            }
+            case 1: {
+                ColorPickerView view = (ColorPickerView) target;
+                // The listener is removed first so that restoring the saved selector happens once,
+                // not on every later layout.
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                int i = ColorPickerView.I;
+                // With clipping off, the picker can draw past its own bounds inside its parent.
+                if (view.getParent() != null && view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).setClipChildren(false);
+                }
+                final int savedColor;
+                if (view.getPreferenceName() != null) {
+                    PreferenceStore helper = view.H;
+                    SharedPreferences preferences = (SharedPreferences) helper.preferences;
+                    if (view.getPreferenceName() != null) {
+                        String preferenceName = view.getPreferenceName();
+                        // Keys are the preference name plus a suffix. -1 is the fallback when
+                        // nothing was saved.
+                        savedColor = preferences.getInt(preferenceName + "_COLOR", -1);
+                        view.setPureColor(savedColor);
+                        // The default selector is the centre: a 400x300 picker gives (200, 150).
+                        Point defaultPoint = new Point(view.getWidth() / 2, view.getMeasuredHeight() / 2);
+                        int savedX = preferences.getInt(dE.l(preferenceName, "_SELECTOR_X"), defaultPoint.x);
+                        int savedY = preferences.getInt(dE.l(preferenceName, "_SELECTOR_Y"), defaultPoint.y);
+                        Point loadedPoint = new Point(savedX, savedY);
+                        view.p = view.o = preferences.getInt(preferenceName + "_COLOR", -1);
+                        view.q = loadedPoint;
+                        view.g(loadedPoint.x, loadedPoint.y);
+                        view.b(view.getColor());
+                        view.e(view.q);
+                    }
+                    final int color = preferences.getInt(view.getPreferenceName() + "_COLOR", -1);
+                    Drawable drawable = view.r.getDrawable();
+                    // Only a stored colour, not the -1 fallback, is applied again, and it is
+                    // posted so it runs after this layout pass.
+                    if (drawable instanceof SelectorDrawable && color != -1) {
+                        view.post(new SelectorRunnable(view, color, 1));
+                    }
+                } else {
+                    // Without a preference name, the selector starts at the clamped centre and the
+                    // colour is sampled at that point.
+                    Point point = ThemeViewHelper.clampSelectorPoint(view, new Point(view.getWidth() / 2, view.getMeasuredHeight() / 2));
+                    view.p = view.o = view.c(point.x, point.y);
+                    view.q = new Point(point.x, point.y);
+                    view.g(point.x, point.y);
+                    view.b(view.getColor());
+                    view.e(view.q);
+                }
+                return;
+            }
+            case 2: {
+                DropdownPopup listPopup = (DropdownPopup) target;
+                if (!listPopup.isShowing()) return;
+                ArrayList items = listPopup.items;
+                // Modal popups are left alone. The first item's flag stands for all items, and an
+                // empty list does nothing.
+                if (items.size() > 0 && !((DropdownItem) items.get(0)).popupWindow.modal) {
+                    View anchor = listPopup.anchorView;
+                    // A missing or hidden anchor would leave the popup floating with nothing to
+                    // point at, so it is dismissed instead.
+                    if (anchor == null || !anchor.isShown()) {
+                        listPopup.dismiss();
+                        return;
+                    }
+
+                    for (DropdownItem detailSpec : (ArrayList<DropdownItem>) items) {
+                        detailSpec.popupWindow.show();
+                    }
+                }
+                return;
+            }
+            case 3: {
+                ListPopup listPopup = (ListPopup) target;
+                if (!listPopup.isShowing()) return;
+                if (!listPopup.popupWindow.modal) {
+                    View anchor = listPopup.anchorView;
+                    if (anchor == null || !anchor.isShown()) {
+                        listPopup.dismiss();
+                        return;
+                    }
+                    listPopup.popupWindow.show();
+                }
+                return;
+            }
+            case 4: {
+                SpinnerView spinnerView = (SpinnerView) target;
+                // Text direction and alignment are pushed to the popup only while it is closed.
+                if (!spinnerView.getInternalPopup().isShowing()) {
+                    int textAlignment = spinnerView.getTextAlignment();
+                    int textDirection = spinnerView.getTextDirection();
+                    spinnerView.popup.applyTextDirection(textDirection, textAlignment);
+                }
+                ViewTreeObserver viewTreeObserver = spinnerView.getViewTreeObserver();
+                if (viewTreeObserver != null) {
+                    viewTreeObserver.removeOnGlobalLayoutListener(this);
+                }
+                return;
+            }
+            case 5: {
+                AnchoredPopup templatePopup = (AnchoredPopup) target;
+                View anchor = templatePopup.anchorView;
+                templatePopup.getClass();
+                // The popup stays up only while its anchor is attached and partly visible. The
+                // call also fills visibleRect.
+                if (anchor.isAttachedToWindow() && anchor.getGlobalVisibleRect(templatePopup.visibleRect)) {
+                    templatePopup.updateLayout();
+                    templatePopup.show();
+                    return;
+                }
+                templatePopup.dismiss();
+                return;
+            }
+            default: {
+                // Refreshes once after the first layout, then stops listening.
+                DropdownHost spinner = (DropdownHost) target;
+                spinner.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                spinner.refresh();
+                return;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,118 @@
+package app.ui.handler;
+
+import databinding.RatingDialogBinding;
+import helpers.ViewUtils;
+import app.jaltelor.ui.CallbackAction;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanvatro.jaltelor.ratingbar.ScaleRatingBar;
+import com.lanvatro.jaltelor.ui.activity.FeedbackActivity;
+import com.lanvatro.jaltelor.ui.activity.LanguageActivity;
+import com.lanvatro.jaltelor.ui.activity.SettingActivity;
+
+/**
+ * One listener class serves several settings rows; kind picks the action, and any kind outside 0
+ * to 5 falls through to the default branch.
+ */
+public final class SettingClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SettingActivity activity;
+
+    public SettingClickListener(SettingActivity settingActivity, int kind) {
+        this.kind = kind;
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingActivity settingActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                settingActivity.finish();
+                return;
+            case 1: {
+                Intent intent = new Intent(settingActivity, LanguageActivity.class);
+                // Tells LanguageActivity which screen opened it.
+                intent.putExtra("info_transfer", "SettingActivity");
+                settingActivity.startActivity(intent);
+                return;
+            }
+            case 2:
+                settingActivity.startActivity(new Intent("android.intent.action.VIEW",
+                        Uri.parse("https://ledapp.example/")));
+                return;
+            case 3:
+                settingActivity.startActivity(new Intent(settingActivity, FeedbackActivity.class));
+                return;
+            // Each lookup first stores its ID in missingId, so a failed lookup leaves the ID of
+            // the first absent view. The exception then names that view rather than a later one.
+            case 4: {
+                // Binds the rating dialog layout; a missing child view is reported by its resource name.
+                View dialogView = settingActivity.getLayoutInflater().inflate(2131492933, null, false);
+                int missingId = 2131296571;
+                // Only the root view, both image views, the rating bar and both texts go into the
+                // binding; the layout child is checked but not kept.
+                if ((AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131296571) != null) {
+                    missingId = 2131296572;
+                    AppCompatImageView imageView = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131296572);
+                    if (imageView != null) {
+                        missingId = 2131296615;
+                        if ((LinearLayoutCompat) ViewUtils.findChildViewById(dialogView, 2131296615) != null) {
+                            missingId = 2131296810;
+                            ScaleRatingBar ratingBar = (ScaleRatingBar) ViewUtils.findChildViewById(dialogView, 2131296810);
+                            if (ratingBar != null) {
+                                missingId = 2131296912;
+                                TextView titleText = (TextView) ViewUtils.findChildViewById(dialogView, 2131296912);
+                                if (titleText != null) {
+                                    missingId = 2131296925;
+                                    TextView actionText = (TextView) ViewUtils.findChildViewById(dialogView, 2131296925);
+                                    if (actionText != null) {
+                                        RatingDialogBinding binding = new RatingDialogBinding((ConstraintLayout) dialogView,
+                                                imageView, ratingBar, titleText, actionText);
+                                        // The two stylers use kinds 0 and 1, and the callback uses
+                                        // kind 1; all three act on this activity.
+                                        ViewUtils.showRatingDialog(settingActivity, binding,
+                                                new StatusBarStyler(settingActivity, 0),
+                                                new StatusBarStyler(settingActivity, 1),
+                                                new CallbackAction(binding, 1, settingActivity));
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String resourceName = dialogView.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            // The chooser title reuses the subject string, so both show the same text.
+            case 5: {
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                // The share text ends with a store link built from the running package name, so it
+                // follows the installed app ID.
+                intent.putExtra("android.intent.extra.SUBJECT", settingActivity.getString(2131820575));
+                intent.putExtra("android.intent.extra.TEXT",
+                        settingActivity.getString(2131820907) + "\nhttps://play.google.com/store/apps/details?id="
+                        + settingActivity.getPackageName());
+                settingActivity.startActivity(Intent.createChooser(intent, settingActivity.getString(2131820575)));
+                return;
+            }
+            // Any kind other than 0 to 5 opens the publisher search, not only kind 6.
+            default: {
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://play.google.com/store/search?q=pub:SampleStudio"));
+                settingActivity.startActivity(intent);
+                return;
+            }
+        }
+    }
+}

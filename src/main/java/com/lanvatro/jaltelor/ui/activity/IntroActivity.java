@@ -1,0 +1,98 @@
+package com.lanvatro.jaltelor.ui.activity;
+
+import P4.h;
+
+import R.B0_2;
+import R.C0_2;
+import R.E0;
+
+import adapter.PagerFragmentAdapter;
+
+import base.BaseActivity;
+
+import databinding.IntroBinding;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.v_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import b.p;
+
+import com.lanvatro.jaltelor.R;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import g0.L_2;
+
+import app.ui.theme.b_2;
+
+public final class IntroActivity extends BaseActivity {
+
+	@Override
+	public final I0.a_2 inflateBinding() {
+		View inflate = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
+		// id always holds the view being checked, so the exception names the first one missing.
+		int id = R.id.tabDotsIndicator;
+		DotsIndicator indicator = (DotsIndicator) b_2.k(inflate, R.id.tabDotsIndicator);
+		if (indicator != null) {
+			ConstraintLayout layout = (ConstraintLayout) inflate;
+			id = R.id.vp;
+			ViewPager2 pager = (ViewPager2) b_2.k(inflate, R.id.vp);
+			if (pager != null) {
+				return new IntroBinding(layout, indicator, pager);
+			}
+		}
+
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+	}
+
+	@Override
+	public final void setupUi() {
+		p.a(this);
+
+		Window window = getWindow();
+		View decorView = getWindow().getDecorView();
+		f4.c_2 controller = new f4.c_2(decorView);
+
+		// Pick the insets controller that matches the platform version
+		M3.b_2 controller2;
+
+		boolean isAtLeastAndroid11 = Build.VERSION.SDK_INT >= 30;
+		if (isAtLeastAndroid11) {
+			// getInsetsController only exists from API 30, so it is called only inside this
+			// version check.
+			WindowInsetsController windowInsetsController = window.getInsetsController();
+			E0 controller3 = new E0(windowInsetsController, controller);
+			controller3.d = window;
+			controller2 = controller3;
+		} else if (Build.VERSION.SDK_INT >= 26) {
+			controller2 = new C0_2(window, controller);
+		} else {
+			controller2 = new B0_2(window, controller);
+		}
+
+		controller2.r(1);
+
+		ViewPager2 viewPager2 = ((IntroBinding) getBinding()).vp;
+		L_2 supportFragmentManager = u();
+		h.d(supportFragmentManager, "getSupportFragmentManager(...)");
+		v_2 lifecycle = this.o;
+		h.e(lifecycle, "lifecycle");
+
+		PagerFragmentAdapter viewPagerFragmentAdapter = new PagerFragmentAdapter(supportFragmentManager, lifecycle, 2);
+
+		// The pager gets its adapter before the dots indicator is linked to it below.
+		viewPager2.setAdapter(viewPagerFragmentAdapter);
+
+		IntroBinding intro = (IntroBinding) getBinding();
+		ViewPager2 viewPager = ((IntroBinding) getBinding()).vp;
+		h.d(viewPager, "vp");
+
+		// Attach the dots indicator to the pager
+		new q4.a_2(0).O(intro.tabDotsIndicator, viewPager);
+	}
+}

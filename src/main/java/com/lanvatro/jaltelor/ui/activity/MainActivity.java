@@ -1,0 +1,157 @@
+package com.lanvatro.jaltelor.ui.activity;
+
+import E3.n_2;
+import E3.o_2;
+import E3.p;
+import E3.q_2;
+
+import callback.DismissRunnable;
+
+import P4.h;
+
+import adapter.PagerFragmentAdapter;
+
+import base.BaseActivity;
+
+import databinding.MainBinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.v_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import adcallback.BannerAdCallback;
+
+import com.lanvatro.jaltelor.R;
+import com.google.android.material.tabs.TabLayout;
+
+import effect.BounceClickEffect;
+
+import g0.L_2;
+
+import java.util.ArrayList;
+
+import app.ui.theme.b_2;
+
+import app.admob.AdsHelper;
+
+import app.ui.handler.MainClickListener;
+
+public final class MainActivity extends BaseActivity {
+
+	public static final int NO_VALUE = 0;
+
+	@Override
+	public final I0.a_2 inflateBinding() {
+		View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+		int id = R.id.btn_custom_banner;
+		AppCompatImageView v = (AppCompatImageView) b_2.k(inflate, R.id.btn_custom_banner);
+		if (v != null) {
+			id = R.id.btn_music_led;
+			AppCompatImageView v2 = (AppCompatImageView) b_2.k(inflate, R.id.btn_music_led);
+			if (v2 != null) {
+				id = R.id.btn_test_led;
+				AppCompatImageView v3 = (AppCompatImageView) b_2.k(inflate, R.id.btn_test_led);
+				if (v3 != null) {
+					id = R.id.cl_led_banner;
+					ConstraintLayout layout = (ConstraintLayout) b_2.k(inflate, R.id.cl_led_banner);
+					if (layout != null) {
+						id = R.id.fl_ads;
+						FrameLayout frame = (FrameLayout) b_2.k(inflate, R.id.fl_ads);
+						if (frame != null) {
+							id = R.id.iv_settings;
+							AppCompatImageView v4 = (AppCompatImageView) b_2.k(inflate, R.id.iv_settings);
+							if (v4 != null) {
+								id = R.id.tl_custom_banner_music_led_test;
+								TabLayout tabLayout = (TabLayout) b_2.k(inflate, R.id.tl_custom_banner_music_led_test);
+								if (tabLayout != null) {
+									id = R.id.vp2;
+									ViewPager2 pager = (ViewPager2) b_2.k(inflate, R.id.vp2);
+									if (pager != null) {
+										return new MainBinding((ConstraintLayout) inflate, v, v2, v3, frame, tabLayout, pager);
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+	}
+
+	@Override
+	public final void setupUi() {
+		MainBinding binding = (MainBinding) getBinding();
+		L_2 fragmentManager = u();
+		h.d(fragmentManager, "getSupportFragmentManager(...)");
+		v_2 lifecycle = this.o;
+		h.e(lifecycle, "lifecycle");
+
+		PagerFragmentAdapter adapter = new PagerFragmentAdapter(fragmentManager, lifecycle, 1);
+		ViewPager2 pager = binding.vp2;
+		// The adapter must be set here, before the mediator check below, or that check throws.
+		pager.setAdapter(adapter);
+		// Keeps up to six pages on each side of the current one alive instead of recreating them
+		// on swipe.
+		pager.setOffscreenPageLimit(6);
+
+		// Link the tabs to the pager, as a tab layout mediator's attach does
+		q_2 mediator = new q_2(binding.tlCustomBannerMusicLedTest, pager, new DismissRunnable(this, 5));
+		// Attaching twice is rejected. e only becomes true after both checks pass.
+		if (mediator.e) throw new IllegalStateException("TabLayoutMediator is already attached");
+
+		// Stores the pager's adapter in mediator.d, which the listener registration below uses.
+		if ((mediator.d = pager.getAdapter()) == null) throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+
+		mediator.e = true;
+
+		o_2 listener = new o_2(binding.tlCustomBannerMusicLedTest);
+		((ArrayList) pager.q.b).add(listener);
+
+		p somethingListener = new p(pager, true);
+		ArrayList toAddListener = binding.tlCustomBannerMusicLedTest.c0;
+		// Keeps the same listener from being added twice to the tab layout's list.
+		if(!toAddListener.contains(somethingListener)) {
+			toAddListener.add(somethingListener);
+		}
+
+		n_2 listener2 = new n_2(mediator, 0);
+		mediator.d.l(listener2);
+		mediator.a();
+
+		binding.tlCustomBannerMusicLedTest.l(pager.getCurrentItem(), 0, true, true, true);
+
+		AppCompatImageView imageView = binding.btnCustomBanner;
+
+		// Each button gets a MainClickListener with its own index, 0, 1 and 2, plus a bounce
+		// effect.
+		imageView.setOnClickListener(new MainClickListener(this, 0));
+		new BounceClickEffect(imageView);
+
+		AppCompatImageView ivTest = binding.btnTestLed;
+
+		ivTest.setOnClickListener(new MainClickListener(this, 1));
+
+		new BounceClickEffect(ivTest);
+
+		AppCompatImageView ivLeds = binding.btnMusicLed;
+
+		ivLeds.setOnClickListener(new MainClickListener(this, 2));
+
+		new BounceClickEffect(ivLeds);
+
+		AdsHelper helper = new AdsHelper(18);
+		FrameLayout frame = ((MainBinding) getBinding()).flAds;
+		h.d(frame, "flAds");
+
+		helper.loadAd(this,
+			frame,
+			new BannerAdCallback(25)
+		);
+	}
+}

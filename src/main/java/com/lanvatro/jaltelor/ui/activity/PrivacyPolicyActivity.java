@@ -1,0 +1,120 @@
+package com.lanvatro.jaltelor.ui.activity;
+
+import B4.c_2;
+
+import R.B0_2;
+import R.C0_2;
+import R.E0;
+
+import base.BaseActivity;
+
+import databinding.PrivacyPolicyBinding;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b.m_2;
+import b.p;
+
+import com.lanvatro.jaltelor.R;
+
+import effect.BounceClickEffect;
+
+import handler.PrivacyClickListener;
+
+import app.ui.theme.b_2;
+
+public final class PrivacyPolicyActivity extends BaseActivity {
+
+    public static final int NO_VALUE = 0;
+
+    public final c_2 lazyValue = com.bumptech.glide.d_2.z(new m_2(this, 5));
+
+    @Override
+    public final I0.a_2 inflateBinding() {
+        View inflate = getLayoutInflater().inflate(R.layout.privacy_policy, null, false);
+        int id = R.id.btContinue;
+        AppCompatButton button = (AppCompatButton) b_2.k(inflate, R.id.btContinue);
+		if (button != null) {
+			id = R.id.coverFriends;
+			AppCompatImageView v = (AppCompatImageView) b_2.k(inflate, R.id.coverFriends);
+			if (v != null) {
+				// Some views are checked by raw number; the exception still resolves that number
+				// to a resource name.
+				id = 2131296584;
+				AppCompatImageView v2 = (AppCompatImageView) b_2.k(inflate, 2131296584);
+				if (v2 != null) {
+					ConstraintLayout layout = (ConstraintLayout) inflate;
+					id = R.id.tvPrivacyPolicy;
+					TextView view = (TextView) b_2.k(inflate, R.id.tvPrivacyPolicy);
+					if (view != null) {
+						id = R.id.tvTermsOfService;
+						TextView view2 = (TextView) b_2.k(inflate, R.id.tvTermsOfService);
+						if (view2 != null) {
+							id = 2131296915;
+							TextView view3 = (TextView) b_2.k(inflate, 2131296915);
+							if (view3 != null) {
+								id = R.id.txtTerms;
+								TextView view4 = (TextView) b_2.k(inflate, R.id.txtTerms);
+								if (view4 != null) {
+									id = 2131296934;
+									TextView view5 = (TextView) b_2.k(inflate, 2131296934);
+									if (view5 != null) {
+										// All seven checked views must exist, though the binding
+										// receives only the root, btContinue and two of the
+										// TextViews.
+										return new PrivacyPolicyBinding(layout, button, view4, view5);
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void setupUi() {
+        p.a(this);
+
+        Window window = getWindow();
+        View decorView = getWindow().getDecorView();
+        f4.c_2 controller = new f4.c_2(decorView);
+
+        // Pick the insets controller that matches the platform version
+        M3.b_2 controller2;
+
+        boolean isAtLeastAndroid11 = Build.VERSION.SDK_INT >= 30;
+        if (isAtLeastAndroid11) {
+            // getInsetsController exists only from API 30, so the call stays inside this branch.
+            WindowInsetsController windowInsetsController = window.getInsetsController();
+            E0 controller3 = new E0(windowInsetsController, controller);
+            controller3.d = window;
+            controller2 = controller3;
+        } else if (Build.VERSION.SDK_INT >= 26) {
+            controller2 = new C0_2(window, controller);
+        } else {
+            controller2 = new B0_2(window, controller);
+        }
+
+        controller2.r(1);
+
+        ((PrivacyPolicyBinding) getBinding()).btContinue.setOnClickListener(new PrivacyClickListener(this, 0));
+        // The click listener is set first; the bounce effect is constructed and not kept.
+        new BounceClickEffect(((PrivacyPolicyBinding) getBinding()).btContinue);
+
+        ((PrivacyPolicyBinding) getBinding()).txtPolicy.setOnClickListener(new PrivacyClickListener(this, 1));
+
+        ((PrivacyPolicyBinding) getBinding()).txtTerms.setOnClickListener(new PrivacyClickListener(this, 2));
+    }
+}

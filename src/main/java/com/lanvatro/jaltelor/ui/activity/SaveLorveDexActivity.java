@@ -1,0 +1,159 @@
+package com.lanvatro.jaltelor.ui.activity;
+
+import B4.c_2;
+
+import runnable.ListCommitCallback;
+
+import C4.k_2;
+
+import app.jaltelor.ui.SaveBannerAdapter;
+import adapter.ViewCompatHelper;
+
+import base.BaseActivity;
+
+import databinding.SaveLedBannerBinding;
+
+import app.admob.AdsHelper;
+
+import Y4.E_2;
+import Y4.w_2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.S_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.m_2;
+
+import adcallback.NativeAdCallback;
+
+import app.ui.handler.CallbackObserver;
+import handler.SaveBannerClickListener;
+import handler.SaveBannerLambda;
+
+import com.lanvatro.jaltelor.R;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import viewmodel.LoadBannersJob;
+import viewmodel.LedBannerViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import P4.h;
+
+import app.ui.theme.b_2;
+
+public final class SaveLorveDexActivity extends BaseActivity implements ViewCompatHelper {
+
+    public static final int NO_VALUE = 0;
+
+    public SaveBannerAdapter bannerAdapter;
+
+    public final c_2 viewModelLazy = com.bumptech.glide.d_2.z(new m_2(this, 6));
+
+    /**
+     * refreshBanners submits this list's contents to the adapter. It starts empty.
+     */
+    public final ArrayList selectedBanners = new ArrayList<>();
+
+    @Override
+    public final I0.a_2 inflateBinding() {
+        View inflate = getLayoutInflater().inflate(R.layout.save_led_banner, null, false);
+        // id is updated before each check, so the exception names the first required view that
+        // came back null.
+        int id = R.id.bt_delete_save_banner;
+        AppCompatImageButton button = (AppCompatImageButton) b_2.k(inflate, R.id.bt_delete_save_banner);
+		if (button != null) {
+			id = R.id.fl_ads;
+			FrameLayout frame = (FrameLayout) b_2.k(inflate, R.id.fl_ads);
+			if (frame != null) {
+				id = R.id.ll_action;
+				LinearLayoutCompat layout = (LinearLayoutCompat) b_2.k(inflate, R.id.ll_action);
+				if (layout != null) {
+					ConstraintLayout layout2 = (ConstraintLayout) inflate;
+					id = R.id.pb_loading;
+					ProgressBar bar = (ProgressBar) b_2.k(inflate, R.id.pb_loading);
+					if (bar != null) {
+						id = R.id.rv_save_led_banner_content;
+						RecyclerView view = (RecyclerView) b_2.k(inflate, R.id.rv_save_led_banner_content);
+						if (view != null) {
+							id = R.id.tb_toolbar;
+							MaterialToolbar bar2 = (MaterialToolbar) b_2.k(inflate, R.id.tb_toolbar);
+							if (bar2 != null) {
+								id = R.id.tv_delete_banner;
+								TextView view2 = (TextView) b_2.k(inflate, R.id.tv_delete_banner);
+								if (view2 != null) {
+									id = R.id.tvTitle;
+									TextView view3 = (TextView) b_2.k(inflate, R.id.tvTitle);
+									if (view3 != null) {
+										// tvTitle must exist even though the binding does not
+										// receive it.
+										return new SaveLedBannerBinding(layout2, button, frame, layout, bar, view, bar2, view2);
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void setupUi() {
+        SaveLedBannerBinding binding = (SaveLedBannerBinding) getBinding();
+        Q2.a_2.a(m(), this, new SaveBannerLambda(this, 0));
+        // bannerAdapter is assigned only here, and refreshBanners throws if it runs before
+        // setupUi.
+        bannerAdapter = new SaveBannerAdapter(this);
+        binding.rvSaveLorveDexContent.setAdapter(bannerAdapter);
+
+        binding.tbToolbar.setNavigationOnClickListener(new SaveBannerClickListener(this, 0));
+
+        binding.btDeleteSaveBanner.setOnClickListener(new SaveBannerClickListener(this, 1));
+
+        binding.tvDeleteBanner.setOnClickListener(new SaveBannerClickListener(this, 2));
+
+        // Load the saved banners in the view model's scope
+        w_2.m(
+            S_2.k((LedBannerViewModel) viewModelLazy.getValue()),
+            E_2.b,
+            new LoadBannersJob(((LedBannerViewModel) viewModelLazy.getValue()), null),
+            2);
+        ((LedBannerViewModel) viewModelLazy.getValue()).banners.d(this, new CallbackObserver(new SaveBannerLambda(this, 1), 1));
+
+        // This screen uses the summary ad layout, while the language screen uses the medium one.
+        AdsHelper helper = new AdsHelper(18);
+        FrameLayout frame = ((SaveLedBannerBinding) getBinding()).flAds;
+        h.d(frame, "flAds");
+
+        helper.loadAdWithLayout(this,
+            frame,
+            R.layout.ads_summary,
+            new NativeAdCallback(26)
+        );
+    }
+
+    public final void refreshBanners() {
+        // Calling this before setupUi has created the adapter ends in a throw; throw null raises a
+        // NullPointerException.
+        if (bannerAdapter == null) {
+            h.h("saveLorveDexAdapter");
+            throw null;
+        } else {
+            List list = k_2.x0(selectedBanners);
+            ListCommitCallback g = new ListCommitCallback(this, 14);
+
+            bannerAdapter.d.b(list, g);
+        }
+    }
+}
