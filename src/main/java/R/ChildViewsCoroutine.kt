@@ -12,6 +12,6 @@ fun View.childViews(): Sequence<View> = sequence {
     // The view itself always comes first, before anything from its children.
     yield(this@childViews)
     if (this@childViews is ViewGroup) {
-        yieldAll(ReadOnlyIterator(this@childViews.iterator()))
+        yieldAll(this@childViews.iterator())
     }
 }

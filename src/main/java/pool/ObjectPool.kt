@@ -1,6 +1,6 @@
 package pool
 
-class ObjectPool : Pool {
+class ObjectPool : androidx.core.util.Pools.Pool<Any> {
 
     val items: Array<Any?>
 

@@ -3,13 +3,13 @@ package ranges;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks first, first+step, ... and stops after emitting last; nextInt only stops on an exact match
  * with last, so last must be reachable from first in whole steps.
  */
-public final class IntProgressionIterator implements Iterator, MappedMarker {
+public final class IntProgressionIterator implements Iterator, KMappedMarker {
    public final int step;
    public int next;
    public boolean hasNext;

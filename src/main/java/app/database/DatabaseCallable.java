@@ -1,6 +1,6 @@
 package app.database;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import checks.Ensure;
 
@@ -130,9 +130,9 @@ public final class DatabaseCallable implements Callable {
                 try {
                     entityDaos.borderDao.insert((BorderEntity) this.argument);
                     database.setTransactionSuccessful();
-                    // Write cases return UnitValue.value instead of null, so the caller always
+                    // Write cases return Unit.INSTANCE instead of null, so the caller always
                     // gets a non-null result.
-                    return UnitValue.value;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -147,7 +147,7 @@ public final class DatabaseCallable implements Callable {
                 try {
                     entityDaos2.colorDao.insert((ColorEntity) this.argument);
                     database2.setTransactionSuccessful();
-                    return UnitValue.value;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -162,7 +162,7 @@ public final class DatabaseCallable implements Callable {
                 try {
                     entityDaos3.themeDao.insert((ThemeEntity) this.argument);
                     database3.setTransactionSuccessful();
-                    return UnitValue.value;
+                    return Unit.INSTANCE;
                 } finally {
                     database3.endTransaction();
                 }

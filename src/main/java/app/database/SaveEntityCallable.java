@@ -1,6 +1,6 @@
 package app.database;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
 
@@ -37,7 +37,7 @@ public final class SaveEntityCallable implements Callable {
                 try {
                     bannerDaos.bannerDao.insert(entity);
                     database.setTransactionSuccessful();
-                    return UnitValue.value;
+                    return Unit.INSTANCE;
                 } finally {
                     // endTransaction is in finally, so the transaction is closed even when the
                     // insert throws.
@@ -52,7 +52,7 @@ public final class SaveEntityCallable implements Callable {
                 try {
                     bannerDaos2.borderDao.insert(entity);
                     database2.setTransactionSuccessful();
-                    return UnitValue.value;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -65,7 +65,7 @@ public final class SaveEntityCallable implements Callable {
                 try {
                     bannerDaos3.colorDao.insert(entity);
                     database3.setTransactionSuccessful();
-                    return UnitValue.value;
+                    return Unit.INSTANCE;
                 } finally {
                     database3.endTransaction();
                 }

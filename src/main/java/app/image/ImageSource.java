@@ -5,7 +5,7 @@ import java.io.Closeable;
 import behavior.ViewBehavior;
 import format.SourceFormat;
 import stream.BufferedInput;
-import util.Closeables;
+import ioutil.IoUtils;
 
 public abstract class ImageSource implements Closeable {
     public abstract long getLength();
@@ -18,6 +18,7 @@ public abstract class ImageSource implements Closeable {
 
     @Override // java.io.Closeable, java.lang.AutoCloseable
     public void close() {
-        Closeables.closeQuietly(getSource());
+        IoUtils.closeQuietly(getSource());
+
     }
 }

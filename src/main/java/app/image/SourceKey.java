@@ -1,17 +1,20 @@
 package app.image;
 
-import sync.PermitPool;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
 import sync.PermitPoolSettings;
 
 public final class SourceKey {
-    public final Dispatcher dispatcher;
-    public final PermitPool pool;
+    public final CoroutineDispatcher dispatcher;
+    public final Semaphore pool;
 
-    public SourceKey(int i, Dispatcher dispatcher) {
+    public SourceKey(int i, CoroutineDispatcher dispatcher) {
         this.dispatcher = dispatcher;
         // Reading the field makes sure PermitPoolSettings is initialized.
         int configuredLimit = PermitPoolSettings.configuredLimit;
-        this.pool = new PermitPool(i, 0);
+        this.pool = SemaphoreKt.Semaphore(i, 0);
+
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.image;
 
-import collections.CollectionSizes;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashSet;
 
@@ -11,7 +11,7 @@ public abstract class SupportedImageTypes {
         String[] strArr = {"image/jpeg", "image/webp", "image/heic", "image/heif"};
         // The linked set keeps insertion order and drops duplicates; its capacity is sized for the
         // four entries.
-        LinkedHashSet linkedHashSet = new LinkedHashSet(CollectionSizes.mapCapacity(4));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(4));
         for (int i = 0; i < 4; i++) {
             linkedHashSet.add(strArr[i]);
         }

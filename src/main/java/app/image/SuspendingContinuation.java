@@ -1,22 +1,23 @@
 package app.image;
 
-import coroutine.ContinuationCallback;
-import coroutinebase.ContinuationBase;
-import sync.SyncLock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class SuspendingContinuation extends ContinuationBase {
-    public SyncLock L$0;
+public final class SuspendingContinuation extends ContinuationImpl {
+    public Mutex L$0;
+
     public Object L$1;
     public Object result;
     public int label;
     public final AdLoadCallback this$0;
 
-    public SuspendingContinuation(AdLoadCallback adLoadCallback, ContinuationCallback continuationCallback) {
+    public SuspendingContinuation(AdLoadCallback adLoadCallback, Continuation continuationCallback) {
         super(continuationCallback);
         this.this$0 = adLoadCallback;
     }
 
-    @Override // coroutinebase.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit of label is set, keeping its low bits; load is then re-entered with

@@ -1,6 +1,6 @@
 package app.ui;
 
-import databinding.TextItemBinding;
+import colorpicker.TextItemBinding;
 import provider.ValueProvider;
 
 /**

@@ -2,7 +2,7 @@ package app.ui;
 
 import R.LedAnimationListener;
 
-import tuple.SizeTriple;
+import kotlin.Triple;
 
 import app.ui.theme.ThemeViewHelper;
 
@@ -52,10 +52,10 @@ public final class ScrollLayoutListener implements ViewTreeObserver.OnGlobalLayo
         int height = outlineTextView.getHeight();
         // first and second become the animated start and end values. third is the duration in
         // milliseconds, truncated when cast, e.g. 1234.9 becomes 1234.
-        SizeTriple sizeTriple = ThemeViewHelper.createScrollParams(this.direction, this.scale, widthPixels, heightPixels, width, height);
-        int intValue = ((Number) sizeTriple.first).intValue();
-        int intValue2 = ((Number) sizeTriple.second).intValue();
-        float floatValue = ((Number) sizeTriple.third).floatValue();
+        Triple sizeTriple = ThemeViewHelper.createScrollParams(this.direction, this.scale, widthPixels, heightPixels, width, height);
+        int intValue = ((Number) sizeTriple.getFirst()).intValue();
+        int intValue2 = ((Number) sizeTriple.getSecond()).intValue();
+        float floatValue = ((Number) sizeTriple.getThird()).floatValue();
         ValueAnimator valueAnimator = this.animator;
         if (valueAnimator != null) {
             valueAnimator.cancel();

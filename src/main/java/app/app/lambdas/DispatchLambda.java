@@ -6,7 +6,7 @@ import actions.SaveBannerAction;
 
 import app.ads.RewardedCallback;
 
-import adsupport.AdManager;
+import adload.AdManager;
 
 import android.app.Application;
 import android.content.Context;
@@ -29,32 +29,30 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.H_2;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProviderGetKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import bitmaps.BitmapUtils;
 
-import collections.EmptyListValue;
-import app.jaltelor.support.StringJoiner;
+import kotlin.collections.CollectionsKt;
 
 import com.lanvatro.jaltelor.ads.MyApplication;
 import com.lanvatro.jaltelor.model.ItemLanguage;
 import com.lanvatro.jaltelor.ui.activity.FeedbackActivity;
 import com.lanvatro.jaltelor.ui.activity.LanguageActivity;
 import com.lanvatro.jaltelor.ui.activity.SaveLorveDexActivity;
-import com.google.android.gms.internal.ads.dE;
 
 import common.PathConversions;
 import common.PreferenceStore;
 
 import compat.BitmapCompat;
 
-import components.BaseActivity;
+import base.BaseActivity;
 
-import core.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import core.UnitValue;
-import core.ValuePair;
+import kotlin.Pair;
 
 import database.AppDatabaseBase;
 import database.SharedStatement;
@@ -72,32 +70,31 @@ import app.image.ImageSource;
 import app.image.ResourceBehavior;
 import app.image.SupportedImageTypes;
 
-import definitions.ModuleDefinition;
+import koinmodule.DefinitionModule;
 
 import di.DiScope;
 
 import exif.ExifInputStream;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import fragments.BaseFragment;
 import fragments.PathFilter;
 
-import functions.Producer;
+import callback.Action;
 
 import app.ui.theme.ThemeViewHelper;
 
 import imageutil.DimensionUtils;
 
-import imaging.SourceMetadata;
+import behavior.ViewBehavior;
 
-import io.BufferedInput;
-import io.DataSource;
+import stream.BufferedInput;
+import stream.RawSource;
 import io.FileAccess;
-import io.FilePath;
-import io.PeekingSource;
-import io.SourceInputStream;
-import io.StorageFileSystem;
+import stream.FilePath;
+import java.io.InputStream;
+import stream.FileStore;
 import io.ZipArchiveFileSystem;
 
 import java.io.File;
@@ -116,16 +113,16 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import logging.ScopeLogger;
+import logging.KoinLogger;
 
-import markers.MappedMarker;
-import markers.MutableCollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
-import mathutil.MathUtils;
+import kotlin.math.MathKt;
 
 import orientation.ExifReader;
 
-import registry.TextItemBinding;
+import registry.InstanceRegistry;
 
 import repository.LanguageRepository;
 
@@ -133,12 +130,12 @@ import request.DecodeOptions;
 
 import resolver.ViewModelResolver;
 
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
-import runtime.TypeChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import scopes.ScopeRegistry;
+import scope.ScopeRegistry;
 
 import app.lorvedex.editor.BackgroundFragment;
 import app.lorvedex.editor.EffectFragment;
@@ -152,10 +149,9 @@ import sizing.TargetSize;
 
 import storage.OpenHelperCallback;
 
-import text.StringPrefixes;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import utils.CloseableUtils;
+import util.CloseableUtils;
 
 import viewmodel.LanguageViewModel;
 import viewmodel.LedBannerViewModel;
@@ -172,7 +168,7 @@ import zipfs.ZipSupport;
  * receiver is cast to the type that branch expects. A receiver that does not match its index fails
  * with ClassCastException.
  */
-public final class DispatchLambda extends LambdaBase implements Producer {
+public final class DispatchLambda extends Lambda<Object> implements Action {
     public final int caseIndex;
     public final Object receiver;
 
@@ -183,7 +179,7 @@ public final class DispatchLambda extends LambdaBase implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         try {
             // These are the IDs reported when a required view is missing. The intro branches
             // overwrite them to name the view that was not found.
@@ -219,14 +215,14 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                     return helper;
                 }
                 case 1:
-                    return (ModuleDefinition) obj;
+                    return (DefinitionModule) obj;
                 case 2: {
                     DiScope scope = (DiScope) obj;
-                    ((ScopeLogger) scope.container.logger).debug("|- (-) Scope - id:'_root_'");
+                    ((KoinLogger) scope.container.logger).debug("|- (-) Scope - id:'_root_'");
                     ArrayList arrayList = scope.closeCallbacks;
                     Iterator it = arrayList.iterator();
                     if (it.hasNext()) {
-                        dE.t(it.next());
+                        it.next();
                         throw null;
                     }
                     // Callbacks are cleared and the scope is marked closed before it is removed
@@ -236,7 +232,7 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                     scope.closed = true;
                     ScopeRegistry scopeRegistry = (ScopeRegistry) scope.container.scopeRegistry;
                     scopeRegistry.getClass();
-                    TextItemBinding instanceRegistry = (TextItemBinding) scopeRegistry.owner.instanceRegistry;
+                    InstanceRegistry instanceRegistry = (InstanceRegistry) scopeRegistry.owner.registry;
                     instanceRegistry.getClass();
                     Iterable values = (Iterable) ((ConcurrentHashMap) instanceRegistry.instances).values();
                     ArrayList arrayList2 = new ArrayList<>();
@@ -245,14 +241,14 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                     }
                     Iterator it2 = arrayList2.iterator();
                     if (it2.hasNext()) {
-                        dE.t(it2.next());
+                        it2.next();
                         throw null;
                     }
                     scopeRegistry.scopes.remove("_root_");
                     return unitValue;
                 }
                 case 3:
-                    return S_2.j((a0_2) obj);
+                    return ViewModelProviderGetKt.defaultCreationExtras((ViewModelStoreOwner) obj);
                 case 4:
                     ((FeedbackActivity) obj).finish();
                     return unitValue;
@@ -288,11 +284,11 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                         itemLanguage = (ItemLanguage) found;
                         store = PreferenceStore.Companion.getInstance(repository.context);
                         defaultLanguage = Locale.getDefault().getLanguage();
-                    } while (!StringUtils.equalsText(String.valueOf(((SharedPreferences) store.preferences)
-                            .getString("language_value", defaultLanguage)), itemLanguage.getCode()));
+                    } while (!StringsKt.equals(String.valueOf(((SharedPreferences) store.preferences)
+                            .getString("language_value", defaultLanguage)), itemLanguage.getCode(), false));
                     ItemLanguage itemLanguage2 = (ItemLanguage) found;
-                    if (arrayList3 instanceof MappedMarker && !(arrayList3 instanceof MutableCollectionMarker)) {
-                        TypeChecks.throwCastException(arrayList3, "kotlin.collections.MutableCollection");
+                    if (arrayList3 instanceof KMappedMarker && !(arrayList3 instanceof KMutableCollection)) {
+                        TypeIntrinsics.throwCce(arrayList3, "kotlin.collections.MutableCollection");
                         throw null;
                     }
                     // The matching language is moved to the front. Removing null from an ArrayList
@@ -321,10 +317,11 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                         AdManager interstitialAd = myApplication.interstitialAd;
                         // The static field holds the current ad for the callback path. It is set
                         // to null when no interstitial exists.
-                        CloseableUtils.currentAd = interstitialAd;
+                        CloseableUtils.interstitialAd = interstitialAd;
                         if (interstitialAd != null) {
-                            interstitialAd.prepare(saveLorveDexActivity);
-                            AdManager clickManger = CloseableUtils.currentAd;
+                            interstitialAd.show(saveLorveDexActivity);
+                            AdManager clickManger = CloseableUtils.interstitialAd;
+
                             if (clickManger != null) {
                                 MyApplication myApplication2 = (MyApplication) application;
                                 clickManger.setCallback(new RewardedCallback(action, 1, myApplication2));
@@ -339,25 +336,25 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                 case 7: {
                     // The view model is resolved from the host activity's store, so these
                     // fragments share one LedBannerViewModel instance with the activity.
-                    BaseActivity viewModelStoreOwner = ((BackgroundFragment) obj).requireHostActivity();
-                    Z_2 store = viewModelStoreOwner.getViewModelStore();
-                    ViewModelExtras defaultCreationExtras = viewModelStoreOwner.getDefaultCreationExtras();
+                    BaseActivity viewModelStoreOwner = (BaseActivity) ((BackgroundFragment) obj).requireActivity();
+                    ViewModelStore store = viewModelStoreOwner.getViewModelStore();
+                    CreationExtras defaultCreationExtras = viewModelStoreOwner.getDefaultViewModelCreationExtras();
                     DiScope scope = ThemeViewHelper.getKoinScope(viewModelStoreOwner);
-                    return (LedBannerViewModel) ViewModelResolver.resolve(ClassReflection.classOf(LedBannerViewModel.class), store, defaultCreationExtras, null, scope, null);
+                    return (LedBannerViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(LedBannerViewModel.class), store, defaultCreationExtras, null, scope, null);
                 }
                 case 8: {
-                    BaseActivity viewModelStoreOwner2 = ((EffectFragment) obj).requireHostActivity();
-                    Z_2 store2 = viewModelStoreOwner2.getViewModelStore();
-                    ViewModelExtras defaultCreationExtras2 = viewModelStoreOwner2.getDefaultCreationExtras();
+                    BaseActivity viewModelStoreOwner2 = (BaseActivity) ((EffectFragment) obj).requireActivity();
+                    ViewModelStore store2 = viewModelStoreOwner2.getViewModelStore();
+                    CreationExtras defaultCreationExtras2 = viewModelStoreOwner2.getDefaultViewModelCreationExtras();
                     DiScope scope2 = ThemeViewHelper.getKoinScope(viewModelStoreOwner2);
-                    return (LedBannerViewModel) ViewModelResolver.resolve(ClassReflection.classOf(LedBannerViewModel.class), store2, defaultCreationExtras2, null, scope2, null);
+                    return (LedBannerViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(LedBannerViewModel.class), store2, defaultCreationExtras2, null, scope2, null);
                 }
                 case 9: {
-                    BaseActivity viewModelStoreOwner3 = ((TextSettingsFragment) obj).requireHostActivity();
-                    Z_2 store3 = viewModelStoreOwner3.getViewModelStore();
-                    ViewModelExtras defaultCreationExtras3 = viewModelStoreOwner3.getDefaultCreationExtras();
+                    BaseActivity viewModelStoreOwner3 = (BaseActivity) ((TextSettingsFragment) obj).requireActivity();
+                    ViewModelStore store3 = viewModelStoreOwner3.getViewModelStore();
+                    CreationExtras defaultCreationExtras3 = viewModelStoreOwner3.getDefaultViewModelCreationExtras();
                     DiScope scope3 = ThemeViewHelper.getKoinScope(viewModelStoreOwner3);
-                    return (LedBannerViewModel) ViewModelResolver.resolve(ClassReflection.classOf(LedBannerViewModel.class), store3, defaultCreationExtras3, null, scope3, null);
+                    return (LedBannerViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(LedBannerViewModel.class), store3, defaultCreationExtras3, null, scope3, null);
                 }
                 case 10: {
                     BaseFragment inflate = (IntroNextFragment) obj;
@@ -422,14 +419,14 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     BitmapDecoder bitmapDecoder = (BitmapDecoder) obj;
                     ImageSource imageSource = bitmapDecoder.source;
-                    DataSource mediaType = imageSource.getSource();
+                    RawSource mediaType = imageSource.getSource();
                     ExceptionTrackingSource source = new ExceptionTrackingSource(mediaType);
                     BufferedInput decoder = com.bumptech.glide.d_2.d(source);
                     options.inJustDecodeBounds = true;
                     // Bounds and EXIF are read through peeking copies, so these passes do not
                     // consume the bytes the full decode reads later from decoder.
-                    BufferedInput boundsSource = com.bumptech.glide.d_2.d(new PeekingSource(decoder));
-                    BitmapFactory.decodeStream(new SourceInputStream(boundsSource), null, options);
+                    BufferedInput boundsSource = decoder.peek();
+                    BitmapFactory.decodeStream(boundsSource.inputStream(), null, options);
                     // BitmapFactory returns null or partial data instead of throwing when its
                     // stream fails. The wrapping source records the failure, so it is rethrown
                     // here after every pass over the data.
@@ -447,15 +444,15 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                         if (policyOrdinal != 0) {
                             if (policyOrdinal != 1) {
                                 if (policyOrdinal != 2) {
-                                    throw new NoBranchMatchedException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else if (mimeType == null || !SupportedImageTypes.SUPPORTED_MIME_TYPES.contains(mimeType)) {
                                 exifData = ExifData.NONE;
                                 break resolveExif;
                             }
                             boolean debug = ExifReader.DEBUG;
-                            BufferedInput exifSource = com.bumptech.glide.d_2.d(new PeekingSource(decoder));
-                            SourceInputStream exifStream = new SourceInputStream(exifSource);
+                            BufferedInput exifSource = decoder.peek();
+                            InputStream exifStream = exifSource.inputStream();
                             ExifInputStream exifInput = new ExifInputStream(exifStream);
                             ExifReader exifReader = new ExifReader(exifInput);
                             int orientation = exifReader.getOrientation();
@@ -519,7 +516,7 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                     // asked for.
                     options.inPreferredConfig = sdkInt >= 26 && options.outConfig == Bitmap.Config.RGBA_F16
                             && config != Bitmap.Config.HARDWARE ? Bitmap.Config.RGBA_F16 : config;
-                    SourceMetadata metadata = imageSource.getMetadata();
+                    ViewBehavior metadata = imageSource.getMetadata();
                     boolean isResource = metadata instanceof ResourceBehavior;
                     Context context2 = decodeOptions.context;
                     TargetSize size = decodeOptions.size;
@@ -559,7 +556,7 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                                 // larger ratio (4), so both sides fit within it.
                                 if (iOrdinal != 0) {
                                     if (iOrdinal != 1) {
-                                        throw new NoBranchMatchedException();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     sampleSize = Math.max(widthRatio, heightRatio);
                                 } else {
@@ -584,7 +581,7 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                                 // inside.
                                 if (iOrdinal2 != 0) {
                                     if (iOrdinal2 != 1) {
-                                        throw new NoBranchMatchedException();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     multiplier = Math.min(widthScale, heightScale);
                                 } else {
@@ -604,11 +601,11 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                                 // inDensity 2147483647.
                                 if (options.inScaled) {
                                     if (multiplier > 1.0) {
-                                        options.inDensity = MathUtils.roundToInt(Integer.MAX_VALUE / multiplier);
+                                        options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / multiplier);
                                         options.inTargetDensity = Integer.MAX_VALUE;
                                     } else {
                                         options.inDensity = Integer.MAX_VALUE;
-                                        options.inTargetDensity = MathUtils.roundToInt(Integer.MAX_VALUE * multiplier);
+                                        options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * multiplier);
                                     }
                                 }
                             } else {
@@ -622,7 +619,7 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                     }
                     Bitmap bitmapDecodeStream;
                     try {
-                        bitmapDecodeStream = BitmapFactory.decodeStream(new SourceInputStream(decoder), null, options);
+                        bitmapDecodeStream = BitmapFactory.decodeStream(decoder.inputStream(), null, options);
                     } catch (Throwable th) {
                         try {
                             throw th;
@@ -708,9 +705,9 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                         if (false) {
                             throw (SSLPeerUnverifiedException) null;
                         }
-                        list = (List) ((Producer) obj).produce();
+                        list = (List) ((Action) obj).invoke();
                     } catch (SSLPeerUnverifiedException unused) {
-                        list = EmptyListValue.INSTANCE;
+                        list = CollectionsKt.emptyList();
                     }
                     return list;
                 }
@@ -734,8 +731,8 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                     ArrayList arrayList4 = new ArrayList<>();
                     for (URL path : iterableList) {
                         KotlinIntrinsics.assertNotNull(path);
-                        StorageFileSystem fileSystem2 = fileSystem.systemFileSystem;
-                        ValuePair pair;
+                        FileStore fileSystem2 = fileSystem.systemFileSystem;
+                        Pair pair;
                         // Only classpath roots with the file protocol become directory file
                         // systems. Other protocols are skipped.
                         if (!KotlinIntrinsics.valuesEqual(path.getProtocol(), "file")) {
@@ -744,13 +741,14 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                             String separator = FilePath.SEPARATOR;
                             URI uri = path.toURI();
                             FilePath filePath = PathConversions.toFilePath(new File(uri));
-                            pair = new ValuePair(fileSystem2, filePath);
+                            pair = new Pair(fileSystem2, filePath);
                         }
                         if (pair != null) {
                             arrayList4.add(pair);
                         }
                     }
-                    StorageFileSystem fileSystem3 = fileSystem.systemFileSystem;
+                    FileStore fileSystem3 = fileSystem.systemFileSystem;
+
                     Enumeration<URL> resources2 = classLoader.getResources("META-INF/MANIFEST.MF");
                     KotlinIntrinsics.checkExpression(resources2, "getResources(...)");
                     Iterable<URL> iterableList2 = Collections.list(resources2);
@@ -760,13 +758,13 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                         KotlinIntrinsics.assertNotNull(url);
                         String url2 = url.toString();
                         KotlinIntrinsics.checkExpression(url2, "toString(...)");
-                        ValuePair openZip = null;
+                        Pair openZip = null;
                         // A manifest URL looks like "jar:file:/a/b.jar!/META-INF/MANIFEST.MF".
                         // Cutting from index 4 up to the "!" yields "file:/a/b.jar", the URI of
                         // the archive. URLs in any other form, or without a "!", add no file
                         // system.
-                        if (StringPrefixes.startsWith(url2, "jar:file:", false)) {
-                            int iL0 = StringUtils.indexOf(url2, "!", 6);
+                        if (StringsKt.startsWith(url2, "jar:file:", false)) {
+                            int iL0 = StringsKt.indexOf(url2, "!", 0, false);
                             if (iL0 != -1) {
                                 String separator = FilePath.SEPARATOR;
                                 String jarPath = url2.substring(4, iL0);
@@ -921,7 +919,7 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                                 }
                                 CloseableUtils.closeFinally(rVarOpenReadOnly, null);
                                 FilePath rootOkio = ClassLoaderFileSystem.ROOT;
-                                openZip = new ValuePair(zipFileSystem, rootOkio);
+                                openZip = new Pair(zipFileSystem, rootOkio);
                             }
                         }
                         if (openZip != null) {
@@ -930,7 +928,7 @@ public final class DispatchLambda extends LambdaBase implements Producer {
                     }
                     // Directory roots come first, followed by archives found through their
                     // manifests. This order is kept in the combined list.
-                    return StringJoiner.concat(arrayList4, arrayList5);
+                    return CollectionsKt.plus((java.util.Collection) arrayList4, (Iterable) arrayList5);
                 }
                 default: {
                     SharedStatement statement = (SharedStatement) obj;

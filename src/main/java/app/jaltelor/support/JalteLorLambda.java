@@ -6,18 +6,19 @@ import app.jaltelor.ui.ThemeAdapter2;
 
 import androidcontext.ContextDefinition;
 
-import backpress.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import basics.UnitValue;
+import core.UnitValue;
 
 import cacheio.CacheWriter;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.TextColorBinding;
 
-import defaults.DefaultFunction;
+import app.jaltelor.ui.EmptyAction;
 
 import definition.DefinitionKind;
 import definition.DefinitionRecord;
@@ -31,7 +32,7 @@ import failure.FailureHandler;
 import app.lorvedex.editor.BackgroundFragment;
 import app.lorvedex.editor.TextSettingsFragment;
 
-import functions.Callback0;
+import callback.Action;
 import functions.Callback1;
 
 import instance.SingletonFactory;
@@ -44,29 +45,28 @@ import koinmodule.DefinitionModule;
 
 import levels.LogLevel;
 
-import listener.BackgroundColorListener;
+import host.EditorHost;
 
-import listfactory.SingletonLists;
+import kotlin.collections.CollectionsKt;
 
 import logging.KoinLogger;
 
 import qualifier.Qualifier;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
-import recycler.AdapterBase;
-import recycler.ItemListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import registry.InstanceRegistry;
 
-import runtime.ClassRefs;
-import runtime.KClassRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import scope.ScopeRegistry;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import viewmodel.ColorListResult;
 import viewmodel.LedBannerViewModel;
@@ -98,17 +98,17 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 // One class carrying several single-argument lambdas; "kind" selects which one runs.
-public final class JalteLorLambda extends LambdaBase implements Callback1
+public final class JalteLorLambda extends Lambda<Object> implements Callback1
 {
 
 	/**
-	 * Kind 3 with DefaultFunction as target, so invoke passes any non-null argument straight to
-	 * that callback's call() and returns its result.
+	 * Kind 3 with EmptyAction.DEFAULT_1 as target, so invoke passes any non-null argument straight to
+	 * that callback's invoke() and returns its result.
 	 */
 	public JalteLorLambda() {
 		super(1);
 		this.kind = 3;
-		this.target = DefaultFunction.INSTANCE;
+		this.target = EmptyAction.DEFAULT_1;
 	}
 
 	/**
@@ -150,8 +150,8 @@ public final class JalteLorLambda extends LambdaBase implements Callback1
 			contextModuleBuilder.invoke(module);
 			// Loaded with override allowed, so an existing definition under the same mapping is
 			// replaced rather than rejected.
-			container.loadModules(SingletonLists.listOf(module), true, false);
-			List modules = ListUtils.listOfArray(new DefinitionModule[] { AppModule.module, ViewModelModule.module, DatabaseModule.module });
+			container.loadModules(CollectionsKt.listOf(module), true, false);
+			List modules = kotlin.collections.ArraysKt.asList(new DefinitionModule[] { AppModule.module, ViewModelModule.module, DatabaseModule.module });
 			boolean timed = rootLogger.isLoggable(level);
 			boolean allowOverride = koinApp.allowOverride;
 			// The load is timed only when INFO is loggable. Nanoseconds divided by 1E06 give
@@ -181,21 +181,21 @@ public final class JalteLorLambda extends LambdaBase implements Callback1
 			viewModel.getClass();
 			// The save runs on the IO dispatcher in the view model's scope, so it may finish after
 			// the list below is already updated. Nothing here waits for it.
-			CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.io, new SaveColorTask(viewModel, entity, null), 2);
+			BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveColorTask(viewModel, entity, null));
 			BackgroundFragment fragment = adapter.fragment;
 			fragment.getClass();
 			KotlinIntrinsics.checkParameter(hexColor, "color");
 			ArrayList colorItems = fragment.colorItems;
 			ColorEntity addedEntity = new ColorEntity(0, hexColor, 1, null);
 			colorItems.add(new BackgroundColorData(addedEntity));
-			ItemListAdapter listAdapter = fragment.colorAdapter;
+			ListAdapter listAdapter = fragment.colorAdapter;
 			if (listAdapter == null) {
 				KotlinIntrinsics.throwUninitialized("colorAdapter");
 				throw null;
 			}
 			// The adapter receives a copy, so later changes to colorItems show only after the next
 			// submitList.
-			listAdapter.submitList(StringJoiner.copyToList(colorItems));
+			listAdapter.submitList(CollectionsKt.toList(colorItems));
 			ThemeAdapter2 colorAdapter = fragment.colorAdapter;
 			if (colorAdapter == null) {
 				KotlinIntrinsics.throwUninitialized("colorAdapter");
@@ -208,7 +208,7 @@ public final class JalteLorLambda extends LambdaBase implements Callback1
 			// The new color is appended, so it becomes the selection at size - 1. For example,
 			// with 5 items after adding, the selection is position 4.
 			colorAdapter.selectedBackgroundPosition = colorItems.size() - 1;
-			AdapterBase baseAdapter = fragment.colorAdapter;
+			RecyclerView.Adapter baseAdapter = fragment.colorAdapter;
 			if (baseAdapter == null) {
 				KotlinIntrinsics.throwUninitialized("colorAdapter");
 				throw null;
@@ -221,30 +221,30 @@ public final class JalteLorLambda extends LambdaBase implements Callback1
 				throw null;
 			}
 			adapter2.notifyItemChanged(adapter2.selectedBackgroundPosition);
-			BackgroundColorListener activityCallback = fragment.activity;
+			EditorHost activityCallback = fragment.activity;
 			// The activity callback is optional. When it is absent, only the list is updated.
 			if (activityCallback != null) {
 				ColorEntity selectedEntity = new ColorEntity(0, hexColor, 1, null);
 				BackgroundColorData colorData = new BackgroundColorData(selectedEntity);
-				((CreateLorveDexActivity)activityCallback).onBackgroundColorSelected(colorData);
+				((CreateLorveDexActivity)activityCallback).applyBackgroundItem(colorData);
 			}
 			return unit;
 		}
 		case 3:
 			KotlinIntrinsics.checkParameter(obj, "it");
 			// Kind 3 ignores the value but still rejects null.
-			return ((Callback0)target).call();
+			return ((Action)target).invoke();
 		case 4:
 		{
-			IndexRange range = (IndexRange)obj;
+			IntRange range = (IntRange)obj;
 			KotlinIntrinsics.checkParameter(range, "it");
-			return StringUtils.substring((CharSequence)target, range);
+			return StringsKt.substring((CharSequence)target, range);
 		}
 		case 5:
 		{
-			KotlinIntrinsics.checkParameter((BackCallback)obj, "$this$addCallback");
+			KotlinIntrinsics.checkParameter((OnBackPressedCallback)obj, "$this$addCallback");
 			int initMarker = CreateLorveDexActivity.clinitMarker;
-			((CreateLorveDexActivity)target).handleBack();
+			((CreateLorveDexActivity)target).showOptionsDialog();
 			return unit;
 		}
 		case 6:
@@ -260,7 +260,7 @@ public final class JalteLorLambda extends LambdaBase implements Callback1
 		}
 		case 7:
 		{
-			KotlinIntrinsics.checkParameter((BackCallback)obj, "$this$addCallback");
+			KotlinIntrinsics.checkParameter((OnBackPressedCallback)obj, "$this$addCallback");
 			Activity a = (PreviewActivity)target;
 			// -1 is SCREEN_ORIENTATION_UNSPECIFIED, which releases any forced orientation before
 			// the activity finishes.
@@ -284,7 +284,7 @@ public final class JalteLorLambda extends LambdaBase implements Callback1
 					ColorEntity noTextColor = new ColorEntity(0, null, 3, null);
 					textColors.add(0, new TextColorData(noTextColor));
 					Iterable iterable = (Iterable)colors;
-					int textCapacity = CollectionSizes.sizeOrDefault(iterable);
+					int textCapacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
 					ArrayList textColorItems = new ArrayList<>(textCapacity);
 					for (ColorEntity colorEntity : (Iterable<ColorEntity>)iterable) {
 						textColorItems.add(new TextColorData(colorEntity));
@@ -298,7 +298,7 @@ public final class JalteLorLambda extends LambdaBase implements Callback1
 						KotlinIntrinsics.throwUninitialized("binding");
 						throw null;
 					}
-					textAdapter.submitList(StringJoiner.copyToList(textColors));
+					textAdapter.submitList(CollectionsKt.toList(textColors));
 					// Linear search for the saved text color. With no saved banner, both sides are
 					// null, so the placeholder at index 0 matches.
 					Iterator iterator = textColors.iterator();
@@ -328,7 +328,7 @@ public final class JalteLorLambda extends LambdaBase implements Callback1
 					outlineColors.clear();
 					ColorEntity noOutlineColor = new ColorEntity(0, null, 3, null);
 					outlineColors.add(0, new TextOutlineColorData(noOutlineColor));
-					int outlineCapacity = CollectionSizes.sizeOrDefault(iterable);
+					int outlineCapacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
 					ArrayList outlineColorItems = new ArrayList<>(outlineCapacity);
 					for (ColorEntity colorEntity : (Iterable<ColorEntity>)iterable) {
 						outlineColorItems.add(new TextOutlineColorData(colorEntity));
@@ -342,7 +342,7 @@ public final class JalteLorLambda extends LambdaBase implements Callback1
 						KotlinIntrinsics.throwUninitialized("binding");
 						throw null;
 					}
-					outlineAdapter.submitList(StringJoiner.copyToList(outlineColors));
+					outlineAdapter.submitList(CollectionsKt.toList(outlineColors));
 					Iterator outlineIterator = outlineColors.iterator();
 					while (true) {
 						if (!outlineIterator.hasNext()) {
@@ -392,7 +392,7 @@ public final class JalteLorLambda extends LambdaBase implements Callback1
 			ContextDefinition contextDefinition = new ContextDefinition(context);
 			DefinitionKind definitionKind = DefinitionKind.Singleton;
 			// The definition is keyed on Application in the root scope.
-			KClassRef applicationClass = ClassRefs.of(Application.class);
+			KClass applicationClass = Reflection.getOrCreateKotlinClass(Application.class);
 			Qualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
 			DefinitionRecord record = new DefinitionRecord(rootQualifier, applicationClass, contextDefinition, definitionKind);
 			SingletonFactory factory = new SingletonFactory(record);
@@ -400,11 +400,11 @@ public final class JalteLorLambda extends LambdaBase implements Callback1
 			if (moduleInit.eagerCreation) {
 				moduleInit.eagerFactories.add(factory);
 			}
-			KClassRef contextClass = ClassRefs.of(Context.class);
+			KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
 			// Context is added as a secondary type, so lookups by Application or by Context reach
 			// the same singleton.
-			record.secondaryTypes = StringJoiner.plusElement((Collection)record.secondaryTypes, contextClass);
-			String mapping = com.bumptech.glide.d_2.v(contextClass, null, rootQualifier);
+			record.secondaryTypes = CollectionsKt.plus((Collection)record.secondaryTypes, contextClass);
+			String mapping = DefinitionRecord.indexKey(contextClass, null, rootQualifier);
 			KotlinIntrinsics.checkParameter(mapping, "mapping");
 			// The Context mapping points at the same factory instance, so no second singleton is
 			// created.

@@ -1,6 +1,6 @@
 package app.jaltelor.support;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import runtime.KotlinIntrinsics;
 
@@ -16,7 +16,7 @@ import java.util.NoSuchElementException;
  * One iterator over four sources chosen by kind: 0 is a ReadOnlyList read by index, 1 an array, 2
  * a ViewGroup's children, and any other kind a wrapped iterator that first drops count elements.
  */
-public class ReadOnlyIterator implements Iterator, ReadOnlyMarker
+public class ReadOnlyIterator implements Iterator, KMappedMarker
 {
 
 	/**

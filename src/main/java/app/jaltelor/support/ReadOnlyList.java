@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import runtime.KotlinIntrinsics;
 
@@ -14,7 +14,7 @@ import runtime.KotlinIntrinsics;
  * UnsupportedOperationException.
  */
 public abstract class ReadOnlyList
-    implements List, Collection, ReadOnlyMarker
+    implements List, Collection, KMappedMarker
 {
 
     @Override
@@ -165,7 +165,7 @@ public abstract class ReadOnlyList
     {
         // The kind 0 lambda formats each element, so a list holding itself prints "(this
         // Collection)" instead of recursing.
-        return StringJoiner.joinToString(this, ", ", "[", "]", new JalteLorLambda(this, 0), 24);
+        return kotlin.collections.CollectionsKt.joinToString(this, ", ", "[", "]", -1, "...", new JalteLorLambda(this, 0));
     }
 
     @Override

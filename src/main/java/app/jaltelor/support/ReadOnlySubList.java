@@ -2,11 +2,9 @@ package app.jaltelor.support;
 
 import java.util.RandomAccess;
 
-import bounds.RangeChecks;
+import java.util.Objects;
 
 import runtime.KotlinIntrinsics;
-
-import strings.MessageFormats;
 
 /**
  * A view over a range of another ReadOnlyList. Nothing is copied, and every read goes to the
@@ -29,7 +27,7 @@ public final class ReadOnlySubList
         this.list = list;
         offset = fromIndex;
         // The bounds are checked against the parent's size once, at construction.
-        RangeChecks.checkRange(fromIndex, toIndex, list.getSize());
+        Objects.checkFromToIndex(fromIndex, toIndex, list.getSize());
         length = toIndex - fromIndex;
     }
 
@@ -45,7 +43,7 @@ public final class ReadOnlySubList
         int i2 = length;
         // With offset 2 and length 3, index 1 reads parent index 3, and index 3 throws.
         if (i < 0 || i >= i2) {
-            throw new IndexOutOfBoundsException(MessageFormats.formatPair(i, i2, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + i2);
         }
         return list.get(offset + i);
     }

@@ -3,12 +3,12 @@ package app.jaltelor.support;
 import java.util.AbstractList;
 import java.util.List;
 
-import markers.MutableMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * size() and remove(int) are final and route to getSize and removeAt, which subclasses implement.
  */
-public abstract class RemovableIndexedList extends AbstractList implements List, MutableMarker {
+public abstract class RemovableIndexedList extends AbstractList implements List, KMutableList {
 
 	@Override
 	public final int size() {

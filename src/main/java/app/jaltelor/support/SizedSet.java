@@ -3,12 +3,12 @@ package app.jaltelor.support;
 import java.util.AbstractSet;
 import java.util.Set;
 
-import markers.MutableMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * size() is fixed to getSize(), the only size hook a subclass provides.
  */
-public abstract class SizedSet extends AbstractSet implements Set, MutableMarker {
+public abstract class SizedSet extends AbstractSet implements Set, KMutableSet {
 
 	public abstract int getSize();
 

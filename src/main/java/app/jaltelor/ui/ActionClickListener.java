@@ -16,9 +16,13 @@ import com.lanvatro.jaltelor.ui.activity.PreviewActivity;
 import com.lanvatro.jaltelor.ui.activity.SaveLorveDexActivity;
 import com.google.android.material.card.MaterialCardView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import app.ui.theme.ThemeViewHelper;
-import callback.ColorSelectedCallback;
-import preview.PreviewBinding;
+import app.jaltelor.support.JalteLorLambda;
+import databinding.ActivityBinding;
 import v0.i0_2;
 
 /**
@@ -58,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 P4.h.e(adapter, "this$1");
                 Context context = ((MaterialCardView) colorHolder.binding.p).getContext();
                 P4.h.d(context, "getContext(...)");
-                ThemeViewHelper.showColorPickerDialog(context, new ColorSelectedCallback(adapter, 2));
+                ThemeViewHelper.showColorPickerDialog(context, new JalteLorLambda(adapter, 2));
                 return;
             }
             case 1: {
@@ -100,11 +104,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 P4.h.e(viewHolder, "this$1");
                 // The selection moves to this row right after the picker is launched, whatever the
                 // picker later returns.
-                g0.o_2 launcher = adapter.fragment.pickImageLauncher;
-                e.b_2 mediaType = e.b_2.a;
-                d.l_2 request = new d.l_2();
-                request.a = mediaType;
-                launcher.a(request);
+                ActivityResultLauncher launcher = adapter.imagePickerListener.resultLauncher;
+                ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
+                launcher.launch(request);
                 int previous = adapter.selectedImagePosition;
                 adapter.selectedImagePosition = viewHolder.c();
                 adapter.d(previous);
@@ -114,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4: {
                 EffectAdapter adapter = (EffectAdapter) holder;
                 P4.h.e(adapter, "this$0");
-                i0_2 viewHolder = (NoneBlinkViewHolder) owner;
+                i0_2 viewHolder = (BlinkIconViewHolder) owner;
                 P4.h.e(viewHolder, "this$1");
                 int previous = adapter.selectedBlink;
                 adapter.selectedBlink = viewHolder.c();
@@ -130,7 +133,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 EffectAdapter adapter = (EffectAdapter) holder;
                 P4.h.e(adapter, "this$0");
-                i0_2 viewHolder = (NoneSpeedViewHolder) owner;
+                i0_2 viewHolder = (SpeedIconViewHolder) owner;
                 P4.h.e(viewHolder, "this$1");
                 int previous = adapter.selectedSpeed;
                 adapter.selectedSpeed = viewHolder.c();
@@ -142,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                TextColorPickerViewHolder pickerHolder = (TextColorPickerViewHolder) holder;
+                AddColorViewHolder pickerHolder = (AddColorViewHolder) holder;
                 P4.h.e(pickerHolder, "this$0");
                 TextStyleAdapter adapter = (TextStyleAdapter) owner;
                 P4.h.e(adapter, "this$1");
@@ -154,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                OutlineColorPickerViewHolder pickerHolder = (OutlineColorPickerViewHolder) holder;
+                AddOutlineColorViewHolder pickerHolder = (AddOutlineColorViewHolder) holder;
                 P4.h.e(pickerHolder, "this$0");
                 TextStyleAdapter adapter = (TextStyleAdapter) owner;
                 P4.h.e(adapter, "this$1");
@@ -168,9 +171,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 P4.h.e(adapter, "this$0");
                 ItemLanguage language = (ItemLanguage) owner;
                 P4.h.e(language, "$language");
-                // selectedLanguage is assigned before adapter.a.b() is called.
+                // selectedLanguage is assigned before adapter.notifyDataSetChanged() is called.
                 adapter.selectedLanguage = language;
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
                 String code = language.getCode();
                 // lifecycleOwner.p must be the LanguageActivity; the language code is stored
                 // there.
@@ -200,7 +203,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultIndex = PreviewActivity.DEFAULT_INDEX;
                 PreviewActivity activity = (PreviewActivity) holder;
                 P4.h.e(activity, "this$0");
-                PreviewBinding previewBinding = (PreviewBinding) owner;
+                ActivityBinding previewBinding = (ActivityBinding) owner;
                 P4.h.e(previewBinding, "$this_with");
                 boolean active = activity.isActive;
                 View controls = previewBinding.controls;

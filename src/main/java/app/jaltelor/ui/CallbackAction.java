@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
 import com.lanvatro.jaltelor.ui.activity.FeedbackActivity;
@@ -16,18 +16,19 @@ import com.lanvatro.jaltelor.ui.activity.SettingActivity;
 
 import java.util.ArrayList;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import databinding.RatingDialogBinding;
-import extras.ViewModelExtras;
-import fragment.BaseFragment;
-import functions.Callback0;
-import lang.UnitValue;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import fragments.BaseFragment;
+import callback.Action;
+import core.UnitValue;
 import resolver.ViewModelResolver;
 import runtime.KotlinIntrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
-import scope.InjectionScope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import di.DiScope;
 import app.ui.theme.ThemeViewHelper;
 import viewmodel.DeleteBannerJob;
 import viewmodel.LedBannerViewModel;
@@ -36,7 +37,7 @@ import viewmodel.LedBannerViewModel;
  * Zero-argument callback whose owner and arg types depend on kind. Callers must pass the pair that
  * the matching branch casts to.
  */
-public final class CallbackAction extends Lambda implements Callback0 {
+public final class CallbackAction extends Lambda<Object> implements Action {
     // Selects which callback body invoke() runs
     public final int kind;
     public final Object owner;
@@ -57,7 +58,7 @@ public final class CallbackAction extends Lambda implements Callback0 {
                 // The position is read when the callback runs, after the dialog, so it reflects
                 // any earlier removals.
                 int position = ((SelectableThemeViewHolder) this.arg).getAdapterPosition();
-                SaveLorveDexAdapterCallback callback = adapter.onItemClickListener;
+                adapter.ViewCompatHelper callback = adapter.onItemClickListener;
                 // The adapter's listener must be a SaveLorveDexActivity, since the list and the
                 // view model are taken from it.
                 SaveLorveDexActivity self = (SaveLorveDexActivity) callback;
@@ -69,7 +70,7 @@ public final class CallbackAction extends Lambda implements Callback0 {
                 KotlinIntrinsics.checkNotNullParameter(saveLorveDexEntity, "lorveDex");
                 // Deletion runs on the IO dispatcher and is not awaited. The entry is removed from
                 // the list and the list is refreshed right away.
-                CoroutineBuilders.launch(S_2.k(lorveDexViewModel), CoroutineDispatchers.IO, new DeleteBannerJob(lorveDexViewModel, saveLorveDexEntity, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(lorveDexViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteBannerJob(lorveDexViewModel, saveLorveDexEntity, null));
                 arrayList.remove(position);
 
                 self.refreshBanners();
@@ -99,11 +100,11 @@ public final class CallbackAction extends Lambda implements Callback0 {
                 // arg is invoked on every call. Its result supplies the store that
                 // LedBannerViewModel is resolved from, together with the fragment's extras and
                 // scope.
-                Z_2 viewModelStore = ((a0_2) ((Callback0) this.arg).invoke()).d();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Action) this.arg).invoke()).getViewModelStore();
                 BaseFragment baseFragment = (BaseFragment) this.owner;
-                ViewModelExtras extras = baseFragment.getViewModelOwner();
-                InjectionScope scope = ThemeViewHelper.getKoinScope(baseFragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(LedBannerViewModel.class), viewModelStore, extras, null, scope, null);
+                CreationExtras extras = baseFragment.getDefaultViewModelCreationExtras();
+                DiScope scope = ThemeViewHelper.getKoinScope(baseFragment);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(LedBannerViewModel.class), viewModelStore, extras, null, scope, null);
             }
         }
     }

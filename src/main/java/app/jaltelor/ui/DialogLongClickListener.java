@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.DialogBinding;
-import recycler.ItemViewHolder;
+import v0.i0_2;
 import runtime.KotlinIntrinsics;
 import app.ui.theme.ThemeViewHelper;
 
@@ -29,7 +29,7 @@ public final class DialogLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        ItemViewHolder viewHolder = holder;
+        i0_2 viewHolder = holder;
         KotlinIntrinsics.checkNotNullParameter(viewHolder, "this$0");
         SaveBannerAdapter adapter = parent;
         KotlinIntrinsics.checkNotNullParameter(adapter, "this$1");

@@ -12,7 +12,6 @@ import com.google.android.gms.internal.ads.Ed
 import com.google.android.material.card.MaterialCardView
 import databinding.TextItemBinding
 import extensions.applySelectionColor
-import strings.getStringTextValue
 import app.lorvedex.editor.EffectFragment
 import v0.E_2
 import v0.i0_2
@@ -52,7 +51,7 @@ class EffectAdapter(
      * BlinkData or SpeedData at index 0 becomes the icon tile, and every later one becomes a text
      * row. These are indexes into the whole list, not into the group.
      */
-    override fun c(position: Int): Int = when (d.f[position] as Item) {
+    override fun c(position: Int): Int = when (currentList[position] as Item) {
 
         is DirectionData -> 0
 
@@ -75,7 +74,7 @@ class EffectAdapter(
 
     override fun f(holder: i0_2, position: Int) {
 
-        val item = d.f[position] as Item
+        val item = currentList[position] as Item
 
         when (holder) {
             is DirectionViewHolder -> {
@@ -123,7 +122,7 @@ class EffectAdapter(
                 // a recycled button.
                 val blinkValue = effectBlink?.let { blink ->
                     val blinkRawResId = blink.toInt()
-                    selectionCard.context.getStringTextValue(blinkRawResId)
+                    selectionCard.context.getString(blinkRawResId)
                 }
                 button.text = blinkValue
 
@@ -200,7 +199,7 @@ class EffectAdapter(
                 // the button text.
                 val speedValue = effectSpeed?.let { speed ->
                     val speedRawResId = speed.toInt()
-                    selectionCard.context.getStringTextValue(speedRawResId)
+                    selectionCard.context.getString(speedRawResId)
                 }
                 button.text = speedValue
 

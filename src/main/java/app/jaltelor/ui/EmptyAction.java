@@ -1,14 +1,14 @@
 package app.jaltelor.ui;
 
-import functions.Callback0;
-import lang.UnitValue;
-import runtime.Lambda;
+import callback.Action;
+import core.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds do nothing and return the unit value. DEFAULT_1 and DEFAULT_2 are separate no-op
  * callbacks of arity 0.
  */
-public final class EmptyAction extends Lambda implements Callback0 {
+public final class EmptyAction extends Lambda<Object> implements Action {
     public static final EmptyAction DEFAULT_1 = new EmptyAction(0, 0);
     public static final EmptyAction DEFAULT_2 = new EmptyAction(0, 1);
 

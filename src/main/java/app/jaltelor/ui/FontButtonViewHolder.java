@@ -4,12 +4,12 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.gms.internal.ads.ek;
 
-import recycler.ItemViewHolder;
+import v0.i0_2;
 
 /**
  * The button from the binding is the item view, so clicks set on itemView reach it.
  */
-public final class FontButtonViewHolder extends ItemViewHolder {
+public final class FontButtonViewHolder extends i0_2 {
 
     public final ek binding;
 

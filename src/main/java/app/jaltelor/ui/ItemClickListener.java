@@ -22,7 +22,7 @@ import com.vanniktech.emoji.internal.EmojiImageView;
 import java.util.LinkedHashMap;
 
 import v0.i0_2;
-import viewbinding.TextItemBinding;
+import colorpicker.TextItemBinding;
 
 /**
  * One click handler for many rows, where kind decides how owner, holder and item are cast. The
@@ -132,7 +132,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 5: {
                 EffectAdapter adapter6 = (EffectAdapter) obj;
                 P4.h.e(adapter6, "this$0");
-                i0_2 holder4 = (SpeedViewHolder) holder;
+                i0_2 holder4 = (SpeedTextViewHolder) holder;
                 P4.h.e(holder4, "this$1");
                 SpeedData speedData = (SpeedData) item;
                 P4.h.e(speedData, "$item");
@@ -177,7 +177,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 8: {
                 TextStyleAdapter adapter9 = (TextStyleAdapter) obj;
                 P4.h.e(adapter9, "this$0");
-                i0_2 holder6 = (TextOutlineColorViewHolder) holder;
+                i0_2 holder6 = (OutlineColorViewHolder) holder;
                 P4.h.e(holder6, "this$1");
                 TextOutlineColorData outlineColor = (TextOutlineColorData) item;
                 P4.h.e(outlineColor, "$item");
@@ -192,7 +192,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 9: {
                 TextStyleAdapter adapter10 = (TextStyleAdapter) obj;
                 P4.h.e(adapter10, "this$0");
-                i0_2 holder7 = (TextOutlineSizeViewHolder) holder;
+                i0_2 holder7 = (OutlineSizeViewHolder) holder;
                 P4.h.e(holder7, "this$1");
                 TextOutlineSizeData outlineSize = (TextOutlineSizeData) item;
                 P4.h.e(outlineSize, "$item");
@@ -224,7 +224,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 11: {
                 TextItemBinding textItemBinding = (TextItemBinding) obj;
                 P4.h.e(textItemBinding, "$binding");
-                O4.l_2 onColorSelected = (O4.l_2) holder;
+                functions.Callback1 onColorSelected = (functions.Callback1) holder;
                 P4.h.e(onColorSelected, "$onColorSelected");
                 // Integer.toHexString reads the int as unsigned, adds no '#' and drops leading
                 // zeros. 0xFFFF0000 gives "ffff0000", but 0x0000FF00 gives "ff00", so the string
@@ -232,7 +232,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String hexColor = Integer.toHexString(((ColorPickerView) textItemBinding.colorPicker).getColorEnvelope().a);
                 P4.h.b(hexColor);
                 // The dialog is dismissed only after the callback has received the colour.
-                onColorSelected.g(hexColor);
+                onColorSelected.invoke(hexColor);
                 ((AlertDialog) item).dismiss();
                 return;
             }

@@ -1,5 +1,7 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.lanvatro.jaltelor.model.BackgroundColorData;
 import com.lanvatro.jaltelor.model.BlinkData;
 import com.lanvatro.jaltelor.model.BorderEntity;
@@ -19,7 +21,7 @@ import com.lanvatro.jaltelor.model.ThemeEntity;
  * border; 1 direction, blink and speed; 2 text size, font, colour, outline size and outline
  * colour; any other value saved banners.
  */
-public final class ItemDiffCallback extends v0.b_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int kind;
 
     public ItemDiffCallback(int kind) {
@@ -32,7 +34,7 @@ public final class ItemDiffCallback extends v0.b_2 {
      * test and yields false.
      */
     @Override
-    public final boolean b(Object first, Object second) {
+    public final boolean areContentsTheSame(Object first, Object second) {
         Item oldItem;
         Item newItem;
         switch (this.kind) {
@@ -86,7 +88,7 @@ public final class ItemDiffCallback extends v0.b_2 {
      * Mismatched or foreign classes yield false.
      */
     @Override
-    public final boolean d(Object first, Object second) {
+    public final boolean areItemsTheSame(Object first, Object second) {
         Item oldItem;
         Item newItem;
         Object oldValue;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import itembinding.LanguageItemBinding;
 import recycler.BaseItemAdapter;
-import recycler.ItemViewHolder;
+import v0.i0_2;
 import runtime.KotlinIntrinsics;
 import app.ui.theme.ThemeViewHelper;
 
@@ -37,7 +37,7 @@ public final class LanguageAdapter extends BaseItemAdapter {
     }
 
     @Override
-        public final void onBindViewHolder(ItemViewHolder itemViewHolder, int position) {
+        public final void onBindViewHolder(i0_2 itemViewHolder, int position) {
         LanguageViewHolder holder = (LanguageViewHolder) itemViewHolder;
 
         // While nothing is chosen, the first language counts as selected. RecyclerView binds only
@@ -67,7 +67,7 @@ public final class LanguageAdapter extends BaseItemAdapter {
     }
 
     @Override
-        public final ItemViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+        public final i0_2 onCreateViewHolder(int viewType, RecyclerView parent) {
         KotlinIntrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
             .inflate(2131492956, parent, false);

@@ -1,5 +1,6 @@
 package app.jaltelor.ui
 
+import adapter.ViewCompatHelper
 import android.animation.ValueAnimator
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -18,7 +19,7 @@ import com.lanvatro.jaltelor.model.ScrollDirection
 import com.lanvatro.jaltelor.utils.OutlineTextView
 import app.ui.ScrollLayoutListener
 import java.io.IOException
-import typeface.TypefaceHelper
+import androidx.core.content.res.ResourcesCompat
 import v0.E_2
 import v0.i0_2
 import viewbinding.SaveBannerItemBinding
@@ -37,13 +38,13 @@ class SaveBannerAdapter(
      * Returns 0 for a SaveLorveDexEntity, which is the only view type g accepts. Any other item
      * class throws here, before a holder is created.
      */
-    override fun c(position: Int): Int = when (d.f[position] as Item) {
+    override fun c(position: Int): Int = when (currentList[position] as Item) {
         is SaveLorveDexEntity -> 0
         else -> throw IllegalArgumentException("Unknown item type")
     }
 
     override fun f(holder: i0_2, position: Int) {
-        val item = d.f[position] as Item
+        val item = currentList[position] as Item
         when (holder) {
             is SelectableThemeViewHolder -> {
                 val itemType = item as SaveLorveDexEntity
@@ -92,7 +93,8 @@ class SaveBannerAdapter(
                 // previous banner's font.
                 itemType.textFont?.let { fontRaw ->
                     val fontRawResId = fontRaw.toInt()
-                    val font = TypefaceHelper.load(titleView.context, fontRawResId)
+                    val font = ResourcesCompat.getFont(titleView.context, fontRawResId)
+
                     titleView.typeface = font
                 } ?: run { titleView.typeface = null }
                 val color1 = Color.parseColor(itemType.textColor)
@@ -152,7 +154,7 @@ class SaveBannerAdapter(
                     itemType.effectSpeed?.let {
                         val effectSpeed = it.toFloat()
 
-                        val context = holder.a.context
+                        val context = holder.itemView.context
 
                         val effectDirection = itemType.effectDirection
                         // Any value other than the LEFT_TO_RIGHT name, including null, scrolls

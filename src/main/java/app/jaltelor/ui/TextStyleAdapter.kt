@@ -3,7 +3,6 @@ package app.jaltelor.ui
 import android.graphics.Color
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatButton
-import androidx.lifecycle.S_2
 import androidx.recyclerview.widget.RecyclerView
 import app.lorvedex.editor.TextSettingsFragment
 import binding.TextItemBinding
@@ -16,18 +15,18 @@ import com.lanvatro.jaltelor.model.TextOutlineSizeData
 import com.lanvatro.jaltelor.model.TextSizeData
 import com.google.android.gms.internal.ads.Ed
 import com.google.android.material.card.MaterialCardView
-import compat.ColorLookup
-import coroutines.CoroutineBuilders
-import coroutines.CoroutineDispatchers
-import fonts.FontLoader
-import recycler.ItemListAdapter
-import recycler.ItemViewHolder
-import texts.TextLookup
+import androidx.core.content.ContextCompat as ColorLookup
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.core.content.res.ResourcesCompat
+import v0.E_2
+import v0.i0_2
 import viewmodel.LedBannerViewModel
 import viewmodel.saveColor
 
 class TextStyleAdapter(val vm: LedBannerViewModel, val listener: TextSettingsFragment) :
-    ItemListAdapter(DIFF_CALLBACK) {
+    E_2(DIFF_CALLBACK) {
     /**
      * Selected indices are adapter positions compared against each holder's current position; size
      * starts at position 3, the others at 0.
@@ -49,11 +48,10 @@ class TextStyleAdapter(val vm: LedBannerViewModel, val listener: TextSettingsFra
     val outlineColorType = 6
 
     fun addColor(color: String) {
-        // Saving runs on the IO dispatcher in a scope from S_2.k(vm); the list updates below go
+        // Saving runs on the IO dispatcher in the view model scope; the list updates below go
         // ahead without waiting for it.
-        CoroutineBuilders.launch(
-            scope = S_2.k(vm),
-            context = CoroutineDispatchers.io,
+        vm.viewModelScope.launch(
+            context = Dispatchers.IO,
             block = saveColor(vm, ColorEntity(color = color))
         )
 
@@ -61,25 +59,25 @@ class TextStyleAdapter(val vm: LedBannerViewModel, val listener: TextSettingsFra
         listener.sizeItems.add(item)
         // A copy of the list is submitted each time, so later additions to sizeItems do not change
         // what the differ already holds.
-        listener.colorTextAdapter.submitItems(listener.sizeItems.toList())
-        listener.refreshItemCount(listener.colorTextAdapter)
+        listener.textColorAdapter.submitList(listener.sizeItems.toList())
+        listener.refreshItemCount(listener.textColorAdapter)
         // Skipped when the fragment has no activity; the list update above still happens.
-        listener.activity?.applyItem(TextColorData(ColorEntity(color = color)))
+        listener.activity?.applyTextItem(TextColorData(ColorEntity(color = color)))
 
         // The same color is also added to the outline color list, kept in fontItems.
         val item1 = TextOutlineColorData(ColorEntity(color = color))
         listener.fontItems.add(item1)
-        listener.outlineTextAdapter.submitItems(listener.fontItems.toList())
+        listener.outlineTextAdapter.submitList(listener.fontItems.toList())
         listener.refreshItemCount(listener.outlineTextAdapter)
-        listener.activity?.applyItem(TextOutlineColorData(ColorEntity(color = color)))
+        listener.activity?.applyTextItem(TextOutlineColorData(ColorEntity(color = color)))
     }
 
     /**
      * In the color and outline color lists, position 0 is always the add slot, whatever color its
      * item holds.
      */
-    override fun getItemViewType(position: Int): Int {
-        return when (differ.items[position]) {
+    override fun c(position: Int): Int {
+        return when (currentList[position]) {
             is TextSizeData -> {
                 0
             }
@@ -99,10 +97,10 @@ class TextStyleAdapter(val vm: LedBannerViewModel, val listener: TextSettingsFra
         }
     }
 
-    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+    override fun f(holder: i0_2, position: Int) {
         // Each branch casts this item to the type getItemViewType mapped to the holder's view
         // type; a mismatch throws ClassCastException.
-        val item = differ.items[position]
+        val item = currentList[position]
 
         when (holder) {
             is TextSizeViewHolder -> {
@@ -115,7 +113,7 @@ class TextStyleAdapter(val vm: LedBannerViewModel, val listener: TextSettingsFra
                     (button as AppCompatButton).text = item.size
                     // selected
                     (selectionCard as MaterialCardView).strokeColor =
-                        if (holder.currentPosition() == holder.adapter.selectedSizeIndex) ColorLookup.getColor(
+                        if (holder.c() == holder.adapter.selectedSizeIndex) ColorLookup.getColor(
                             context,
                             R.color.black
                         )
@@ -133,16 +131,16 @@ class TextStyleAdapter(val vm: LedBannerViewModel, val listener: TextSettingsFra
                 b.run {
                     val context = (root as MaterialCardView).context
                     (button as AppCompatButton).text =
-                        TextLookup.getText(
-                            context,
+                        context.getText(
                             R.string.demo_item1
                         )
                     // The typeface is loaded on every bind from item.font.
-                    val typeface = FontLoader.load(context, item.font)
+                    val typeface = ResourcesCompat.getFont(context, item.font)
+
                     (button as AppCompatButton).typeface = typeface
                     // selected
                     (selectionCard as MaterialCardView).strokeColor =
-                        if (holder.currentPosition() == holder.adapter.selectedFontIndex) ColorLookup.getColor(
+                        if (holder.c() == holder.adapter.selectedFontIndex) ColorLookup.getColor(
                             context,
                             R.color.black
                         )
@@ -169,7 +167,7 @@ class TextStyleAdapter(val vm: LedBannerViewModel, val listener: TextSettingsFra
                         val context = (p as MaterialCardView).context
                         // selected
                         (r as MaterialCardView).strokeColor =
-                            if (holder.currentPosition() == holder.adapter.selectedColorIndex) ColorLookup.getColor(
+                            if (holder.c() == holder.adapter.selectedColorIndex) ColorLookup.getColor(
                                 context,
                                 R.color.black
                             )
@@ -205,7 +203,7 @@ class TextStyleAdapter(val vm: LedBannerViewModel, val listener: TextSettingsFra
                     (button as AppCompatButton).text = item.size
                     // selected
                     (selectionCard as MaterialCardView).strokeColor =
-                        if (holder.currentPosition() == holder.adapter.selectedOutlineSizeIndex) ColorLookup.getColor(
+                        if (holder.c() == holder.adapter.selectedOutlineSizeIndex) ColorLookup.getColor(
                             context,
                             R.color.black
                         )
@@ -240,7 +238,7 @@ class TextStyleAdapter(val vm: LedBannerViewModel, val listener: TextSettingsFra
                         val context = (p as MaterialCardView).context
                         // selected
                         (r as MaterialCardView).strokeColor =
-                            if (holder.currentPosition() == holder.adapter.selectedOutlineColorIndex) ColorLookup.getColor(
+                            if (holder.c() == holder.adapter.selectedOutlineColorIndex) ColorLookup.getColor(
                                 context,
                                 R.color.black
                             )
@@ -255,7 +253,7 @@ class TextStyleAdapter(val vm: LedBannerViewModel, val listener: TextSettingsFra
         }
     }
 
-    override fun onCreateViewHolder(viewType: Int, parent: RecyclerView): ItemViewHolder {
+    override fun g(viewType: Int, parent: RecyclerView): i0_2 {
         return when (viewType) {
             // Size, font and outline size rows share TextItemBinding; color rows and add slots use
             // the layout from Ed.u.

@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
 import functions.Callback1;
 import app.ui.handler.FeedbackBackLambda;
 import recycler.BaseItemAdapter;
-import recycler.ItemViewHolder;
+import v0.i0_2;
 import runtime.KotlinIntrinsics;
 
 /**
@@ -48,7 +48,7 @@ public final class TextStyleAdapter2 extends BaseItemAdapter {
         }
 
     @Override
-        public final void onBindViewHolder(ItemViewHolder itemViewHolder, int position) {
+        public final void onBindViewHolder(i0_2 itemViewHolder, int position) {
         FontButtonViewHolder holder = (FontButtonViewHolder) itemViewHolder;
 
         ek binding = holder.binding;
@@ -60,7 +60,7 @@ public final class TextStyleAdapter2 extends BaseItemAdapter {
     }
 
     @Override
-        public final ItemViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+        public final i0_2 onCreateViewHolder(int viewType, RecyclerView parent) {
         KotlinIntrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(context)
             .inflate(2131492955, parent, false);

@@ -22,12 +22,12 @@ import java.util.List;
 
 import databinding.ItemThemeBinding;
 import app.lorvedex.editor.TopicListFragment;
-import errors.ExceptionUtils;
-import imageloading.ImageLoaderClient;
-import imageloading.ImageLoaderProvider;
+import kotlin.ResultKt;
+import coil.Coil;
+import coil.ImageLoader;
 import recycler.BaseItemAdapter;
-import recycler.ItemViewHolder;
-import request.ImageRequestBuilder;
+import v0.i0_2;
+import coil.request.ImageRequest;
 import runtime.KotlinIntrinsics;
 import app.ui.ScrollLayoutListener;
 import app.ui.theme.ThemeViewHelper;
@@ -65,7 +65,7 @@ public final class ThemeAdapter extends BaseItemAdapter {
         }
 
     @Override
-        public final void onBindViewHolder(ItemViewHolder itemViewHolder, int position) {
+        public final void onBindViewHolder(i0_2 itemViewHolder, int position) {
         ThemeViewHolder holder = (ThemeViewHolder) itemViewHolder;
         List themeList = themes;
         String imagePath = String.valueOf(((ThemeEntity) themeList.get(position)).getIdImage());
@@ -89,9 +89,10 @@ public final class ThemeAdapter extends BaseItemAdapter {
             if (mode != 0) {
                 AppCompatImageView ivTheme = (AppCompatImageView) binding.ivTheme;
                 KotlinIntrinsics.checkNotNullExpressionValue(ivTheme, "ivTheme");
-                ImageLoaderClient imageLoader = ImageLoaderProvider.imageLoader(ivTheme.getContext());
-                ImageRequestBuilder requestBuilder = new ImageRequestBuilder(ivTheme.getContext());
-                requestBuilder.data = image;
+                ImageLoader imageLoader = Coil.imageLoader(ivTheme.getContext());
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(ivTheme.getContext());
+                requestBuilder.data(image);
+
                 requestBuilder.target(ivTheme);
                 imageLoader.enqueue(requestBuilder.build());
             }
@@ -117,7 +118,7 @@ public final class ThemeAdapter extends BaseItemAdapter {
                 ((AppCompatImageView) binding.ivSelected).setVisibility(View.VISIBLE);
             }
         } catch (Throwable throwable) {
-            ExceptionUtils.logException(throwable);
+            ResultKt.createFailure(throwable);
         }
 
         // Runs outside the try, so the scroll listener, touch handling and select click are wired
@@ -136,7 +137,7 @@ public final class ThemeAdapter extends BaseItemAdapter {
     }
 
     @Override
-        public final ItemViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+        public final i0_2 onCreateViewHolder(int viewType, RecyclerView parent) {
         KotlinIntrinsics.checkNotNullParameter(parent, "parent");
         ItemThemeBinding inflate = ItemThemeBinding.inflate(LayoutInflater.from(context), parent);
         ThemeViewHolder viewHolder = new ThemeViewHolder(inflate);

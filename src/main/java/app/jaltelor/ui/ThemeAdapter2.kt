@@ -62,7 +62,7 @@ class ThemeAdapter2(
      * BorderEntity at 0 becomes the fixed border tile. These are indexes into the whole list, so a
      * fixed tile appears only when its item sits at that index.
      */
-    override fun c(position: Int): Int = when (d.f[position] as Item) {
+    override fun c(position: Int): Int = when (currentList[position] as Item) {
         is BackgroundColorData -> {
             when (position) {
                 0 -> TYPE_BACKGROUND_COLOR
@@ -88,7 +88,7 @@ class ThemeAdapter2(
 
     override fun f(holder: i0_2, position: Int) {
 
-        val item = d.f[position] as Item
+        val item = currentList[position] as Item
 
         when (holder) {
             is BackgroundColorViewHolder -> {

@@ -14,7 +14,7 @@ import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 import com.lanvatro.jaltelor.utils.OutlineTextView;
 import com.google.android.gms.internal.ads.ek;
 
-import bindingbase.ViewBindingBase;
+import I0.a_2;
 import databinding.ItemThemeBinding;
 import app.lorvedex.editor.TopicListFragment;
 import functions.Callback1;
@@ -30,7 +30,7 @@ public final class ThemeItemClickListener implements View.OnClickListener {
     public final int mode;
     public final BaseItemAdapter owner;
     public final int position;
-    public final ViewBindingBase binding;
+    public final a_2 binding;
 
     public ThemeItemClickListener(TextStyleAdapter2 textStyleAdapter2, int position, ek buttonBinding) {
         mode = 0;

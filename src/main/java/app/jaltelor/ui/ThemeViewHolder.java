@@ -3,12 +3,12 @@ package app.jaltelor.ui;
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.ItemThemeBinding;
-import recycler.ItemViewHolder;
+import v0.i0_2;
 
 /**
  * The theme card is the item view. The binding is kept for use during binds.
  */
-public final class ThemeViewHolder extends ItemViewHolder {
+public final class ThemeViewHolder extends i0_2 {
 
     public final ItemThemeBinding binding;
 

@@ -1,10 +1,10 @@
 package app.lorvedex.editor;
 
-import B4.m_2;
+import kotlin.Unit;
 
 import C4.k_2;
 
-import O4.l_2;
+import functions.Callback1;
 
 import app.jaltelor.ui.ThemeAdapter2;
 
@@ -30,9 +30,9 @@ import viewmodel.ThemeListResult;
 
 /**
  * Handles one list result for BackgroundFragment. kind picks theme or color handling, and every
- * path returns m_2.a.
+ * path returns Unit.INSTANCE.
  */
-public final class AdapterUpdateFunction extends P4.i implements l_2 {
+public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda<Object> implements Callback1 {
     // 0: theme list result, other: color list result
     public final int kind;
     public final BackgroundFragment fragment;
@@ -101,11 +101,11 @@ public final class AdapterUpdateFunction extends P4.i implements l_2 {
                 Log.d("error main", error);
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
-    @Override // O4.l_2
-    public final Object g(Object obj) {
+    @Override // functions.Callback1
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 return showThemes((ThemeListResult) obj);
@@ -118,7 +118,7 @@ public final class AdapterUpdateFunction extends P4.i implements l_2 {
                     if (error != null) {
                         Log.d("error main", error);
                     }
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 BackgroundFragment backgroundFragment = this.fragment;
                 ArrayList<BackgroundColorData> colorItems = backgroundFragment.colorItems;
@@ -127,7 +127,7 @@ public final class AdapterUpdateFunction extends P4.i implements l_2 {
                 // position n+1.
                 colorItems.add(0, new BackgroundColorData(new ColorEntity(0, null, 3, null)));
                 // Sized up front to the number of loaded colors.
-                ArrayList colorData = new ArrayList(C4.m_2.k0(list));
+                ArrayList colorData = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     colorData.add(new BackgroundColorData((ColorEntity) iterator.next()));
@@ -169,7 +169,7 @@ public final class AdapterUpdateFunction extends P4.i implements l_2 {
                     throw null;
                 }
                 listAdapter.n(k_2.x0(colorItems));
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,13 @@
 package app.lorvedex.editor;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.ui.theme.ThemeViewHelper;
 import C4.k_2;
 
-import Y4.E_2;
-import Y4.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.jaltelor.ui.ThemeAdapter2;
 
@@ -13,10 +17,13 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.S_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ResultCallback;
@@ -29,24 +36,17 @@ import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 
 import databinding.BackgroundBinding;
 
-import e.d_2;
-
-import g0.U_2;
-import g0.o_2;
-import g0.r_2;
 import g0.v_2;
 
 import host.EditorHost;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.ui.handler.CallbackObserver;
 
-import provider.ViewModelProducer;
+import app.lambdas.DispatchLambda;
 
-import util.StringParts;
 
 import viewmodel.BorderEntityJob;
 import viewmodel.LedBannerViewModel;
@@ -65,44 +65,31 @@ public final class BackgroundFragment extends v_2 {
     public EditorHost activity;
     public ThemeAdapter2 imageAdapter;
     public SaveLorveDexEntity saveEntity;
-    public final B4.j_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final ArrayList themeItems;
-    public final o_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     /**
      * The result launcher is registered here, during construction, because registration is refused
-     * once o exceeds 1.
+     * once the fragment is created.
      */
     public BackgroundFragment() {
-        ViewModelProducer viewModelProducer = new ViewModelProducer(this, 7);
-        this.viewModelDelegate = new B4.j_2(viewModelProducer);
+        DispatchLambda viewModelProducer = new DispatchLambda(this, 7);
+        this.viewModelDelegate = LazyKt.lazy(viewModelProducer);
         this.colorItems = new ArrayList();
         this.themeItems = new ArrayList();
         this.borderItems = new ArrayList();
-        d_2 contract = new d_2(0);
+        ActivityResultContracts.PickVisualMedia contract = new ActivityResultContracts.PickVisualMedia();
         ResultCallback resultCallback = new ResultCallback(this, 8);
-        H_2 registryLookup = new H_2(this, 20);
-        if (this.o > 1) {
-            throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        AtomicReference reference = new AtomicReference();
-        r_2 preAttachListener = new r_2(this, registryLookup, reference, contract, resultCallback);
-        // registers right away once the fragment has an attach state, otherwise on attach
-        if (this.o >= 0) {
-            preAttachListener.a();
-        } else {
-            this.g0.add(preAttachListener);
-        }
-        // The launcher reads from the reference that is filled when preAttachListener runs, so it
-        // only works after that.
-        this.resultLauncher = new o_2(reference);
+        // Registers with the host's result registry once the fragment is attached.
+        this.resultLauncher = registerForActivityResult(contract, resultCallback);
     }
 
     /**
      * The item always goes to the host first, when there is one. The image-selection reset below
      * relies on imageAdapter, which exists only after the first theme delivery.
      */
-    public final void applyItem(Item item) {
+    public final void onItemSelected(Item item) {
         EditorHost editorHost = this.activity;
         if (editorHost != null) {
             ((CreateLorveDexActivity) editorHost).applyBackgroundItem(item);
@@ -140,25 +127,25 @@ public final class BackgroundFragment extends v_2 {
         P4.h.e(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131492944, viewGroup, false);
         int id = 2131296767;
-        RecyclerView recyclerView = (RecyclerView) w5.b_2.k(view, id);
+        RecyclerView recyclerView = (RecyclerView) ThemeViewHelper.findDescendantView(view, id);
         if (recyclerView != null) {
             id = 2131296768;
-            RecyclerView recyclerView2 = (RecyclerView) w5.b_2.k(view, id);
+            RecyclerView recyclerView2 = (RecyclerView) ThemeViewHelper.findDescendantView(view, id);
             if (recyclerView2 != null) {
                 id = 2131296771;
-                RecyclerView recyclerView3 = (RecyclerView) w5.b_2.k(view, id);
+                RecyclerView recyclerView3 = (RecyclerView) ThemeViewHelper.findDescendantView(view, id);
                 if (recyclerView3 != null) {
                     id = 2131296851;
-                    SwitchCompat switchCompat = (SwitchCompat) w5.b_2.k(view, id);
+                    SwitchCompat switchCompat = (SwitchCompat) ThemeViewHelper.findDescendantView(view, id);
                     if (switchCompat != null) {
                         id = 2131296910;
-                        if (((TextView) w5.b_2.k(view, id)) != null) {
+                        if (((TextView) ThemeViewHelper.findDescendantView(view, id)) != null) {
                             id = 2131296913;
-                            if (((TextView) w5.b_2.k(view, id)) != null) {
+                            if (((TextView) ThemeViewHelper.findDescendantView(view, id)) != null) {
                                 id = 2131296921;
-                                if (((TextView) w5.b_2.k(view, id)) != null) {
+                                if (((TextView) ThemeViewHelper.findDescendantView(view, id)) != null) {
                                     id = 2131296923;
-                                    if (((TextView) w5.b_2.k(view, id)) != null) {
+                                    if (((TextView) ThemeViewHelper.findDescendantView(view, id)) != null) {
                                         ScrollView scrollView = (ScrollView) view;
                                         this.binding = new BackgroundBinding(scrollView, recyclerView, recyclerView2, recyclerView3, switchCompat, 4);
                                         P4.h.d(scrollView, "getRoot(...)");
@@ -182,17 +169,17 @@ public final class BackgroundFragment extends v_2 {
     @Override // g0.v_2
     public final void F(View view) {
         P4.h.e(view, "view");
-        g.h hostActivity = I();
+        FragmentActivity hostActivity = requireActivity();
         this.activity = null;
         if (hostActivity instanceof EditorHost) {
             this.activity = (EditorHost) hostActivity;
         }
         // Each list's initial selection is matched against this one saved entity.
         this.saveEntity = getViewModel().savedBanner;
-        B_2 colorsData = getViewModel().colors;
-        U_2 lifecycleOwner = m();
+        LiveData colorsData = getViewModel().colors;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         AdapterUpdateFunction colorUpdate = new AdapterUpdateFunction(this, 1);
-        colorsData.d(lifecycleOwner, new CallbackObserver(colorUpdate, 2));
+        colorsData.observe(lifecycleOwner, new CallbackObserver(colorUpdate, 2));
         BackgroundBinding binding = this.binding;
         if (binding == null) {
             P4.h.h("binding");
@@ -206,26 +193,26 @@ public final class BackgroundFragment extends v_2 {
         viewModel.getClass();
         // Colors and themes load in separate jobs, and their results come back through the two
         // observers.
-        w_2.m(S_2.k(viewModel), E_2.b, new LoadColorsJob(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadColorsJob(viewModel, null));
         LedBannerViewModel viewModel2 = getViewModel();
         viewModel2.getClass();
-        w_2.m(S_2.k(viewModel2), E_2.b, new LoadThemesJob(viewModel2, null), 2);
-        B_2 themesData = getViewModel().themes;
-        U_2 lifecycleOwner2 = m();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadThemesJob(viewModel2, null));
+        LiveData themesData = getViewModel().themes;
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         AdapterUpdateFunction themeUpdate = new AdapterUpdateFunction(this, 0);
-        themesData.d(lifecycleOwner2, new CallbackObserver(themeUpdate, 2));
+        themesData.observe(lifecycleOwner2, new CallbackObserver(themeUpdate, 2));
         // "none" occupies index 0, so each border added in the loop lands at index i and get(i)
         // returns the entry just added.
         this.borderItems.add(0, new BorderEntity(0, "none", 1, null));
         // Builds 14 border paths for i from 1 through 14 and starts one job per border.
         for (int i = 1; i < 15; i++) {
-            String borderPath = StringParts.wrap("border/border", ".png", i);
+            String borderPath = "border/border" + i + ".png";
             this.borderItems.add(new BorderEntity(0, borderPath, 1, null));
             LedBannerViewModel viewModel3 = getViewModel();
             BorderEntity borderEntity = (BorderEntity) this.borderItems.get(i);
             viewModel3.getClass();
             P4.h.e(borderEntity, "borderEntity");
-            w_2.m(S_2.k(viewModel3), E_2.b, new BorderEntityJob(viewModel3, borderEntity, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BorderEntityJob(viewModel3, borderEntity, null));
         }
         this.borderAdapter = new ThemeAdapter2(getViewModel(), this, this);
         this.borderAdapter.n(k_2.x0(this.borderItems));

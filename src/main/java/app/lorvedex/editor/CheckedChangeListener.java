@@ -67,7 +67,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // Turning on restores the saved outline size. It falls back to 0 when there is no
                 // saved entity or no saved size.
                 if (isChecked) {
-                    SaveLorveDexEntity saveEntity = textFragment.saveEntity;
+                    SaveLorveDexEntity saveEntity = textFragment.lorveDex;
                     Float textOutlineSize = saveEntity != null ? saveEntity.getTextOutlineSize() : null;
                     if (textOutlineSize != null) {
                         outlineSize = textOutlineSize.floatValue();
@@ -76,13 +76,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     if (activity != null) {
                         activity.applyTextItem(new TextOutlineSizeData("", outlineSize));
                     }
-                    SaveLorveDexEntity saveEntity2 = textFragment.saveEntity;
+                    SaveLorveDexEntity saveEntity2 = textFragment.lorveDex;
                     String textOutlineColor = saveEntity2 != null ? saveEntity2.getTextOutlineColor() : null;
                     CreateLorveDexActivity activity2 = textFragment.activity;
                     if (activity2 != null) {
                         // Color precedence is the saved outline color, then the fragment's
                         // outlineColor, then "#FFFFFF".
-                        String color = textOutlineColor == null ? textFragment.outlineColor : textOutlineColor;
+                        String color = textOutlineColor == null ? textFragment.textOutlineColor : textOutlineColor;
                         String outlineColor = color == null ? "#FFFFFF" : color;
                         activity2.applyTextItem(new TextOutlineColorData(new ColorEntity(0, outlineColor)));
                         return;

@@ -1,5 +1,8 @@
 package app.lorvedex.editor;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.ui.theme.ThemeViewHelper;
 import C4.k_2;
 
 import app.jaltelor.ui.EffectAdapter;
@@ -10,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvatro.jaltelor.model.BlinkData;
@@ -25,7 +29,7 @@ import g0.v_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import provider.ViewModelProducer;
+import app.lambdas.DispatchLambda;
 
 import viewbinding.EffectBinding;
 
@@ -41,30 +45,30 @@ public final class EffectFragment extends v_2 {
     public EffectAdapter directionAdapter;
     public SaveLorveDexEntity saveEntity;
     public EffectAdapter speedAdapter;
-    public final B4.j_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public EffectFragment() {
-        ViewModelProducer viewModelProducer = new ViewModelProducer(this, 8);
-        this.viewModelDelegate = new B4.j_2(viewModelProducer);
+        DispatchLambda viewModelProducer = new DispatchLambda(this, 8);
+        this.viewModelDelegate = LazyKt.lazy(viewModelProducer);
     }
 
     /**
      * Without an activity, no item has any effect. updatePreview runs for every item, including
      * types not matched below.
      */
-    public final void applyEffect(Item item) {
+    public final void onEffectSelected(Item item) {
         Number valueSpeed;
         CreateLorveDexActivity createActivity = this.activity;
         if (createActivity != null) {
             if (item instanceof DirectionData) {
-                createActivity.setDirection(((DirectionData) item).getValueDirection());
+                createActivity.setEffectDirectionFromName(((DirectionData) item).getValueDirection());
             } else if (item instanceof BlinkData) {
                 // The blink entry with a null value leaves the interval unchanged but still writes
                 // null into previewData.
                 BlinkData blinkData = (BlinkData) item;
                 Number valueBlink = blinkData.getValueBlink();
                 if (valueBlink != null) {
-                    createActivity.setBlinkInterval(valueBlink.longValue());
+                    createActivity.setBlinkDuration(valueBlink.longValue());
                 }
                 PreviewData previewData = createActivity.previewData;
                 if (previewData != null) {
@@ -73,14 +77,14 @@ public final class EffectFragment extends v_2 {
             } else if ((item instanceof SpeedData) && (valueSpeed = ((SpeedData) item).getValueSpeed()) != null) {
                 // A speed entry with a null value is skipped entirely apart from the final
                 // updatePreview.
-                createActivity.speed = valueSpeed.floatValue();
+                createActivity.effectSpeed = valueSpeed.floatValue();
                 PreviewData previewData2 = createActivity.previewData;
                 if (previewData2 != null) {
                     previewData2.setEffectSpeed(valueSpeed.floatValue());
                 }
-                createActivity.updatePreview();
+                createActivity.updateScrollAnimation();
             }
-            createActivity.updatePreview();
+            createActivity.updateScrollAnimation();
         }
     }
 
@@ -89,20 +93,20 @@ public final class EffectFragment extends v_2 {
         P4.h.e(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131492945, viewGroup, false);
         int id = 2131296766;
-        RecyclerView recyclerView = (RecyclerView) w5.b_2.k(view, id);
+        RecyclerView recyclerView = (RecyclerView) ThemeViewHelper.findDescendantView(view, id);
         if (recyclerView != null) {
             id = 2131296769;
-            RecyclerView recyclerView2 = (RecyclerView) w5.b_2.k(view, id);
+            RecyclerView recyclerView2 = (RecyclerView) ThemeViewHelper.findDescendantView(view, id);
             if (recyclerView2 != null) {
                 id = 2131296778;
-                RecyclerView recyclerView3 = (RecyclerView) w5.b_2.k(view, id);
+                RecyclerView recyclerView3 = (RecyclerView) ThemeViewHelper.findDescendantView(view, id);
                 if (recyclerView3 != null) {
                     id = 2131296909;
-                    if (((TextView) w5.b_2.k(view, id)) != null) {
+                    if (((TextView) ThemeViewHelper.findDescendantView(view, id)) != null) {
                         id = 2131296917;
-                        if (((TextView) w5.b_2.k(view, id)) != null) {
+                        if (((TextView) ThemeViewHelper.findDescendantView(view, id)) != null) {
                             id = 2131296933;
-                            if (((TextView) w5.b_2.k(view, id)) != null) {
+                            if (((TextView) ThemeViewHelper.findDescendantView(view, id)) != null) {
                                 ScrollView scrollView = (ScrollView) view;
                                 this.binding = new EffectBinding(scrollView, recyclerView, recyclerView2, recyclerView3, 4);
                                 P4.h.d(scrollView, "getRoot(...)");
@@ -125,7 +129,7 @@ public final class EffectFragment extends v_2 {
         Float effectSpeed;
         Integer effectBlink;
         P4.h.e(view, "view");
-        g.h hostActivity = I();
+        FragmentActivity hostActivity = requireActivity();
         this.activity = null;
         if (hostActivity instanceof CreateLorveDexActivity) {
             this.activity = (CreateLorveDexActivity) hostActivity;

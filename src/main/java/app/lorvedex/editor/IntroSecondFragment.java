@@ -1,5 +1,7 @@
 package app.lorvedex.editor;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.lanvatro.jaltelor.ui.activity.IntroActivity;
 import databinding.IntroBinding;
 import databinding.IntroSecondBinding;
 
-import effect.ButtonEffect;
+import effect.BounceClickEffect;
 
 import g0.v_2;
 
@@ -24,20 +26,20 @@ import app.lambdas.DispatchLambda;
  * by one page.
  */
 public final class IntroSecondFragment extends v_2 {
-    public final B4.j_2 binding;
+    public final Lazy binding;
 
     public IntroSecondFragment() {
-        this.binding = new B4.j_2(new DispatchLambda(this, 11));
+        this.binding = LazyKt.lazy(new DispatchLambda(this, 11));
     }
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         // The host must be an IntroActivity, or this cast throws ClassCastException.
-        ViewPager2 viewPager2 = ((IntroBinding) ((IntroActivity) I()).getBinding()).vp;
+        ViewPager2 viewPager2 = ((IntroBinding) ((IntroActivity) requireActivity()).getBinding()).vp;
         ((IntroSecondBinding) this.binding.getValue()).btNext.setOnClickListener(new NextPageClickListener(viewPager2, 1));
         AppCompatButton appCompatButton = ((IntroSecondBinding) this.binding.getValue()).btNext;
         // This instance is not stored; only its constructor runs against the button.
-        new ButtonEffect(appCompatButton);
+        new BounceClickEffect(appCompatButton);
         ConstraintLayout constraintLayout = ((IntroSecondBinding) this.binding.getValue()).root;
         return constraintLayout;
     }

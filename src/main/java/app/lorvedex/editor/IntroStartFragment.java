@@ -1,5 +1,7 @@
 package app.lorvedex.editor;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.IntroStartBinding;
 
-import effect.ButtonEffect;
+import effect.BounceClickEffect;
 
 import g0.v_2;
 
@@ -21,10 +23,10 @@ import listener.OpenClickListener;
  * Opening intro page. Its button gets an OpenClickListener with action 4.
  */
 public final class IntroStartFragment extends v_2 {
-    public final B4.j_2 binding;
+    public final Lazy binding;
 
     public IntroStartFragment() {
-        this.binding = new B4.j_2(new DispatchLambda(this, 12));
+        this.binding = LazyKt.lazy(new DispatchLambda(this, 12));
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class IntroStartFragment extends v_2 {
         ((IntroStartBinding) this.binding.getValue()).btGetStarted.setOnClickListener(new OpenClickListener(this, 4));
         AppCompatButton appCompatButton = ((IntroStartBinding) this.binding.getValue()).btGetStarted;
         // This instance is not stored; only its constructor runs against the button.
-        new ButtonEffect(appCompatButton);
+        new BounceClickEffect(appCompatButton);
         ConstraintLayout constraintLayout = ((IntroStartBinding) this.binding.getValue()).root;
         return constraintLayout;
     }

@@ -1,9 +1,13 @@
 package app.lorvedex.editor;
 
-import C4.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.ui.theme.ThemeViewHelper;
+import kotlin.collections.ArraysKt;
 
-import Y4.E_2;
-import Y4.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -13,8 +17,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.S_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.TextSettingsBinding;
@@ -29,7 +35,6 @@ import com.lanvatro.jaltelor.model.TextOutlineSizeData;
 import com.lanvatro.jaltelor.model.TextSizeData;
 import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 
-import g0.U_2;
 import g0.v_2;
 
 import java.util.ArrayList;
@@ -39,6 +44,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.DispatchLambda;
+import app.jaltelor.support.JalteLorLambda;
 
 import app.ui.handler.CallbackObserver;
 
@@ -59,12 +65,12 @@ public final class TextSettingsFragment extends v_2 {
     public String textOutlineColor;
     public TextStyleAdapter textColorAdapter;
     public TextStyleAdapter outlineTextAdapter;
-    public final B4.j_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final ArrayList sizeItems;
     public final ArrayList fontItems;
 
     public TextSettingsFragment() {
-        this.viewModelDelegate = new B4.j_2(new DispatchLambda(this, 9));
+        this.viewModelDelegate = LazyKt.lazy(new DispatchLambda(this, 9));
         this.sizeItems = new ArrayList<>();
         this.fontItems = new ArrayList<>();
     }
@@ -75,16 +81,16 @@ public final class TextSettingsFragment extends v_2 {
 
     @Override
     public final void F(View view) {
-        g.h hostActivity = I();
+        FragmentActivity hostActivity = requireActivity();
         // Null when the host is not a CreateLorveDexActivity; onItemSelected then skips applyItem
         // but still updates the local fields.
         this.activity = hostActivity instanceof CreateLorveDexActivity ? (CreateLorveDexActivity) hostActivity : null;
         // May be null. Every read of lorveDex below checks for null and then falls back to a
         // default index.
         this.lorveDex = getViewModel().saveLorveDex;
-        B_2 allSaveLedBanners = getViewModel().allSaveLedBanners;
-        U_2 viewLifecycleOwner = m();
-        allSaveLedBanners.d(viewLifecycleOwner, new CallbackObserver(new C4.a_2(this, 8), 3));
+        LiveData allSaveLedBanners = getViewModel().allSaveLedBanners;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        allSaveLedBanners.observe(viewLifecycleOwner, new CallbackObserver(new JalteLorLambda(this, 8), 3));
         TextSettingsBinding textSettingsBinding = this.binding;
         if (textSettingsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -94,8 +100,8 @@ public final class TextSettingsFragment extends v_2 {
         TextStyleAdapter textStyleAdapter = new TextStyleAdapter(viewModel, this);
         // Size presets are 20, 40, 60, 80 and 100. Their labels come from string resources, so the
         // order here is the order shown in the list.
-        TextSizeData[] textSizeDataArr = {new TextSizeData(l(2131820892), 20.0f), new TextSizeData(l(2131820896), 40.0f), new TextSizeData(l(2131820898), 60.0f), new TextSizeData(l(2131820899), 80.0f), new TextSizeData(l(2131820888), 100.0f)};
-        List<TextSizeData> sizeList = l_2.i0(textSizeDataArr);
+        TextSizeData[] textSizeDataArr = {new TextSizeData(getString(2131820892), 20.0f), new TextSizeData(getString(2131820896), 40.0f), new TextSizeData(getString(2131820898), 60.0f), new TextSizeData(getString(2131820899), 80.0f), new TextSizeData(getString(2131820888), 100.0f)};
+        List<TextSizeData> sizeList = ArraysKt.asList(textSizeDataArr);
         textStyleAdapter.n(sizeList);
         // Finds the saved text size by exact float equality. A saved 60.0f selects index 2. A
         // value that is not a preset, or a null banner or size, gives -1.
@@ -135,7 +141,7 @@ public final class TextSettingsFragment extends v_2 {
         // Twelve font resource ids. The saved font is matched by exact id, so reordering this
         // array changes which index a stored font selects.
         TextFontData[] textFontDataArr = {new TextFontData(2131230731), new TextFontData(2131230722), new TextFontData(2131230728), new TextFontData(2131230724), new TextFontData(2131230720), new TextFontData(2131230723), new TextFontData(2131230727), new TextFontData(2131230725), new TextFontData(2131230726), new TextFontData(2131230721), new TextFontData(2131230729), new TextFontData(2131230732)};
-        List<TextFontData> fontList = l_2.i0(textFontDataArr);
+        List<TextFontData> fontList = ArraysKt.asList(textFontDataArr);
         textStyleAdapter4.n(fontList);
         Iterator it2 = fontList.iterator();
         int i2 = 0;
@@ -168,7 +174,7 @@ public final class TextSettingsFragment extends v_2 {
         ((RecyclerView) textSettingsBinding2.textFontList).setAdapter(textStyleAdapter4);
         LedBannerViewModel viewModel3 = getViewModel();
         // Started only after the size and font adapters are attached.
-        w_2.m(S_2.k(viewModel3), E_2.b, new LoadSettingsAction(viewModel3, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSettingsAction(viewModel3, null));
         TextSettingsBinding textSettingsBinding3 = this.binding;
         if (textSettingsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -179,19 +185,19 @@ public final class TextSettingsFragment extends v_2 {
         // Outline presets are 1, 2, 3, 5, 8 and 10. There is no 0 preset because 0 means outline
         // off, as handled below.
         TextOutlineSizeData[] textOutlineSizeDataArr = new TextOutlineSizeData[6];
-        String outlineLabel1 = l(2131820890);
+        String outlineLabel1 = getString(2131820890);
         textOutlineSizeDataArr[0] = new TextOutlineSizeData(outlineLabel1, 1.0f);
-        String outlineLabel2 = l(2131820893);
+        String outlineLabel2 = getString(2131820893);
         textOutlineSizeDataArr[1] = new TextOutlineSizeData(outlineLabel2, 2.0f);
-        String outlineLabel3 = l(2131820895);
+        String outlineLabel3 = getString(2131820895);
         textOutlineSizeDataArr[2] = new TextOutlineSizeData(outlineLabel3, 3.0f);
-        String outlineLabel4 = l(2131820897);
+        String outlineLabel4 = getString(2131820897);
         textOutlineSizeDataArr[3] = new TextOutlineSizeData(outlineLabel4, 5.0f);
-        String outlineLabel5 = l(2131820900);
+        String outlineLabel5 = getString(2131820900);
         textOutlineSizeDataArr[4] = new TextOutlineSizeData(outlineLabel5, 8.0f);
-        String outlineLabel6 = l(2131820889);
+        String outlineLabel6 = getString(2131820889);
         textOutlineSizeDataArr[5] = new TextOutlineSizeData(outlineLabel6, 10.0f);
-        List<TextOutlineSizeData> outlineSizes = l_2.i0(textOutlineSizeDataArr);
+        List<TextOutlineSizeData> outlineSizes = ArraysKt.asList(textOutlineSizeDataArr);
         textStyleAdapter6.n(outlineSizes);
         Iterator it3 = outlineSizes.iterator();
         int i3 = 0;
@@ -318,31 +324,31 @@ public final class TextSettingsFragment extends v_2 {
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View viewInflate = inflater.inflate(2131492946, container, false);
         int i = 2131296768;
-        RecyclerView recyclerView = (RecyclerView) w5.b_2.k(viewInflate, 2131296768);
+        RecyclerView recyclerView = (RecyclerView) ThemeViewHelper.findDescendantView(viewInflate, 2131296768);
         if (recyclerView != null) {
             i = 2131296770;
-            RecyclerView recyclerView2 = (RecyclerView) w5.b_2.k(viewInflate, 2131296770);
+            RecyclerView recyclerView2 = (RecyclerView) ThemeViewHelper.findDescendantView(viewInflate, 2131296770);
             if (recyclerView2 != null) {
                 i = 2131296775;
-                RecyclerView recyclerView3 = (RecyclerView) w5.b_2.k(viewInflate, 2131296775);
+                RecyclerView recyclerView3 = (RecyclerView) ThemeViewHelper.findDescendantView(viewInflate, 2131296775);
                 if (recyclerView3 != null) {
                     i = 2131296776;
-                    RecyclerView recyclerView4 = (RecyclerView) w5.b_2.k(viewInflate, 2131296776);
+                    RecyclerView recyclerView4 = (RecyclerView) ThemeViewHelper.findDescendantView(viewInflate, 2131296776);
                     if (recyclerView4 != null) {
                         i = 2131296777;
-                        RecyclerView recyclerView5 = (RecyclerView) w5.b_2.k(viewInflate, 2131296777);
+                        RecyclerView recyclerView5 = (RecyclerView) ThemeViewHelper.findDescendantView(viewInflate, 2131296777);
                         if (recyclerView5 != null) {
                             i = 2131296852;
-                            SwitchCompat switchCompat = (SwitchCompat) w5.b_2.k(viewInflate, 2131296852);
+                            SwitchCompat switchCompat = (SwitchCompat) ThemeViewHelper.findDescendantView(viewInflate, 2131296852);
                             if (switchCompat != null) {
                                 i = 2131296913;
-                                if (((TextView) w5.b_2.k(viewInflate, 2131296913)) != null) {
+                                if (((TextView) ThemeViewHelper.findDescendantView(viewInflate, 2131296913)) != null) {
                                     i = 2131296919;
-                                    if (((TextView) w5.b_2.k(viewInflate, 2131296919)) != null) {
+                                    if (((TextView) ThemeViewHelper.findDescendantView(viewInflate, 2131296919)) != null) {
                                         i = 2131296926;
-                                        if (((TextView) w5.b_2.k(viewInflate, 2131296926)) != null) {
+                                        if (((TextView) ThemeViewHelper.findDescendantView(viewInflate, 2131296926)) != null) {
                                             i = 2131296932;
-                                            if (((TextView) w5.b_2.k(viewInflate, 2131296932)) != null) {
+                                            if (((TextView) ThemeViewHelper.findDescendantView(viewInflate, 2131296932)) != null) {
                                                 this.binding = new TextSettingsBinding((ScrollView) viewInflate, recyclerView, recyclerView2, recyclerView3, recyclerView4, recyclerView5, switchCompat);
                                                 ScrollView root = (ScrollView) viewInflate;
                                                 return root;
@@ -367,7 +373,7 @@ public final class TextSettingsFragment extends v_2 {
         String color = null;
         CreateLorveDexActivity createLorveDexActivity = this.activity;
         if (createLorveDexActivity != null) {
-            createLorveDexActivity.applyItem(item);
+            createLorveDexActivity.applyTextItem(item);
         }
         // A colour item with a null colour entity sets textColor, and the banner's text colour, to
         // null.
@@ -414,12 +420,12 @@ public final class TextSettingsFragment extends v_2 {
             int i2 = textStyleAdapter.selectedOutlineColorIndex;
             // The index is set to the size of d.f, one past its last entry. With 5 entries it
             // becomes 5. d is called with the old index, then the new one.
-            textStyleAdapter.selectedOutlineColorIndex = textStyleAdapter.d.f.size();
+            textStyleAdapter.selectedOutlineColorIndex = textStyleAdapter.getCurrentList().size();
             textStyleAdapter.d(i2);
             i = textStyleAdapter.selectedOutlineColorIndex;
         } else {
             int i3 = textStyleAdapter.selectedColorIndex;
-            textStyleAdapter.selectedColorIndex = textStyleAdapter.d.f.size();
+            textStyleAdapter.selectedColorIndex = textStyleAdapter.getCurrentList().size();
             textStyleAdapter.d(i3);
             i = textStyleAdapter.selectedColorIndex;
         }

@@ -1,7 +1,9 @@
 package app.lorvedex.editor;
 
-import Y4.E_2;
-import Y4.w_2;
+import app.ui.theme.ThemeViewHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -11,13 +13,13 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.TopicCallback;
 
-import g0.U_2;
 import g0.v_2;
 
 import java.util.ArrayList;
@@ -41,14 +43,14 @@ import viewmodel.LoadTopicAction;
  */
 public final class TopicListFragment extends v_2 {
     public TextItemBinding binding;
-    public final B4.c_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final ArrayList topicItems = new ArrayList();
     public int position;
 
     public TopicListFragment() {
         DispatchLambda ownerProducer = new DispatchLambda(this, 13);
-        B4.d_2[] lazyModes = B4.d_2.$VALUES;
-        this.viewModel = com.bumptech.glide.d_2.z(new CallbackAction(this, 2, ownerProducer));
+        kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
+        this.viewModel = kotlin.LazyKt.lazy(new CallbackAction(this, 2, ownerProducer));
     }
 
     /**
@@ -57,10 +59,10 @@ public final class TopicListFragment extends v_2 {
      */
     public final void loadTopic(String str) {
         LedBannerViewModel lorveDexViewModel = (LedBannerViewModel) this.viewModel.getValue();
-        w_2.m(S_2.k(lorveDexViewModel), E_2.b, new LoadTopicAction(lorveDexViewModel, str, null), 2);
-        B_2 topicData = ((LedBannerViewModel) this.viewModel.getValue()).topicData;
-        U_2 viewLifecycleOwner = m();
-        topicData.d(viewLifecycleOwner, new CallbackObserver(new TopicCallback(this, 3, str), 4));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(lorveDexViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTopicAction(lorveDexViewModel, str, null));
+        LiveData topicData = ((LedBannerViewModel) this.viewModel.getValue()).topicData;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        topicData.observe(viewLifecycleOwner, new CallbackObserver(new TopicCallback(this, 3, str), 4));
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class TopicListFragment extends v_2 {
         super.v(savedInstanceState);
         // With no arguments, or no "position_topic_key" entry, position stays 0 and the "basic"
         // topic is loaded.
-        BaseBundle bundle = this.t;
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             this.position = bundle.getInt("position_topic_key");
         }
@@ -78,10 +80,10 @@ public final class TopicListFragment extends v_2 {
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View viewInflate = inflater.inflate(2131492950, container, false);
         int i = 2131296734;
-        ProgressBar progressBar = (ProgressBar) w5.b_2.k(viewInflate, 2131296734);
+        ProgressBar progressBar = (ProgressBar) ThemeViewHelper.findDescendantView(viewInflate, 2131296734);
         if (progressBar != null) {
             i = 2131296774;
-            RecyclerView recyclerView = (RecyclerView) w5.b_2.k(viewInflate, 2131296774);
+            RecyclerView recyclerView = (RecyclerView) ThemeViewHelper.findDescendantView(viewInflate, 2131296774);
             if (recyclerView != null) {
                 // The binding is set before loadTopic runs, so it already exists when loading
                 // starts.

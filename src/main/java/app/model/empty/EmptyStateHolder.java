@@ -1,10 +1,11 @@
 package app.model.empty;
 
-import token.NamedToken;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Holds one shared token named NULL for every reader of this class.
  */
 public abstract class EmptyStateHolder {
-    public static final NamedToken NULL_STATE = new NamedToken("NULL", 5);
+    public static final Symbol NULL_STATE = new Symbol("NULL");
+
 }

@@ -2,9 +2,10 @@ package app.ui.handler;
 
 import app.ads.RewardedCallback;
 import core.UnitValue;
-import functions.Action0;
-import interstitial.AdManager;
-import internal.LambdaBase;
+import callback.Action;
+import adload.AdManager;
+
+import kotlin.jvm.internal.Lambda;
 import util.CloseableUtils;
 
 import android.app.Application;
@@ -16,7 +17,7 @@ import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
  * Kind 0 leads to the save callback (kind 1), any other kind to the close callback (kind 2), both
  * after an interstitial.
  */
-public final class BannerInitAction extends LambdaBase implements Action0 {
+public final class BannerInitAction extends Lambda<Object> implements Action {
     public final int kind;
     public final CreateLorveDexActivity activity;
 

@@ -2,7 +2,7 @@ package app.ui.handler;
 
 import base.BaseActivity;
 import databinding.CreateBannerBinding;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.jaltelor.ui.TextStyleAdapter2;
 
 import android.text.Editable;
@@ -46,7 +46,7 @@ public final class BannerTextWatcher implements TextWatcher {
                     previewData.setTitle(String.valueOf(editable));
                 }
                 ((CreateBannerBinding) createLorveDexActivity.getBinding()).tvTitle.setText(String.valueOf(editable));
-                createLorveDexActivity.updatePreview();
+                createLorveDexActivity.updateScrollAnimation();
                 return;
             default:
                 return;
@@ -69,7 +69,7 @@ public final class BannerTextWatcher implements TextWatcher {
                 boolean enabled = true;
                 // Submit is disabled only when the text is null or blank and nothing is selected
                 // in the adapter. Either one alone enables it.
-                if (charSequence == null || StringUtils.isBlank(charSequence)) {
+                if (charSequence == null || StringsKt.isBlank(charSequence)) {
                     TextStyleAdapter2 textStyleAdapter2 = feedbackActivity.feedbackAdapter;
                     if (textStyleAdapter2.selectedSizes.isEmpty()) {
                         enabled = false;

@@ -1,15 +1,15 @@
 package app.ui.handler;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.Observer;
 
 import functions.Callback1;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
- * Passes each value to a Callback1 wherever a C_2 is expected. All kinds behave the same.
+ * Passes each value to a Callback1 wherever an Observer is expected. All kinds behave the same.
  */
-public final class CallbackObserver implements C_2 {
+public final class CallbackObserver implements Observer {
 
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class CallbackObserver implements C_2 {
     }
 
     @Override
-    public final void a(Object p0) {
+    public final void onChanged(Object p0) {
         // Every value goes to the callback unchanged, whatever the kind.
         switch (kind) {
             case 0:
@@ -49,27 +49,27 @@ public final class CallbackObserver implements C_2 {
         // Two observers are equal when their callbacks are equal, whatever their kind.
         switch (kind) {
             case 0:
-                if (obj != null && (obj instanceof C_2) && (obj instanceof CallbackObserver)) {
+                if (obj != null && (obj instanceof Observer) && (obj instanceof CallbackObserver)) {
                     return KotlinIntrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
                 }
                 return false;
             case 1:
-                if (obj != null && (obj instanceof C_2) && (obj instanceof CallbackObserver)) {
+                if (obj != null && (obj instanceof Observer) && (obj instanceof CallbackObserver)) {
                     return KotlinIntrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
                 }
                 return false;
             case 2:
-                if (obj != null && (obj instanceof C_2) && (obj instanceof CallbackObserver)) {
+                if (obj != null && (obj instanceof Observer) && (obj instanceof CallbackObserver)) {
                     return KotlinIntrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
                 }
                 return false;
             case 3:
-                if (obj != null && (obj instanceof C_2) && (obj instanceof CallbackObserver)) {
+                if (obj != null && (obj instanceof Observer) && (obj instanceof CallbackObserver)) {
                     return KotlinIntrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
                 }
                 return false;
             default:
-                if (obj != null && (obj instanceof C_2) && (obj instanceof CallbackObserver)) {
+                if (obj != null && (obj instanceof Observer) && (obj instanceof CallbackObserver)) {
                     return KotlinIntrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
                 }
                 return false;

@@ -9,7 +9,7 @@ import app.ads.RewardedCallback
 import com.lanvatro.jaltelor.ads.MyApplication
 import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity
 import databinding.PreviewBinding
-import dialogs.showStyledDialog
+import app.ui.theme.ThemeViewHelper
 import tasks.DismissRunnable
 import util.CloseableUtils
 import viewcompat.ViewCompatHelper
@@ -25,7 +25,7 @@ class CreateBannerClickListener(
 
     override fun onClick(v: View) {
         when (kind) {
-            0 -> activity.handleClick()
+            0 -> activity.showOptionsDialog()
             1 -> {
                 val popup = activity.emojiPopup
                 if (popup.popupWindow.isShowing) {
@@ -71,7 +71,7 @@ class CreateBannerClickListener(
                 }
             }
             2 -> {
-                val afterAd = AfterAdAction(activity, 0)
+                val afterAd = BannerSaveCallback(activity, 0)
                 val application = activity.application
                 // If the application is not MyApplication, nothing happens and the follow-up
                 // action never runs.
@@ -79,28 +79,28 @@ class CreateBannerClickListener(
                     val manager = application.interstitialAd
                     // Stored even when null, so the listener below only ever targets the ad just
                     // fetched.
-                    CloseableUtils.adManager = manager
+                    CloseableUtils.interstitialAd = manager
                     if (manager != null) {
                         // 有广告则先展示，关闭后再继续
                         manager.show(activity)
-                        CloseableUtils.adManager?.setListener(
+                        CloseableUtils.interstitialAd?.setCallback(
                             RewardedCallback(afterAd, 1, application)
                         )
                     } else {
                         // With no ad ready, start loading one for a later click and continue
                         // straight away.
-                        application.loadInterstitialAd()
-                        afterAd.proceed()
+                        application.loadAd()
+                        afterAd.onFinished()
                     }
                 }
             }
 
             else -> {
-                activity.showStyledDialog(
+                ThemeViewHelper.showStyledDialog(activity,
                     PreviewBinding.inflate(activity.layoutInflater),
-                    ViewIdConstants.bannerDialogOnShow,
-                    ViewIdConstants.bannerDialogOnCancel,
-                    BannerClickHandler(activity, 0)
+                    UnitLambda.ACTION_2,
+                    UnitLambda.ACTION_3,
+                    BannerInitAction(activity, 0)
                 )
             }
         }

@@ -10,17 +10,17 @@ import databinding.FeedbackBinding;
 
 import functions.Callback1;
 
-import intrinsics.KotlinIntrinsics;
-import intrinsics.Lambda;
+import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 closes the screen on back. Other kinds take a Boolean and update the submit button.
  */
-public final class FeedbackBackLambda extends Lambda implements Callback1 {
+public final class FeedbackBackLambda extends Lambda<Object> implements Callback1 {
 
     public final int kind;
     public final FeedbackActivity activity;
@@ -40,7 +40,7 @@ public final class FeedbackBackLambda extends Lambda implements Callback1 {
         FeedbackActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                BackCallback backCallback = (BackCallback) o;
+                OnBackPressedCallback backCallback = (OnBackPressedCallback) o;
                 KotlinIntrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
                 activity.finish();
                 return unitValue;
@@ -53,7 +53,7 @@ public final class FeedbackBackLambda extends Lambda implements Callback1 {
                     int i = FeedbackActivity.NO_VALUE;
                     boolean text;
                     Editable text1 = ((FeedbackBinding) activity.getBinding()).messageInput.getText();
-                    text = text1 == null || StringUtils.isBlank(text1);
+                    text = text1 == null || StringsKt.isBlank(text1);
                     isBlank = !text;
                 }
                 FeedbackActivity.updateSubmitButton(activity, isBlank);

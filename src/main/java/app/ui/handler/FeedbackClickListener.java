@@ -8,21 +8,20 @@ import android.net.Uri;
 import android.text.Editable;
 import android.view.View;
 
-import app.jaltelor.support.CollectionUtils;
-import app.jaltelor.support.StringJoiner;
+import kotlin.collections.CollectionsKt;
 
 import com.lanvatro.jaltelor.R;
 import com.lanvatro.jaltelor.ui.activity.FeedbackActivity;
 
 import databinding.FeedbackBinding;
 
-import errors.ExceptionUtils;
+import kotlin.ResultKt;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.ArrayList;
 
-import results.ActivityResultHandler;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Kind 0 mails the feedback and any other kind closes the screen.
@@ -49,12 +48,12 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 TextStyleAdapter2 adapter = activity.feedbackAdapter;
                 // feedbackAdapter must be set before a click, otherwise this throws.
                 if (adapter == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("feedbackAdapter");
+                    KotlinIntrinsics.throwUninitialized("feedbackAdapter");
                     throw null;
                 }
 
                 Iterable selectedSizes = adapter.selectedSizes;
-                ArrayList labels = new ArrayList(CollectionUtils.sizeOf(selectedSizes));
+                ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedSizes, 10));
 
                 for (Object item : (Iterable) selectedSizes) {
                     int intValue = (((Number) item).intValue());
@@ -65,7 +64,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     labels.add(labelText);
                 }
                 // The labels become the last line of the mail body, joined with ", ".
-                String labelString = StringJoiner.joinToString((Iterable) labels, ", ", null, null, null, 62);
+                String labelString = CollectionsKt.joinToString((Iterable) labels, ", ", "", "", -1, "...", null);
 
                 try {
                     Editable text = ((FeedbackBinding) activity.getBinding()).messageInput.getText();
@@ -75,14 +74,14 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@support.example"});
                     intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.subject_feedback));
                     intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.message) + ": " + text + "\n" + labelString);
-                    ActivityResultHandler launcher = activity.resultLauncher;
+                    ActivityResultLauncher launcher = activity.resultLauncher;
                     Intent chooserIntent = Intent.createChooser(intent, activity.getString(R.string.login_template_select_copy_title));
                     KotlinIntrinsics.checkNotNullExpressionValue(chooserIntent, "createChooser(...)");
                     launcher.launch(chooserIntent);
                 } catch (Throwable th) {
                     // A launch failure is wrapped and the result discarded, so it never leaves
                     // onClick.
-                    ExceptionUtils.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
                 return;
             }

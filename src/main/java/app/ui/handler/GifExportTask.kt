@@ -20,8 +20,7 @@ class GifExportTask(private val activity: PreviewActivity) {
         // 清空并加载新帧
         activity.bitmaps.clear()
         activity.bitmaps.addAll(
-            PreviewActivity.generateFrames(
-                activity,
+            activity.generateFrames(
                 FrameCallback(Ref.IntRef(), 1, activity)
             )
         )

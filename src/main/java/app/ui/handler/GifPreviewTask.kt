@@ -4,7 +4,7 @@ import android.view.View
 import com.lanvatro.jaltelor.ui.activity.PreviewActivity
 import databinding.ActivityPreviewBinding
 import databinding.DialogBinding
-import dialogs.showStyledDialog
+import app.ui.theme.ThemeViewHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,11 +31,11 @@ class GifPreviewTask(private val activity: PreviewActivity) {
             alertDialog?.dismiss()
         }
 
-        activity.showStyledDialog(
+        ThemeViewHelper.showStyledDialog(activity,
             DialogBinding.inflate(activity.layoutInflater),
-            ViewIdConstants.gifDialogOnShow,
-            ViewIdConstants.gifDialogOnCancel,
-            ViewIdConstants.gifDialogOnConfirm
+            UnitLambda.ACTION_4,
+            UnitLambda.ACTION_5,
+            UnitLambda.ACTION_6
         )
     }
 

@@ -15,14 +15,13 @@ import android.view.animation.LinearInterpolator;
 import app.ui.theme.ThemeViewHelper;
 
 import colorprefs.PreferenceStore;
-import colorwidgets.SelectorDrawable;
+import com.skydoves.colorpickerview.ColorHsvPalette;
 import colorwidgets.SelectorRunnable;
 
 import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
-import com.google.android.gms.internal.ads.dE;
 import com.skydoves.colorpickerview.ColorPickerView;
 
-import core.SizeTriple;
+import kotlin.Triple;
 
 import databinding.CreateLedBannerBinding;
 
@@ -59,7 +58,7 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
         // registered and run on every layout pass.
         switch (kind) {
             case 0: {
-                int i = CreateLorveDexActivity.NO_VALUE;
+                int i = CreateLorveDexActivity.DEFAULT_INDEX;
                 CreateLorveDexActivity activity = (CreateLorveDexActivity) target;
                 ((CreateLedBannerBinding) activity.getBinding()).rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Display 0 is the default display. A context made for it reports the full screen
@@ -72,10 +71,10 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                 // the first layout pass.
                 int viewWidth = ((CreateLedBannerBinding) activity.getBinding()).rootView.getWidth();
                 int viewHeight = ((CreateLedBannerBinding) activity.getBinding()).rootView.getHeight();
-                SizeTriple sizes = ThemeViewHelper.createScrollParams(activity.scrollDirection, activity.scrollSpeed, screenWidth, screenHeight, viewWidth, viewHeight);
-                int start = ((Number) sizes.first).intValue();
-                int end = ((Number) sizes.second).intValue();
-                float duration = ((Number) sizes.third).floatValue();
+                Triple sizes = ThemeViewHelper.createScrollParams(activity.scrollDirection, activity.effectSpeed, screenWidth, screenHeight, viewWidth, viewHeight);
+                int start = ((Number) sizes.getFirst()).intValue();
+                int end = ((Number) sizes.getSecond()).intValue();
+                float duration = ((Number) sizes.getThird()).floatValue();
                 // Any running scroll is cancelled first, so two endless animators never drive the
                 // banner at once.
                 if (activity.scrollAnimator != null) {
@@ -88,7 +87,7 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                 // -1 is ValueAnimator.INFINITE: the scroll loops from start to end until it is
                 // cancelled.
                 widthAnimator.setRepeatCount(-1);
-                widthAnimator.addUpdateListener(new BannerAnimationListener(activity, 1));
+                widthAnimator.addUpdateListener(new BannerAnimatorListener(activity, 1));
                 widthAnimator.start();
                 // The animator is kept so that the next run of this code can cancel it.
                 activity.scrollAnimator = widthAnimator;
@@ -116,8 +115,8 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                         view.setPureColor(savedColor);
                         // The default selector is the centre: a 400x300 picker gives (200, 150).
                         Point defaultPoint = new Point(view.getWidth() / 2, view.getMeasuredHeight() / 2);
-                        int savedX = preferences.getInt(dE.l(preferenceName, "_SELECTOR_X"), defaultPoint.x);
-                        int savedY = preferences.getInt(dE.l(preferenceName, "_SELECTOR_Y"), defaultPoint.y);
+                        int savedX = preferences.getInt(preferenceName + "_SELECTOR_X", defaultPoint.x);
+                        int savedY = preferences.getInt(preferenceName + "_SELECTOR_Y", defaultPoint.y);
                         Point loadedPoint = new Point(savedX, savedY);
                         view.p = view.o = preferences.getInt(preferenceName + "_COLOR", -1);
                         view.q = loadedPoint;
@@ -129,7 +128,7 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                     Drawable drawable = view.r.getDrawable();
                     // Only a stored colour, not the -1 fallback, is applied again, and it is
                     // posted so it runs after this layout pass.
-                    if (drawable instanceof SelectorDrawable && color != -1) {
+                    if (drawable instanceof ColorHsvPalette && color != -1) {
                         view.post(new SelectorRunnable(view, color, 1));
                     }
                 } else {
@@ -150,7 +149,7 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                 ArrayList items = listPopup.items;
                 // Modal popups are left alone. The first item's flag stands for all items, and an
                 // empty list does nothing.
-                if (items.size() > 0 && !((DropdownItem) items.get(0)).popupWindow.modal) {
+                if (items.size() > 0 && !((DropdownItem) items.get(0)).popupWindow.isModal()) {
                     View anchor = listPopup.anchorView;
                     // A missing or hidden anchor would leave the popup floating with nothing to
                     // point at, so it is dismissed instead.
@@ -168,7 +167,8 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
             case 3: {
                 ListPopup listPopup = (ListPopup) target;
                 if (!listPopup.isShowing()) return;
-                if (!listPopup.popupWindow.modal) {
+                if (!listPopup.popupWindow.isModal()) {
+
                     View anchor = listPopup.anchorView;
                     if (anchor == null || !anchor.isShown()) {
                         listPopup.dismiss();

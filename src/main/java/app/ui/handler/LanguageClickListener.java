@@ -9,9 +9,9 @@ import com.lanvatro.jaltelor.ui.activity.IntroActivity;
 import com.lanvatro.jaltelor.ui.activity.LanguageActivity;
 import com.lanvatro.jaltelor.ui.activity.MainActivity;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import viewmodel.LanguageViewModel;
 
@@ -45,10 +45,10 @@ public final class LanguageClickListener implements View.OnClickListener {
                 int i2 = LanguageActivity.NO_VALUE;
                 LanguageActivity activity = this.activity;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                LazyValue lazy = activity.lazyValue;
-                androidx.lifecycle.B_2 languageData = ((LanguageViewModel) lazy.getValue()).languageState;
+                Lazy lazy = activity.lazyValue;
+                androidx.lifecycle.LiveData languageData = ((LanguageViewModel) lazy.getValue()).languageState;
                 JalteLorLambda JalteLorLambda = new JalteLorLambda(activity, 6);
-                languageData.d(activity, new CallbackObserver(JalteLorLambda, 0));
+                languageData.observe(activity, new CallbackObserver(JalteLorLambda, 0));
                 String language = activity.selectedLanguage;
                 // With no language chosen, nothing is saved but the next screen still opens.
                 if (language != null) {
@@ -69,11 +69,11 @@ public final class LanguageClickListener implements View.OnClickListener {
                 int i4 = LanguageActivity.NO_VALUE;
                 LanguageActivity activity = this.activity;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                LazyValue lazy = activity.lazyValue;
-                androidx.lifecycle.B_2 languageData = ((LanguageViewModel) lazy.getValue()).languageState;
+                Lazy lazy = activity.lazyValue;
+                androidx.lifecycle.LiveData languageData = ((LanguageViewModel) lazy.getValue()).languageState;
                 JalteLorLambda JalteLorLambda = new JalteLorLambda(activity, 6);
 
-                languageData.d(activity, new CallbackObserver(JalteLorLambda, 0));
+                languageData.observe(activity, new CallbackObserver(JalteLorLambda, 0));
                 String language = activity.selectedLanguage;
                 if (language != null) {
                     ((LanguageViewModel) lazy.getValue()).setLanguage(language);

@@ -9,7 +9,7 @@ import com.lanvatro.jaltelor.ui.activity.MainActivity;
 import com.lanvatro.jaltelor.ui.activity.SaveLorveDexActivity;
 import com.lanvatro.jaltelor.ui.activity.SettingActivity;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Kind 0 opens banner creation, kind 1 opens settings and any other value opens saved banners.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.theme.ThemeViewHelper;
 
@@ -21,18 +21,16 @@ import com.lanvatro.jaltelor.R;
 import com.lanvatro.jaltelor.service.GifWallpaperService;
 import com.lanvatro.jaltelor.ui.activity.PreviewActivity;
 
-import compat.StringResources;
 
-import core.FailureResult;
-import core.ResultUtils;
+import kotlin.Result;
 import core.UnitValue;
 
 import databinding.ActivityBinding;
 import databinding.PreviewLoadingBinding;
 
-import errors.ExceptionUtils;
+import kotlin.ResultKt;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.io.File;
 
@@ -40,8 +38,11 @@ import navigation.ObserverHelper;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import tasks.CoroutineBuilders;
-import tasks.CoroutineDispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kind 0 toggles the controls, 1 leaves, 2 renders a GIF preview in a dialog, and any other value
@@ -146,7 +147,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                                     try {
                                         // The job is kept in scrollJob. A launch failure is only
                                         // printed and the dialog stays open.
-                                        activity.scrollJob = CoroutineBuilders.launch(S_2.i(activity), null, new GifPreviewTask(activity, null), 3);
+                                        activity.scrollJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GifPreviewTask(activity, null));
                                         return;
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -167,7 +168,7 @@ public final class PreviewClickListener implements View.OnClickListener {
 
                 // The save runs on the IO dispatcher and is not awaited, so the steps below start
                 // at once.
-                CoroutineBuilders.launch(CoroutineBuilders.scopeOf(CoroutineDispatchers.IO), null, new GifSaveTask(this$0, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GifSaveTask(this$0, null));
 
                 int messageResId;
                 // With no frames, nothing starts and the msg_error toast is shown.
@@ -184,9 +185,9 @@ public final class PreviewClickListener implements View.OnClickListener {
                         }
                         result = UnitValue.INSTANCE;
                     } catch (Throwable th) {
-                        result = ExceptionUtils.createFailure(th);
+                        result = ResultKt.createFailure(th);
                     }
-                    boolean success = !(result instanceof FailureResult);
+                    boolean success = !(result instanceof Result.Failure);
                     if (success) {
                         UnitValue unitValue = (UnitValue) result;
                         try {
@@ -202,7 +203,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                         }
                     }
 
-                    Throwable exceptionOrNull = ResultUtils.exceptionOrNull(result);
+                    Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     // On success it returns with no toast.
                     if (exceptionOrNull == null) {
                         return;
@@ -212,7 +213,8 @@ public final class PreviewClickListener implements View.OnClickListener {
                 } else {
                     messageResId = R.string.msg_error;
                 }
-                String string = StringResources.getString(this$0, messageResId);
+                String string = this$0.getString(messageResId);
+
                 KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 this$0.showToast(string);
                 return;

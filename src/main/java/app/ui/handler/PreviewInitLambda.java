@@ -2,36 +2,36 @@ package app.ui.handler;
 
 import com.lanvatro.jaltelor.ui.activity.PreviewActivity;
 
-import continuation.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 import core.UnitValue;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import errors.ExceptionUtils;
+import kotlin.ResultKt;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import tasks.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that calls applyEffects once and never suspends.
  */
-public final class PreviewInitLambda extends SuspendLambdaBase implements Callback2 {
+public final class PreviewInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PreviewActivity activity;
 
-    public PreviewInitLambda(PreviewActivity activity, ContinuationCallback continuationCallback) {
-        super(continuationCallback);
+    public PreviewInitLambda(PreviewActivity activity, Continuation continuationCallback) {
+        super(2, continuationCallback);
 
         this.activity = activity;
     }
 
     // Create coroutine
     @Override
-    public final ContinuationCallback create(Object obj, ContinuationCallback continuationCallback) {
+    public final Continuation create(Object obj, Continuation continuationCallback) {
         return new PreviewInitLambda(activity, continuationCallback);
     }
 
@@ -39,7 +39,7 @@ public final class PreviewInitLambda extends SuspendLambdaBase implements Callba
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, runs it to the end and returns Unit. Whatever
         // invokeSuspend returns is ignored.
-        PreviewInitLambda lambda = (PreviewInitLambda) create((CoroutineScopeHandle) obj, (ContinuationCallback) obj2);
+        PreviewInitLambda lambda = (PreviewInitLambda) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unit2 = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit2);
         return unit2;
@@ -47,9 +47,9 @@ public final class PreviewInitLambda extends SuspendLambdaBase implements Callba
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure passed in is rethrown here, before any effect is applied.
-        ExceptionUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = PreviewActivity.DEFAULT_INDEX ;
         this.activity.applyEffects();
 

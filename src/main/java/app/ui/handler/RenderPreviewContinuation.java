@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import com.lanvatro.jaltelor.ui.activity.PreviewActivity;
 
-import continuation.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import functions.Callback1;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Holds the state of PreviewActivity.generateFrames between suspensions, so it can carry on where
  * it stopped.
  */
-public final class RenderPreviewContinuation extends ContinuationBase {
+public final class RenderPreviewContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -34,7 +34,7 @@ public final class RenderPreviewContinuation extends ContinuationBase {
     public final PreviewActivity activity;
 
 
-    public RenderPreviewContinuation(PreviewActivity activity, ContinuationCallback continuationCallback) {
+    public RenderPreviewContinuation(PreviewActivity activity, Continuation continuationCallback) {
         super(continuationCallback);
         this.activity = activity;
     }

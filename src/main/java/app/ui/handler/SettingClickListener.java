@@ -1,7 +1,7 @@
 package app.ui.handler;
 
 import databinding.RatingDialogBinding;
-import helpers.ViewUtils;
+import app.ui.theme.ThemeViewHelper;
 import app.jaltelor.ui.CallbackAction;
 
 import android.content.Intent;
@@ -60,26 +60,26 @@ public final class SettingClickListener implements View.OnClickListener {
                 int missingId = 2131296571;
                 // Only the root view, both image views, the rating bar and both texts go into the
                 // binding; the layout child is checked but not kept.
-                if ((AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131296571) != null) {
+                if ((AppCompatImageView) ThemeViewHelper.findDescendantView(dialogView, 2131296571) != null) {
                     missingId = 2131296572;
-                    AppCompatImageView imageView = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131296572);
+                    AppCompatImageView imageView = (AppCompatImageView) ThemeViewHelper.findDescendantView(dialogView, 2131296572);
                     if (imageView != null) {
                         missingId = 2131296615;
-                        if ((LinearLayoutCompat) ViewUtils.findChildViewById(dialogView, 2131296615) != null) {
+                        if ((LinearLayoutCompat) ThemeViewHelper.findDescendantView(dialogView, 2131296615) != null) {
                             missingId = 2131296810;
-                            ScaleRatingBar ratingBar = (ScaleRatingBar) ViewUtils.findChildViewById(dialogView, 2131296810);
+                            ScaleRatingBar ratingBar = (ScaleRatingBar) ThemeViewHelper.findDescendantView(dialogView, 2131296810);
                             if (ratingBar != null) {
                                 missingId = 2131296912;
-                                TextView titleText = (TextView) ViewUtils.findChildViewById(dialogView, 2131296912);
+                                TextView titleText = (TextView) ThemeViewHelper.findDescendantView(dialogView, 2131296912);
                                 if (titleText != null) {
                                     missingId = 2131296925;
-                                    TextView actionText = (TextView) ViewUtils.findChildViewById(dialogView, 2131296925);
+                                    TextView actionText = (TextView) ThemeViewHelper.findDescendantView(dialogView, 2131296925);
                                     if (actionText != null) {
                                         RatingDialogBinding binding = new RatingDialogBinding((ConstraintLayout) dialogView,
                                                 imageView, ratingBar, titleText, actionText);
                                         // The two stylers use kinds 0 and 1, and the callback uses
                                         // kind 1; all three act on this activity.
-                                        ViewUtils.showRatingDialog(settingActivity, binding,
+                                        ThemeViewHelper.showStyledDialog(settingActivity, binding,
                                                 new StatusBarStyler(settingActivity, 0),
                                                 new StatusBarStyler(settingActivity, 1),
                                                 new CallbackAction(binding, 1, settingActivity));

@@ -1,25 +1,23 @@
 package app.ui.handler;
 
-import bars.BarController;
 import core.UnitValue;
-import functions.Action0;
-import insets.BarControllerApi26;
-import insets.BarControllerApi30;
-import insets.BarControllerLegacy;
-import internal.LambdaBase;
-import keyboard.KeyboardController;
+import callback.Action;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import com.lanvatro.jaltelor.ui.activity.SettingActivity;
 
 /**
  * Kind 0 and every other kind run the same steps, so both stylers give the same result.
  */
-public final class StatusBarStyler extends LambdaBase implements Action0 {
+public final class StatusBarStyler extends Lambda<Object> implements Action {
     public final int kind;
     public final SettingActivity activity;
 
@@ -36,46 +34,40 @@ public final class StatusBarStyler extends LambdaBase implements Action0 {
                 Activity activity = this.activity;
                 Window window = activity.getWindow();
                 View decorView = window.getDecorView();
-                KeyboardController keyboardController = new KeyboardController(decorView);
                 // The controller depends on the API level: 30 and above use the window's insets
                 // controller, 26 to 29 one path, anything older the legacy one.
                 int sdkInt = Build.VERSION.SDK_INT;
-                BarController controller;
+                WindowInsetsControllerCompat controller;
                 if (sdkInt >= 30) {
-                    BarControllerApi30 api30Controller = new BarControllerApi30(window.getInsetsController(), keyboardController);
+                    WindowInsetsControllerCompat api30Controller = WindowInsetsControllerCompat.toWindowInsetsControllerCompat(window.getInsetsController());
                     controller = api30Controller;
-                    // The API 30 controller gets its window after construction; the other two take
-                    // it in their constructors.
-                    api30Controller.window = window;
                 } else if (sdkInt >= 26) {
-                    controller = new BarControllerApi26(window, keyboardController);
+                    controller = new WindowInsetsControllerCompat(window, decorView);
                 } else {
-                    controller = new BarControllerLegacy(window, keyboardController);
+                    controller = new WindowInsetsControllerCompat(window, decorView);
                 }
                 // The bars are hidden first and swipe reveal is enabled after, so the user can
                 // bring them back.
-                controller.hide(2);
-                controller.enableSwipeReveal();
+                controller.hide(WindowInsetsCompat.Type.navigationBars());
+                controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                 return UnitValue.INSTANCE;
             }
             default: {
                 Activity activity2 = this.activity;
                 Window window2 = activity2.getWindow();
                 View decorView2 = window2.getDecorView();
-                KeyboardController keyboardController2 = new KeyboardController(decorView2);
                 int sdkInt2 = Build.VERSION.SDK_INT;
-                BarController controller2;
+                WindowInsetsControllerCompat controller2;
                 if (sdkInt2 >= 30) {
-                    BarControllerApi30 api30Controller2 = new BarControllerApi30(window2.getInsetsController(), keyboardController2);
+                    WindowInsetsControllerCompat api30Controller2 = WindowInsetsControllerCompat.toWindowInsetsControllerCompat(window2.getInsetsController());
                     controller2 = api30Controller2;
-                    api30Controller2.window = window2;
                 } else if (sdkInt2 >= 26) {
-                    controller2 = new BarControllerApi26(window2, keyboardController2);
+                    controller2 = new WindowInsetsControllerCompat(window2, decorView2);
                 } else {
-                    controller2 = new BarControllerLegacy(window2, keyboardController2);
+                    controller2 = new WindowInsetsControllerCompat(window2, decorView2);
                 }
-                controller2.hide(2);
-                controller2.enableSwipeReveal();
+                controller2.hide(WindowInsetsCompat.Type.navigationBars());
+                controller2.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,11 +1,11 @@
 package app.ui.handler;
 
 import core.UnitValue;
-import functions.Action0;
-import internal.LambdaBase;
+import callback.Action;
+import kotlin.jvm.internal.Lambda;
 
 // Actions that do nothing and only return the unit value.
-public final class UnitLambda extends LambdaBase implements Action0 {
+public final class UnitLambda extends Lambda<Object> implements Action {
     /**
      * Eleven shared instances with IDs 0 to 10, all with arity 0.
      */

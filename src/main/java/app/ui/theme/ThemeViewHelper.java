@@ -2,10 +2,6 @@ package app.ui.theme;
 
 import I0.a_2;
 
-import R.B0_2;
-import R.C0_2;
-import R.E0;
-
 import android.app.AlertDialog;
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -36,7 +32,7 @@ import colorpicker.TextItemBinding;
 import com.lanvatro.jaltelor.model.ScrollDirection;
 import com.lanvatro.jaltelor.model.ThemeEntity;
 import com.lanvatro.jaltelor.utils.OutlineTextView;
-import com.google.android.gms.internal.ads.dE;
+import callback.Action;
 import com.google.android.material.card.MaterialCardView;
 import com.skydoves.colorpickerview.ColorPickerView;
 import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
@@ -56,8 +52,6 @@ import app.ui.DismissClickListener;
 import app.ui.ProviderHolder;
 import app.ui.WindowInsetsDismissListener;
 
-import f4.c_2;
-
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -67,7 +61,9 @@ import java.util.concurrent.Future;
 
 import app.jaltelor.ui.ItemClickListener;
 
-import p5.l_2;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Abstract base that bundles static view, color, dialog and parsing helpers with a set of abstract
@@ -266,36 +262,33 @@ public abstract class ThemeViewHelper {
      * Shows the dialog immediately and wires button listeners by binding type. If the binding type
      * is not listed here, the dialog is still returned, but no listeners are set.
      */
-    public static AlertDialog showStyledDialog(Context context, a_2 binding, O4.a_2 primaryAction, O4.a_2 secondaryAction, O4.a_2 closeAction) {
+    public static AlertDialog showStyledDialog(Context context, a_2 binding, Action primaryAction, Action secondaryAction, Action closeAction) {
         DialogButtonListener clickListener;
         View clickTarget;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setView(binding.c());
+        builder.setView(binding.getRoot());
         AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         // getWindow() may be null. In that case the insets setup and the transparent background
         // are both skipped.
         if (window != null) {
-            l_2.N(window, true);
+            WindowCompat.setDecorFitsSystemWindows(window, true);
             View decorView = window.getDecorView();
-            c_2 keyboardController = new c_2(decorView);
             int sdkInt = Build.VERSION.SDK_INT;
-            M3.b_2 insetsController;
+            WindowInsetsControllerCompat insetsController;
             // The controller type depends on the API level: 30+ wraps the platform insets
             // controller, 26–29 and older each use their own window-based class. The same two
             // calls follow in every case.
             if (sdkInt >= 30) {
-                E0 insetsControllerApi30 = new E0(window.getInsetsController(), keyboardController);
+                WindowInsetsControllerCompat insetsControllerApi30 = WindowInsetsControllerCompat.toWindowInsetsControllerCompat(window.getInsetsController());
                 insetsController = insetsControllerApi30;
-                // The API 30 controller also needs the window assigned after it is built.
-                insetsControllerApi30.d = window;
             } else if (sdkInt >= 26) {
-                insetsController = new C0_2(window, keyboardController);
+                insetsController = new WindowInsetsControllerCompat(window, decorView);
             } else {
-                insetsController = new B0_2(window, keyboardController);
+                insetsController = new WindowInsetsControllerCompat(window, decorView);
             }
-            insetsController.r(2);
-            insetsController.D();
+            insetsController.hide(WindowInsetsCompat.Type.navigationBars());
+            insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }
         Window dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {
@@ -368,7 +361,7 @@ public abstract class ThemeViewHelper {
         return dialog;
     }
 
-    public static void showColorPickerDialog(Context context, O4.l_2 callback) {
+    public static void showColorPickerDialog(Context context, functions.Callback1 callback) {
         // Builds the picker from the inflated layout. Every view is required, and the first one
         // not found raises a NullPointerException naming its resource.
         View rootView = LayoutInflater.from(context).inflate(2131492925, null, false);
@@ -455,20 +448,20 @@ public abstract class ThemeViewHelper {
      * Returns the start offset, end offset and distance/speed for one full pass. For RIGHT_TO_LEFT
      * with container 1080, content 500 and speed 200, that is 1080, -500 and 1580/200 = 7.9.
      */
-    public static B4.k_2 createScrollParams(ScrollDirection direction, float speed, int containerWidth, int containerHeight, int contentWidth, int contentHeight) {
+    public static kotlin.Triple createScrollParams(ScrollDirection direction, float speed, int containerWidth, int containerHeight, int contentWidth, int contentHeight) {
         switch (direction) {
             case LEFT_TO_RIGHT:
                 // The sum is converted to float before the division, so a speed of 0 gives
                 // Infinity (or NaN when both sizes are 0) instead of an exception.
-                return new B4.k_2(Integer.valueOf(-contentWidth), Integer.valueOf(containerWidth), Float.valueOf((contentWidth + containerWidth) / speed));
+                return new kotlin.Triple(Integer.valueOf(-contentWidth), Integer.valueOf(containerWidth), Float.valueOf((contentWidth + containerWidth) / speed));
             case RIGHT_TO_LEFT:
-                return new B4.k_2(Integer.valueOf(containerWidth), Integer.valueOf(-contentWidth), Float.valueOf((contentWidth + containerWidth) / speed));
+                return new kotlin.Triple(Integer.valueOf(containerWidth), Integer.valueOf(-contentWidth), Float.valueOf((contentWidth + containerWidth) / speed));
             case TOP_TO_BOTTOM:
-                return new B4.k_2(Integer.valueOf(-contentHeight), Integer.valueOf(containerHeight), Float.valueOf((contentHeight + containerHeight) / speed));
+                return new kotlin.Triple(Integer.valueOf(-contentHeight), Integer.valueOf(containerHeight), Float.valueOf((contentHeight + containerHeight) / speed));
             case BOTTOM_TO_TOP:
-                return new B4.k_2(Integer.valueOf(containerHeight), Integer.valueOf(-contentHeight), Float.valueOf((contentHeight + containerHeight) / speed));
+                return new kotlin.Triple(Integer.valueOf(containerHeight), Integer.valueOf(-contentHeight), Float.valueOf((contentHeight + containerHeight) / speed));
             default:
-                throw new B4.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -490,10 +483,10 @@ public abstract class ThemeViewHelper {
      */
     public static void checkRangeBounds(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException(dE.o("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString());
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(A0.b_2.h(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
 
@@ -656,14 +649,14 @@ public abstract class ThemeViewHelper {
     }
 
     /**
-     * Throws until a KoinApplication has been started and stored in E5.a_2.b.
+     * Throws until a KoinApplication has been started and stored in ContainerHolder.container.
      */
-    public static final O5.a_2 getKoinScope(ComponentCallbacks componentCallbacks) {
-        p2.n_2 koinApplication = E5.a_2.b;
+    public static final di.DiScope getKoinScope(ComponentCallbacks componentCallbacks) {
+        koincore.KoinContainer koinApplication = injectioncontext.ContainerHolder.container;
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        return ((N5.b_2) koinApplication.p_2).d;
+        return koinApplication.scopeRegistry.rootScope;
     }
 
     /**
@@ -698,7 +691,7 @@ public abstract class ThemeViewHelper {
         if (type == 256) {
             return 8;
         }
-        throw new IllegalArgumentException(dE.h(type, "type needs to be >= FIRST and <= LAST, type="));
+        throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type);
     }
 
     // Converts the color to XYZ and treats it as light when its luminance (Y) is above 50
@@ -760,7 +753,7 @@ public abstract class ThemeViewHelper {
     }
 
     // Reads the directives of the Cache-Control and Pragma headers
-    public static h5.c_2 parseCacheControl(h5.l_2 headers) {
+    public static h5.c_2 parseCacheControl(okhttp3.Headers headers) {
         int size = headers.size();
         boolean canUseHeaderValue = true;
         String headerValue = null;
@@ -777,8 +770,8 @@ public abstract class ThemeViewHelper {
         boolean noTransform = false;
         boolean immutable = false;
         for (int i = 0; i < size; i++) {
-            String name = headers.c(i);
-            String value = headers.g(i);
+            String name = headers.name(i);
+            String value = headers.value(i);
             if (X4.p.T(name, "Cache-Control")) {
                 if (headerValue == null) {
                     headerValue = value;
@@ -804,12 +797,12 @@ public abstract class ThemeViewHelper {
                         tokenEnd = value.length();
                         break;
                     }
-                    if (X4.i.a0("=,;", value.charAt(tokenEnd))) {
+                    if (kotlin.text.StringsKt.contains("=,;", value.charAt(tokenEnd), false)) {
                         break;
                     }
                     tokenEnd++;
                 }
-                String directive = X4.i.z0(value.substring(pos, tokenEnd)).toString();
+                String directive = kotlin.text.StringsKt.trim((CharSequence) value.substring(pos, tokenEnd)).toString();
                 String parameter;
                 // A parameter is read only when the token stopped on '='; a stop on ',', ';' or
                 // the end of the value means no parameter.
@@ -831,7 +824,7 @@ public abstract class ThemeViewHelper {
                     // inside it do not split directives; pos moves past the closing quote.
                     if (parameterStart < value.length() && value.charAt(parameterStart) == '\"') {
                         int quoteStart = parameterStart + 1;
-                        int quoteEnd = X4.i.g0(value, '\"', quoteStart, false, 4);
+                        int quoteEnd = kotlin.text.StringsKt.indexOf(value, '\"', quoteStart, false);
                         parameter = value.substring(quoteStart, quoteEnd);
                         pos = quoteEnd + 1;
                     } else {
@@ -842,12 +835,12 @@ public abstract class ThemeViewHelper {
                                 pos = value.length();
                                 break;
                             }
-                            if (X4.i.a0(",;", value.charAt(pos))) {
+                            if (kotlin.text.StringsKt.contains(",;", value.charAt(pos), false)) {
                                 break;
                             }
                             pos++;
                         }
-                        parameter = X4.i.z0(value.substring(parameterStart, pos)).toString();
+                        parameter = kotlin.text.StringsKt.trim((CharSequence) value.substring(parameterStart, pos)).toString();
                     }
                 } else {
                     // Steps over the separator. At the end of the value this makes pos exceed the
@@ -902,11 +895,12 @@ public abstract class ThemeViewHelper {
 
     public abstract void attachThread(a1.h waiter, Thread thread);
 
-    public abstract boolean canMoveBetween(a1.i target, a1.h expected, a1.h update);
+    public abstract boolean canMoveBetween(androidx.concurrent.futures.AbstractResolvableFuture target, a1.h expected, a1.h update);
 
-    public abstract boolean canTransition(a1.i target, a1.d_2 expected, a1.d_2 update);
+    public abstract boolean canTransition(androidx.concurrent.futures.AbstractResolvableFuture target, a1.d_2 expected, a1.d_2 update);
 
-    public abstract boolean canTransitionWithData(a1.i target, Object expected, Object update);
+    public abstract boolean canTransitionWithData(androidx.concurrent.futures.AbstractResolvableFuture target, Object expected, Object update);
+
 
     public abstract InputFilter[] filterInputs(InputFilter[] filters);
 

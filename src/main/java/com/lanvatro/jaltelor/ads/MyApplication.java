@@ -10,8 +10,9 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import androidx.lifecycle.H_2;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.jaltelor.support.JalteLorLambda;
 
@@ -26,7 +27,7 @@ import adrequest.AdRequestParams;
 
 import comparison.KeyComparator;
 
-import injection.ContainerBuilder;
+import koinapp.KoinAppBuilder;
 
 import injectioncontext.ContainerHolder;
 
@@ -43,7 +44,7 @@ import java.util.regex.Pattern;
 import storage.PreferenceStore;
 
 import core.AdsFlagRegistry;
-import core.DependencyContainer;
+import koincore.KoinContainer;
 import core.MobileAdsManager;
 import core.SettingManagerProxy;
 
@@ -58,13 +59,13 @@ import adsutil.AdsLogger;
 
 import adload.AdManager;
 
-import textmatch.CompiledRegex;
+import kotlin.text.Regex;
 
 /**
  * Application that starts the dependency container and the emoji lookup in onCreate. The activity
  * callbacks below are all empty.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, s_2 {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public static final int INIT_STATE = 0;
 
     public AdManager interstitialAd;
@@ -148,7 +149,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
             JalteLorLambda appDeclaration = new JalteLorLambda(this, 1);
             synchronized (ContainerHolder.lock) {
-                ContainerBuilder builder = new ContainerBuilder();
+                KoinAppBuilder builder = new KoinAppBuilder();
                 if (ContainerHolder.container == null) {
                     ContainerHolder.container = builder.container;
                     // Declarations are added before createEagerInstances, so eager instances can
@@ -224,7 +225,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             String key = sb.toString();
             // 66 is CASE_INSENSITIVE (2) plus UNICODE_CASE (64).
             Pattern pattern = Pattern.compile(key, 66);
-            AdLoadCallback.emojiRegex = new CompiledRegex(pattern);
+            AdLoadCallback.emojiRegex = new Regex(pattern);
         } catch (Throwable th2) {
             ((ReentrantLock) preferenceStore.lock).unlock();
             throw th2;
@@ -239,8 +240,8 @@ public class MyApplication extends Application implements Application.ActivityLi
         registerActivityLifecycleCallbacks(this);
 
         // observe the process lifecycle
-        I_2 lifecycle = I_2.w;
-        lifecycle.t.d(this);
+        LifecycleOwner lifecycle = ProcessLifecycleOwner.get();
+        lifecycle.getLifecycle().addObserver(this);
     }
 
     @Override
@@ -249,7 +250,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         // Closing and clearing the holder lets a later initEmojiProvider start a new container
         // instead of throwing.
         synchronized (ContainerHolder.lock) {
-            DependencyContainer koinApplication = ContainerHolder.container;
+            KoinContainer koinApplication = ContainerHolder.container;
             if (koinApplication != null) {
                 koinApplication.close();
             }

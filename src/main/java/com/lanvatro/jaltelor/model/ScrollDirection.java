@@ -1,8 +1,8 @@
 package com.lanvatro.jaltelor.model;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntryFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScrollDirection {
     LEFT_TO_RIGHT,
@@ -13,9 +13,9 @@ public enum ScrollDirection {
     /**
      * Built once in declaration order; getEntries returns this same list.
      */
-    private static final EnumEntryList entries = EnumEntryFactory.from(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

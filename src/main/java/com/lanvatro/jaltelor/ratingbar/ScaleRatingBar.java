@@ -45,8 +45,8 @@ public class ScaleRatingBar extends StarRatingBarBase {
         starPadding = typedArray.getDimensionPixelSize(10, starPadding);
         starWidth = typedArray.getDimensionPixelSize(11, 0);
         starHeight = typedArray.getDimensionPixelSize(9, 0);
-        emptyDrawable = typedArray.hasValue(2) ? compat.DrawableLoader.getDrawable(context, typedArray.getResourceId(2, -1)) : null;
-        filledDrawable = typedArray.hasValue(3) ? compat.DrawableLoader.getDrawable(context, typedArray.getResourceId(3, -1)) : null;
+        emptyDrawable = typedArray.hasValue(2) ? androidx.core.content.ContextCompat.getDrawable(context, typedArray.getResourceId(2, -1)) : null;
+        filledDrawable = typedArray.hasValue(3) ? androidx.core.content.ContextCompat.getDrawable(context, typedArray.getResourceId(3, -1)) : null;
         isIndicator = typedArray.getBoolean(4, isIndicator);
 
         isScrollable = typedArray.getBoolean(8, isScrollable);
@@ -62,10 +62,10 @@ public class ScaleRatingBar extends StarRatingBarBase {
             starPadding = 0;
         }
         if (emptyDrawable == null) {
-            emptyDrawable = compat.DrawableLoader.getDrawable(getContext(), 2131165533);
+            emptyDrawable = androidx.core.content.ContextCompat.getDrawable(getContext(), 2131165533);
         }
         if (filledDrawable == null) {
-            filledDrawable = compat.DrawableLoader.getDrawable(getContext(), 2131165534);
+            filledDrawable = androidx.core.content.ContextCompat.getDrawable(getContext(), 2131165534);
         }
 
         // Step size is clamped to 0.1..1.

@@ -1,8 +1,8 @@
 package com.lanvatro.jaltelor.ui.activity;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import support.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import app.jaltelor.support.JalteLorLambda;
 
@@ -10,9 +10,9 @@ import touch.ActivityTouchListener;
 
 import pager.BannerPagerAdapter;
 
-import base.BaseBindingActivity;
+import base.BaseActivity;
 
-import holder.ViewBindingHolder;
+import host.EditorHost;
 
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
@@ -30,10 +30,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.v_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.core.content.IntentCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import provider.ViewModelSupplier;
+import b.m_2;
 
 import app.ui.handler.BannerAnimatorListener;
 import app.ui.handler.BannerInitAction;
@@ -43,27 +46,26 @@ import app.ui.handler.CreateBannerClickListener;
 import app.ui.handler.GlobalLayoutHandler;
 import app.ui.handler.UnitLambda;
 
-import feedback.TouchFeedbackHelper;
+import effect.BounceClickEffect;
 
 import app.ui.theme.ThemeViewHelper;
 
 import databinding.CreateBannerBinding;
 import databinding.OptionsDialogBinding;
 
-import lifecycle.LifecycleHelper;
 
-import overlay.OverlayTouchListener;
+import touch.TouchInterceptor;
 
 import scroll.StartScrollRunnable;
 
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import font.FontResolver;
+import androidx.core.content.res.ResourcesCompat;
 
-import intent.IntentCompatHelper;
 
-import d1.a_2;
-import d1.j_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import com.bumptech.glide.d_2;
 
@@ -88,24 +90,22 @@ import com.google.android.material.card.MaterialCardView;
 
 import viewmodel.LedBannerViewModel;
 
-import g0.L_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import m1.i;
 
 import input.TextInputHelper;
 
-public final class CreateLorveDexActivity extends BaseBindingActivity implements ViewBindingHolder {
+public final class CreateLorveDexActivity extends BaseActivity implements EditorHost {
     public static final int DEFAULT_INDEX = 0;
 
     /**
      * The view model is only created on the first getValue() call, which initViews makes after
      * reading the saved banner.
      */
-    public final LazyValue lazyViewModel = d_2.z(new ViewModelSupplier(this, 3));
+    public final Lazy lazyViewModel = d_2.z(new m_2(this, 6));
     public TextInputHelper textInputHelper;
 
     public PreviewData previewData;
@@ -135,67 +135,67 @@ public final class CreateLorveDexActivity extends BaseBindingActivity implements
 
     // Looks up every required view of the layout and fails with the id of the first one missing.
     @Override
-    public final I0.a_2 createViewBinding() {
+    public final I0.a_2 inflateBinding() {
         View view = getLayoutInflater().inflate(2131492892, null, false);
         int missingId = 2131296375;
-        AppCompatButton tabButton1 = (AppCompatButton) ThemeViewHelper.findChildViewById(view, 2131296375);
+        AppCompatButton tabButton1 = (AppCompatButton) ThemeViewHelper.findDescendantView(view, 2131296375);
         if (tabButton1 != null) {
             missingId = 2131296378;
-            AppCompatButton tabButton2 = (AppCompatButton) ThemeViewHelper.findChildViewById(view, 2131296378);
+            AppCompatButton tabButton2 = (AppCompatButton) ThemeViewHelper.findDescendantView(view, 2131296378);
             if (tabButton2 != null) {
                 missingId = 2131296381;
-                AppCompatImageButton decorButtonB = (AppCompatImageButton) ThemeViewHelper.findChildViewById(view, 2131296381);
+                AppCompatImageButton decorButtonB = (AppCompatImageButton) ThemeViewHelper.findDescendantView(view, 2131296381);
                 if (decorButtonB != null) {
                     missingId = 2131296384;
-                    AppCompatButton textTabButton = (AppCompatButton) ThemeViewHelper.findChildViewById(view, 2131296384);
+                    AppCompatButton textTabButton = (AppCompatButton) ThemeViewHelper.findDescendantView(view, 2131296384);
                     if (textTabButton != null) {
                         missingId = 2131296406;
                         // This view and the ones at 169, 171 and 186 are only checked for
                         // presence. They are not handed to the binding.
-                        if ((ConstraintLayout) ThemeViewHelper.findChildViewById(view, 2131296406) != null) {
+                        if ((ConstraintLayout) ThemeViewHelper.findDescendantView(view, 2131296406) != null) {
                             missingId = 2131296446;
-                            MaterialCardView card = (MaterialCardView) ThemeViewHelper.findChildViewById(view, 2131296446);
+                            MaterialCardView card = (MaterialCardView) ThemeViewHelper.findDescendantView(view, 2131296446);
                             if (card != null) {
                                 missingId = 2131296499;
-                                AppCompatEditText inputText = (AppCompatEditText) ThemeViewHelper.findChildViewById(view, 2131296499);
+                                AppCompatEditText inputText = (AppCompatEditText) ThemeViewHelper.findDescendantView(view, 2131296499);
                                 if (inputText != null) {
                                     missingId = 2131296570;
-                                    AppCompatImageView borderImage = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, 2131296570);
+                                    AppCompatImageView borderImage = (AppCompatImageView) ThemeViewHelper.findDescendantView(view, 2131296570);
                                     if (borderImage != null) {
                                         missingId = 2131296574;
-                                        AppCompatImageView optionsButton = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, 2131296574);
+                                        AppCompatImageView optionsButton = (AppCompatImageView) ThemeViewHelper.findDescendantView(view, 2131296574);
                                         if (optionsButton != null) {
                                             missingId = 2131296580;
-                                            AppCompatImageView ledView = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, 2131296580);
+                                            AppCompatImageView ledView = (AppCompatImageView) ThemeViewHelper.findDescendantView(view, 2131296580);
                                             if (ledView != null) {
                                                 missingId = 2131296585;
-                                                AppCompatImageView decorButtonA = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, 2131296585);
+                                                AppCompatImageView decorButtonA = (AppCompatImageView) ThemeViewHelper.findDescendantView(view, 2131296585);
                                                 if (decorButtonA != null) {
                                                     missingId = 2131296593;
-                                                    AppCompatImageView backgroundImage = (AppCompatImageView) ThemeViewHelper.findChildViewById(view,
+                                                    AppCompatImageView backgroundImage = (AppCompatImageView) ThemeViewHelper.findDescendantView(view,
                                                             2131296593);
                                                     if (backgroundImage != null) {
                                                         missingId = 2131296610;
-                                                        if ((ConstraintLayout) ThemeViewHelper.findChildViewById(view, 2131296610) != null) {
+                                                        if ((ConstraintLayout) ThemeViewHelper.findDescendantView(view, 2131296610) != null) {
                                                             missingId = 2131296611;
-                                                            if ((LinearLayoutCompat) ThemeViewHelper.findChildViewById(view, 2131296611) != null) {
+                                                            if ((LinearLayoutCompat) ThemeViewHelper.findDescendantView(view, 2131296611) != null) {
                                                                 ConstraintLayout layout = (ConstraintLayout) view;
                                                                 missingId = 2131296850;
-                                                                HorizontalScrollView previewScroll = (HorizontalScrollView) ThemeViewHelper.findChildViewById(view,
+                                                                HorizontalScrollView previewScroll = (HorizontalScrollView) ThemeViewHelper.findDescendantView(view,
                                                                         2131296850);
                                                                 if (previewScroll != null) {
                                                                     missingId = 2131296867;
-                                                                    MaterialToolbar toolbar = (MaterialToolbar) ThemeViewHelper.findChildViewById(view,
+                                                                    MaterialToolbar toolbar = (MaterialToolbar) ThemeViewHelper.findDescendantView(view,
                                                                             2131296867);
                                                                     if (toolbar != null) {
                                                                         missingId = 2131296935;
-                                                                        OutlineTextView previewText = (OutlineTextView) ThemeViewHelper.findChildViewById(view,
+                                                                        OutlineTextView previewText = (OutlineTextView) ThemeViewHelper.findDescendantView(view,
                                                                                 2131296935);
                                                                         if (previewText != null) {
                                                                             missingId = 2131296936;
-                                                                            if ((TextView) ThemeViewHelper.findChildViewById(view, 2131296936) != null) {
+                                                                            if ((TextView) ThemeViewHelper.findDescendantView(view, 2131296936) != null) {
                                                                                 missingId = 2131296957;
-                                                                                ViewPager2 pager = (ViewPager2) ThemeViewHelper.findChildViewById(view,
+                                                                                ViewPager2 pager = (ViewPager2) ThemeViewHelper.findDescendantView(view,
                                                                                         2131296957);
                                                                                 if (pager != null) {
                                                                                     // The root layout fills two slots of the binding,
@@ -228,7 +228,7 @@ public final class CreateLorveDexActivity extends BaseBindingActivity implements
     }
 
     @Override
-    public final void initViews() {
+    public final void setupUi() {
         // The starting title is the text already shown in the layout's preview view, so
         // PreviewData matches the screen before any saved banner is applied.
         String string = ((CreateBannerBinding) getBinding()).previewText.getText().toString();
@@ -239,13 +239,13 @@ public final class CreateLorveDexActivity extends BaseBindingActivity implements
         ((CreateBannerBinding) getBinding()).previewTouchArea.setOnTouchListener(new ActivityTouchListener(this, 1));
         this.textInputHelper = new TextInputHelper(((CreateBannerBinding) getBinding()).rootView, ((CreateBannerBinding) getBinding()).inputText);
         CreateBannerBinding binding = (CreateBannerBinding) getBinding();
-        LifecycleHelper.observe(m(), this, new JalteLorLambda(this, 5));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new JalteLorLambda(this, 5));
         AppCompatButton btText = binding.textTabButton;
-        highlightTabButton(btText);
+        selectTab(btText);
         binding.toolbar.setNavigationOnClickListener(new CreateBannerClickListener(this, 0));
-        binding.previewScroll.setOnTouchListener(new OverlayTouchListener(1));
-        L_2 fragmentManager = getSupportFragmentManager();
-        v_2 lifecycle = this.o;
+        binding.previewScroll.setOnTouchListener(new TouchInterceptor(1));
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Lifecycle lifecycle = getLifecycle();
         BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(fragmentManager, lifecycle, 0);
         binding.pager.setAdapter(bannerPagerAdapter);
         // Swiping is disabled, so pages change only through the three tab buttons wired below.
@@ -259,16 +259,16 @@ public final class CreateLorveDexActivity extends BaseBindingActivity implements
         binding.optionsButton.setOnClickListener(new CreateBannerClickListener(this, 1));
         binding.inputText.addTextChangedListener(new BannerTextWatcher(this, 0));
         binding.decorButtonA.setOnClickListener(new CreateBannerClickListener(this, 2));
-        new TouchFeedbackHelper(binding.decorButtonA);
+        new BounceClickEffect(binding.decorButtonA);
         binding.decorButtonB.setOnClickListener(new CreateBannerClickListener(this, 3));
-        new TouchFeedbackHelper(binding.decorButtonB);
+        new BounceClickEffect(binding.decorButtonB);
         // The animation is started here with the defaults. applyEntity restarts it only when the
         // saved banner carries a speed.
         updateScrollAnimation();
         // On API 33+ the typed extra lookup is used. Older versions read "save_led_banner_entity"
         // untyped, and anything that isn't a SaveLorveDexEntity becomes null.
         if (Build.VERSION.SDK_INT >= 33) {
-            this.savedBanner = (SaveLorveDexEntity) IntentCompatHelper.getParcelableExtra(getIntent());
+            this.savedBanner = IntentCompat.getParcelableExtra(getIntent(), "save_led_banner_entity", SaveLorveDexEntity.class);
         } else {
             Object extra = getIntent().getParcelableExtra("save_led_banner_entity");
             this.savedBanner = extra instanceof SaveLorveDexEntity ? (SaveLorveDexEntity) extra : null;
@@ -277,15 +277,15 @@ public final class CreateLorveDexActivity extends BaseBindingActivity implements
         applyEntity();
     }
 
-    public final void highlightTabButton(AppCompatButton selectedButton) {
+    public final void selectTab(AppCompatButton selectedButton) {
         // All three tab buttons are reset first, so only the selected one keeps the focused look.
         // A button outside this list would be styled without the others losing their highlight.
-        for (AppCompatButton appCompatButton : (List<AppCompatButton>) ArrayUtils.asList(new AppCompatButton[]{((CreateBannerBinding) getBinding()).textTabButton, ((CreateBannerBinding) getBinding()).tabButton1, ((CreateBannerBinding) getBinding()).tabButton2})) {
+        for (AppCompatButton appCompatButton : (List<AppCompatButton>) ArraysKt.asList(new AppCompatButton[]{((CreateBannerBinding) getBinding()).textTabButton, ((CreateBannerBinding) getBinding()).tabButton1, ((CreateBannerBinding) getBinding()).tabButton2})) {
             appCompatButton.setBackgroundResource(R.drawable.edit_text_banner_icons_bg);
-            appCompatButton.setTextColor(ColorResolver.getColor(this, R.color.vdv_icon));
+            appCompatButton.setTextColor(ContextCompat.getColor(this, R.color.vdv_icon));
         }
         selectedButton.setBackgroundResource(R.drawable.edit_text_banner_icons_bg_focused);
-        selectedButton.setTextColor(ColorResolver.getColor(this, R.color.olivedrab));
+        selectedButton.setTextColor(ContextCompat.getColor(this, R.color.olivedrab));
     }
 
     /**
@@ -295,21 +295,21 @@ public final class CreateLorveDexActivity extends BaseBindingActivity implements
     public final void showOptionsDialog() {
         View view = getLayoutInflater().inflate(2131492928, null, false);
         int missingId = 2131296571;
-        if ((AppCompatImageView) ThemeViewHelper.findChildViewById(view, 2131296571) != null) {
+        if ((AppCompatImageView) ThemeViewHelper.findDescendantView(view, 2131296571) != null) {
             missingId = 2131296572;
-            AppCompatImageView dialogImage = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, 2131296572);
+            AppCompatImageView dialogImage = (AppCompatImageView) ThemeViewHelper.findDescendantView(view, 2131296572);
             if (dialogImage != null) {
                 missingId = 2131296615;
-                if ((LinearLayoutCompat) ThemeViewHelper.findChildViewById(view, 2131296615) != null) {
+                if ((LinearLayoutCompat) ThemeViewHelper.findDescendantView(view, 2131296615) != null) {
                     missingId = 2131296912;
-                    TextView titleText = (TextView) ThemeViewHelper.findChildViewById(view, 2131296912);
+                    TextView titleText = (TextView) ThemeViewHelper.findDescendantView(view, 2131296912);
                     if (titleText != null) {
                         missingId = 2131296925;
-                        TextView subtitleText = (TextView) ThemeViewHelper.findChildViewById(view, 2131296925);
+                        TextView subtitleText = (TextView) ThemeViewHelper.findDescendantView(view, 2131296925);
                         if (subtitleText != null) {
                             ThemeViewHelper.showStyledDialog(this,
                                 new OptionsDialogBinding((ConstraintLayout) view, dialogImage, titleText, subtitleText),
-                                UnitLambda.DIALOG_SETUP, UnitLambda.DIALOG_DISMISS,
+                                UnitLambda.ACTION_0, UnitLambda.ACTION_1,
                                 new BannerInitAction(this, 1));
                             return;
                         }
@@ -321,7 +321,7 @@ public final class CreateLorveDexActivity extends BaseBindingActivity implements
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final void applyItem(Item item) {
+    public final void applyBackgroundItem(Item item) {
         String str;
         // A plain background color replaces any image. The image view is cleared and PreviewData
         // records "none" so both stay consistent.
@@ -462,11 +462,11 @@ public final class CreateLorveDexActivity extends BaseBindingActivity implements
         } catch (IOException e) {
             Log.e("ThemeListAdapter", "Error loading image from assets: " + imagePath, e);
         }
-        j_2 a = a_2.a(ivBorder.getContext());
-        i iVar = new i(ivBorder.getContext());
-        iVar.c = bitmap;
-        iVar.b(ivBorder);
-        a.b(iVar.a());
+        ImageLoader a = Coil.imageLoader(ivBorder.getContext());
+        ImageRequest.Builder iVar = new ImageRequest.Builder(ivBorder.getContext());
+        iVar.data(bitmap);
+        iVar.target(ivBorder);
+        a.enqueue(iVar.build());
     }
 
     /**
@@ -550,7 +550,7 @@ public final class CreateLorveDexActivity extends BaseBindingActivity implements
             Number textFont = entity.getTextFont();
             if (textFont != null) {
                 int intValue = textFont.intValue();
-                ((CreateBannerBinding) getBinding()).previewText.setTypeface(FontResolver.getFont(this, intValue));
+                ((CreateBannerBinding) getBinding()).previewText.setTypeface(ResourcesCompat.getFont(this, intValue));
                 PreviewData previewData13 = this.previewData;
                 if (previewData13 != null) {
                     previewData13.setTextFont(Integer.valueOf(intValue));
@@ -687,7 +687,7 @@ public final class CreateLorveDexActivity extends BaseBindingActivity implements
         }
     }
 
-    public final void applyTextStyle(Item item) {
+    public final void applyTextItem(Item item) {
         if (item instanceof TextSizeData) {
             // Sizes are in sp, as in applyEntity.
             float valueSize = ((TextSizeData) item).getValueSize();
@@ -698,7 +698,8 @@ public final class CreateLorveDexActivity extends BaseBindingActivity implements
             }
         } else if (item instanceof TextFontData) {
             int font = ((TextFontData) item).getFont();
-            ((CreateBannerBinding) getBinding()).previewText.setTypeface(FontResolver.getFont(this, font));
+            ((CreateBannerBinding) getBinding()).previewText.setTypeface(ResourcesCompat.getFont(this, font));
+
             PreviewData previewData2 = this.previewData;
             if (previewData2 != null) {
                 previewData2.setTextFont(Integer.valueOf(((TextFontData) item).getFont()));

@@ -22,14 +22,16 @@ import app.ui.handler.FeedbackBackLambda;
 import app.ui.handler.FeedbackClickListener;
 
 import com.lanvatro.jaltelor.R;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import d.h;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import e.d_2;
-
-import app.ui.theme.b_2;
+import app.ui.theme.ThemeViewHelper;
 
 public final class FeedbackActivity extends BaseActivity {
 
@@ -37,9 +39,9 @@ public final class FeedbackActivity extends BaseActivity {
 
     public TextStyleAdapter2 feedbackAdapter;
 
-    public final h resultLauncher = n(
-        new DismissRunnable(this, 4),
-        new d_2(2)
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(
+        new ActivityResultContracts.StartActivityForResult(),
+        new DismissRunnable(this, 4)
     );
 
     // Enables the submit button, or disables it and asks the user for feedback
@@ -69,26 +71,26 @@ public final class FeedbackActivity extends BaseActivity {
         // id is updated before each check, so the exception below names the first required view
         // that came back null.
         int id = R.id.bt_submit;
-        AppCompatButton button = (AppCompatButton) b_2.k(inflate, R.id.bt_submit);
+        AppCompatButton button = (AppCompatButton) ThemeViewHelper.findDescendantView(inflate, R.id.bt_submit);
 		if (button != null) {
 			id = R.id.et_feedback;
-			AppCompatEditText text = (AppCompatEditText) b_2.k(inflate, R.id.et_feedback);
+			AppCompatEditText text = (AppCompatEditText) ThemeViewHelper.findDescendantView(inflate, R.id.et_feedback);
 			if (text != null) {
 				ConstraintLayout layout = (ConstraintLayout) inflate;
 				id = R.id.rv_content;
-				RecyclerView view = (RecyclerView) b_2.k(inflate, R.id.rv_content);
+				RecyclerView view = (RecyclerView) ThemeViewHelper.findDescendantView(inflate, R.id.rv_content);
 				if (view != null) {
 					id = R.id.tb_toolbar;
-					MaterialToolbar bar = (MaterialToolbar) b_2.k(inflate, R.id.tb_toolbar);
+					MaterialToolbar bar = (MaterialToolbar) ThemeViewHelper.findDescendantView(inflate, R.id.tb_toolbar);
 					if (bar != null) {
 						id = R.id.tv_category;
-						TextView view2 = (TextView) b_2.k(inflate, R.id.tv_category);
+						TextView view2 = (TextView) ThemeViewHelper.findDescendantView(inflate, R.id.tv_category);
 						if (view2 != null) {
 							id = R.id.tvTitle;
-							TextView view3 = (TextView) b_2.k(inflate, R.id.tvTitle);
+							TextView view3 = (TextView) ThemeViewHelper.findDescendantView(inflate, R.id.tvTitle);
 							if (view3 != null) {
 								id = R.id.tv_description;
-								TextView view4 = (TextView) b_2.k(inflate, R.id.tv_description);
+								TextView view4 = (TextView) ThemeViewHelper.findDescendantView(inflate, R.id.tv_description);
 								if (view4 != null) {
 									// tv_category, tvTitle and tv_description must be present or
 									// inflation fails, even though the binding is built without
@@ -109,8 +111,8 @@ public final class FeedbackActivity extends BaseActivity {
     @Override
     public final void setupUi() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.e1(0);
-        flexboxLayoutManager.f1();
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
 
         // The adapter field is only set here, so nothing may read it before setupUi runs.
         feedbackAdapter = new TextStyleAdapter2(this, new FeedbackBackLambda(this, 1));
@@ -120,7 +122,7 @@ public final class FeedbackActivity extends BaseActivity {
         ((FeedbackBinding) getBinding()).etFeedback.addTextChangedListener(new BannerTextWatcher(this, 1));
 
         FeedbackBinding binding = (FeedbackBinding) getBinding();
-        Q2.a_2.a(m(), this, new FeedbackBackLambda(this, 0));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new FeedbackBackLambda(this, 0));
 
         FeedbackClickListener clickListener = new FeedbackClickListener(this, 1);
 

@@ -2,9 +2,6 @@ package com.lanvatro.jaltelor.ui.activity;
 
 import P4.h;
 
-import R.B0_2;
-import R.C0_2;
-import R.E0;
 
 import adapter.PagerFragmentAdapter;
 
@@ -18,17 +15,18 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.p;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.lanvatro.jaltelor.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import g0.L_2;
-
-import app.ui.theme.b_2;
+import app.ui.theme.ThemeViewHelper;
 
 public final class IntroActivity extends BaseActivity {
 
@@ -37,11 +35,11 @@ public final class IntroActivity extends BaseActivity {
 		View inflate = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
 		// id always holds the view being checked, so the exception names the first one missing.
 		int id = R.id.tabDotsIndicator;
-		DotsIndicator indicator = (DotsIndicator) b_2.k(inflate, R.id.tabDotsIndicator);
+		DotsIndicator indicator = (DotsIndicator) ThemeViewHelper.findDescendantView(inflate, R.id.tabDotsIndicator);
 		if (indicator != null) {
 			ConstraintLayout layout = (ConstraintLayout) inflate;
 			id = R.id.vp;
-			ViewPager2 pager = (ViewPager2) b_2.k(inflate, R.id.vp);
+			ViewPager2 pager = (ViewPager2) ThemeViewHelper.findDescendantView(inflate, R.id.vp);
 			if (pager != null) {
 				return new IntroBinding(layout, indicator, pager);
 			}
@@ -52,35 +50,32 @@ public final class IntroActivity extends BaseActivity {
 
 	@Override
 	public final void setupUi() {
-		p.a(this);
+		EdgeToEdge.enable(this);
 
 		Window window = getWindow();
 		View decorView = getWindow().getDecorView();
-		f4.c_2 controller = new f4.c_2(decorView);
-
 		// Pick the insets controller that matches the platform version
-		M3.b_2 controller2;
+		WindowInsetsControllerCompat controller2;
 
 		boolean isAtLeastAndroid11 = Build.VERSION.SDK_INT >= 30;
 		if (isAtLeastAndroid11) {
 			// getInsetsController only exists from API 30, so it is called only inside this
 			// version check.
 			WindowInsetsController windowInsetsController = window.getInsetsController();
-			E0 controller3 = new E0(windowInsetsController, controller);
-			controller3.d = window;
+			WindowInsetsControllerCompat controller3 = WindowInsetsControllerCompat.toWindowInsetsControllerCompat(windowInsetsController);
 			controller2 = controller3;
 		} else if (Build.VERSION.SDK_INT >= 26) {
-			controller2 = new C0_2(window, controller);
+			controller2 = new WindowInsetsControllerCompat(window, decorView);
 		} else {
-			controller2 = new B0_2(window, controller);
+			controller2 = new WindowInsetsControllerCompat(window, decorView);
 		}
 
-		controller2.r(1);
+		controller2.hide(WindowInsetsCompat.Type.statusBars());
 
 		ViewPager2 viewPager2 = ((IntroBinding) getBinding()).vp;
-		L_2 supportFragmentManager = u();
+		FragmentManager supportFragmentManager = getSupportFragmentManager();
 		h.d(supportFragmentManager, "getSupportFragmentManager(...)");
-		v_2 lifecycle = this.o;
+		Lifecycle lifecycle = getLifecycle();
 		h.e(lifecycle, "lifecycle");
 
 		PagerFragmentAdapter viewPagerFragmentAdapter = new PagerFragmentAdapter(supportFragmentManager, lifecycle, 2);
@@ -93,6 +88,6 @@ public final class IntroActivity extends BaseActivity {
 		h.d(viewPager, "vp");
 
 		// Attach the dots indicator to the pager
-		new q4.a_2(0).O(intro.tabDotsIndicator, viewPager);
+		intro.tabDotsIndicator.attachTo(viewPager);
 	}
 }

@@ -2,8 +2,9 @@ package com.lanvatro.jaltelor.ui.activity;
 
 import app.lambdas.DispatchLambda;
 
-import B4.c_2;
-import B4.j_2;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.jaltelor.ui.LanguageAdapter;
 
@@ -35,37 +36,37 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import P4.h;
 
-import app.ui.theme.b_2;
+import app.ui.theme.ThemeViewHelper;
 
 public final class LanguageActivity extends BaseActivity {
 
     public static final int NO_VALUE = 0;
 
-    public final j_2 languageAdapter = new j_2(
+    public final Lazy languageAdapter = LazyKt.lazy(
         new DispatchLambda(this, 5)
     );
 
     public String selectedLanguage;
 
-    public final c_2 lazyValue = com.bumptech.glide.d_2.z(new m_2(this, 4));
+    public final Lazy lazyValue = kotlin.LazyKt.lazy(new m_2(this, 4));
 
     @Override
     public final I0.a_2 inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.language, null, false);
         int id = R.id.btTick;
-        AppCompatImageButton button = (AppCompatImageButton) b_2.k(inflate, R.id.btTick);
+        AppCompatImageButton button = (AppCompatImageButton) ThemeViewHelper.findDescendantView(inflate, R.id.btTick);
 		if (button != null) {
 			id = R.id.fl_ads;
-			FrameLayout frame = (FrameLayout) b_2.k(inflate, R.id.fl_ads);
+			FrameLayout frame = (FrameLayout) ThemeViewHelper.findDescendantView(inflate, R.id.fl_ads);
 			if (frame != null) {
 				id = R.id.rvLanguage;
-				RecyclerView view = (RecyclerView) b_2.k(inflate, R.id.rvLanguage);
+				RecyclerView view = (RecyclerView) ThemeViewHelper.findDescendantView(inflate, R.id.rvLanguage);
 				if (view != null) {
 					id = R.id.tb_toolbar;
-					MaterialToolbar bar = (MaterialToolbar) b_2.k(inflate, R.id.tb_toolbar);
+					MaterialToolbar bar = (MaterialToolbar) ThemeViewHelper.findDescendantView(inflate, R.id.tb_toolbar);
 					if (bar != null) {
 						id = R.id.tvTitle;
-						TextView view2 = (TextView) b_2.k(inflate, R.id.tvTitle);
+						TextView view2 = (TextView) ThemeViewHelper.findDescendantView(inflate, R.id.tvTitle);
 						if (view2 != null) {
 							return new LanguageBinding((ConstraintLayout) inflate, button, frame, view, bar, view2);
 						}

@@ -1,9 +1,6 @@
 package com.lanvatro.jaltelor.ui.activity;
 
-import E3.n_2;
-import E3.o_2;
-import E3.p;
-import E3.q_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import callback.DismissRunnable;
 
@@ -20,7 +17,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adcallback.BannerAdCallback;
@@ -30,11 +28,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import effect.BounceClickEffect;
 
-import g0.L_2;
 
-import java.util.ArrayList;
-
-import app.ui.theme.b_2;
+import app.ui.theme.ThemeViewHelper;
 
 import app.admob.AdsHelper;
 
@@ -48,28 +43,28 @@ public final class MainActivity extends BaseActivity {
 	public final I0.a_2 inflateBinding() {
 		View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
 		int id = R.id.btn_custom_banner;
-		AppCompatImageView v = (AppCompatImageView) b_2.k(inflate, R.id.btn_custom_banner);
+		AppCompatImageView v = (AppCompatImageView) ThemeViewHelper.findDescendantView(inflate, R.id.btn_custom_banner);
 		if (v != null) {
 			id = R.id.btn_music_led;
-			AppCompatImageView v2 = (AppCompatImageView) b_2.k(inflate, R.id.btn_music_led);
+			AppCompatImageView v2 = (AppCompatImageView) ThemeViewHelper.findDescendantView(inflate, R.id.btn_music_led);
 			if (v2 != null) {
 				id = R.id.btn_test_led;
-				AppCompatImageView v3 = (AppCompatImageView) b_2.k(inflate, R.id.btn_test_led);
+				AppCompatImageView v3 = (AppCompatImageView) ThemeViewHelper.findDescendantView(inflate, R.id.btn_test_led);
 				if (v3 != null) {
 					id = R.id.cl_led_banner;
-					ConstraintLayout layout = (ConstraintLayout) b_2.k(inflate, R.id.cl_led_banner);
+					ConstraintLayout layout = (ConstraintLayout) ThemeViewHelper.findDescendantView(inflate, R.id.cl_led_banner);
 					if (layout != null) {
 						id = R.id.fl_ads;
-						FrameLayout frame = (FrameLayout) b_2.k(inflate, R.id.fl_ads);
+						FrameLayout frame = (FrameLayout) ThemeViewHelper.findDescendantView(inflate, R.id.fl_ads);
 						if (frame != null) {
 							id = R.id.iv_settings;
-							AppCompatImageView v4 = (AppCompatImageView) b_2.k(inflate, R.id.iv_settings);
+							AppCompatImageView v4 = (AppCompatImageView) ThemeViewHelper.findDescendantView(inflate, R.id.iv_settings);
 							if (v4 != null) {
 								id = R.id.tl_custom_banner_music_led_test;
-								TabLayout tabLayout = (TabLayout) b_2.k(inflate, R.id.tl_custom_banner_music_led_test);
+								TabLayout tabLayout = (TabLayout) ThemeViewHelper.findDescendantView(inflate, R.id.tl_custom_banner_music_led_test);
 								if (tabLayout != null) {
 									id = R.id.vp2;
-									ViewPager2 pager = (ViewPager2) b_2.k(inflate, R.id.vp2);
+									ViewPager2 pager = (ViewPager2) ThemeViewHelper.findDescendantView(inflate, R.id.vp2);
 									if (pager != null) {
 										return new MainBinding((ConstraintLayout) inflate, v, v2, v3, frame, tabLayout, pager);
 									}
@@ -87,9 +82,9 @@ public final class MainActivity extends BaseActivity {
 	@Override
 	public final void setupUi() {
 		MainBinding binding = (MainBinding) getBinding();
-		L_2 fragmentManager = u();
+		FragmentManager fragmentManager = getSupportFragmentManager();
 		h.d(fragmentManager, "getSupportFragmentManager(...)");
-		v_2 lifecycle = this.o;
+		Lifecycle lifecycle = getLifecycle();
 		h.e(lifecycle, "lifecycle");
 
 		PagerFragmentAdapter adapter = new PagerFragmentAdapter(fragmentManager, lifecycle, 1);
@@ -101,30 +96,15 @@ public final class MainActivity extends BaseActivity {
 		pager.setOffscreenPageLimit(6);
 
 		// Link the tabs to the pager, as a tab layout mediator's attach does
-		q_2 mediator = new q_2(binding.tlCustomBannerMusicLedTest, pager, new DismissRunnable(this, 5));
-		// Attaching twice is rejected. e only becomes true after both checks pass.
-		if (mediator.e) throw new IllegalStateException("TabLayoutMediator is already attached");
+		TabLayoutMediator mediator = new TabLayoutMediator(binding.tlCustomBannerMusicLedTest, pager, new DismissRunnable(this, 5));
+		// Attaching twice is rejected.
+		if (mediator.isAttached()) throw new IllegalStateException("TabLayoutMediator is already attached");
 
-		// Stores the pager's adapter in mediator.d, which the listener registration below uses.
-		if ((mediator.d = pager.getAdapter()) == null) throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+		if (pager.getAdapter() == null) throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
 
-		mediator.e = true;
-
-		o_2 listener = new o_2(binding.tlCustomBannerMusicLedTest);
-		((ArrayList) pager.q.b).add(listener);
-
-		p somethingListener = new p(pager, true);
-		ArrayList toAddListener = binding.tlCustomBannerMusicLedTest.c0;
-		// Keeps the same listener from being added twice to the tab layout's list.
-		if(!toAddListener.contains(somethingListener)) {
-			toAddListener.add(somethingListener);
-		}
-
-		n_2 listener2 = new n_2(mediator, 0);
-		mediator.d.l(listener2);
-		mediator.a();
-
-		binding.tlCustomBannerMusicLedTest.l(pager.getCurrentItem(), 0, true, true, true);
+		// Registers the page and tab listeners and the adapter observer, fills the tabs and selects
+		// the pager's current page.
+		mediator.attach();
 
 		AppCompatImageView imageView = binding.btnCustomBanner;
 

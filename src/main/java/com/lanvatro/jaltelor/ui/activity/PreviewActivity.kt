@@ -71,8 +71,8 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
     var previewData: PreviewData? = null
     lateinit var gifData: ByteArray
     var frameCount: Int = 0
-    private lateinit var progressBar: ProgressBar
-    private lateinit var statusView: TextView
+    lateinit var progressBar: ProgressBar
+    lateinit var statusView: TextView
     /**
      * Frames held here are recycled in onDestroy.
      */
@@ -82,7 +82,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
      */
     var isActive: Boolean = true
     var gifFileName: String = ""
-    override fun createViewBinding() = ActivityPreviewBinding.inflate(layoutInflater)
+    override fun inflateBinding() = ActivityPreviewBinding.inflate(layoutInflater)
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -99,7 +99,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
         }
     }
 
-    override fun setupViews() {
+    override fun setupUi() {
         enableEdgeToEdge()
 
         val window = window

@@ -1,10 +1,7 @@
 package com.lanvatro.jaltelor.ui.activity;
 
-import B4.c_2;
+import kotlin.Lazy;
 
-import R.B0_2;
-import R.C0_2;
-import R.E0;
 
 import base.BaseActivity;
 
@@ -21,7 +18,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b.m_2;
-import b.p;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.lanvatro.jaltelor.R;
 
@@ -29,43 +28,43 @@ import effect.BounceClickEffect;
 
 import handler.PrivacyClickListener;
 
-import app.ui.theme.b_2;
+import app.ui.theme.ThemeViewHelper;
 
 public final class PrivacyPolicyActivity extends BaseActivity {
 
     public static final int NO_VALUE = 0;
 
-    public final c_2 lazyValue = com.bumptech.glide.d_2.z(new m_2(this, 5));
+    public final Lazy lazyValue = kotlin.LazyKt.lazy(new m_2(this, 5));
 
     @Override
     public final I0.a_2 inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.privacy_policy, null, false);
         int id = R.id.btContinue;
-        AppCompatButton button = (AppCompatButton) b_2.k(inflate, R.id.btContinue);
+        AppCompatButton button = (AppCompatButton) ThemeViewHelper.findDescendantView(inflate, R.id.btContinue);
 		if (button != null) {
 			id = R.id.coverFriends;
-			AppCompatImageView v = (AppCompatImageView) b_2.k(inflate, R.id.coverFriends);
+			AppCompatImageView v = (AppCompatImageView) ThemeViewHelper.findDescendantView(inflate, R.id.coverFriends);
 			if (v != null) {
 				// Some views are checked by raw number; the exception still resolves that number
 				// to a resource name.
 				id = 2131296584;
-				AppCompatImageView v2 = (AppCompatImageView) b_2.k(inflate, 2131296584);
+				AppCompatImageView v2 = (AppCompatImageView) ThemeViewHelper.findDescendantView(inflate, 2131296584);
 				if (v2 != null) {
 					ConstraintLayout layout = (ConstraintLayout) inflate;
 					id = R.id.tvPrivacyPolicy;
-					TextView view = (TextView) b_2.k(inflate, R.id.tvPrivacyPolicy);
+					TextView view = (TextView) ThemeViewHelper.findDescendantView(inflate, R.id.tvPrivacyPolicy);
 					if (view != null) {
 						id = R.id.tvTermsOfService;
-						TextView view2 = (TextView) b_2.k(inflate, R.id.tvTermsOfService);
+						TextView view2 = (TextView) ThemeViewHelper.findDescendantView(inflate, R.id.tvTermsOfService);
 						if (view2 != null) {
 							id = 2131296915;
-							TextView view3 = (TextView) b_2.k(inflate, 2131296915);
+							TextView view3 = (TextView) ThemeViewHelper.findDescendantView(inflate, 2131296915);
 							if (view3 != null) {
 								id = R.id.txtTerms;
-								TextView view4 = (TextView) b_2.k(inflate, R.id.txtTerms);
+								TextView view4 = (TextView) ThemeViewHelper.findDescendantView(inflate, R.id.txtTerms);
 								if (view4 != null) {
 									id = 2131296934;
-									TextView view5 = (TextView) b_2.k(inflate, 2131296934);
+									TextView view5 = (TextView) ThemeViewHelper.findDescendantView(inflate, 2131296934);
 									if (view5 != null) {
 										// All seven checked views must exist, though the binding
 										// receives only the root, btContinue and two of the
@@ -85,29 +84,26 @@ public final class PrivacyPolicyActivity extends BaseActivity {
 
     @Override
     public final void setupUi() {
-        p.a(this);
+        EdgeToEdge.enable(this);
 
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        f4.c_2 controller = new f4.c_2(decorView);
-
         // Pick the insets controller that matches the platform version
-        M3.b_2 controller2;
+        WindowInsetsControllerCompat controller2;
 
         boolean isAtLeastAndroid11 = Build.VERSION.SDK_INT >= 30;
         if (isAtLeastAndroid11) {
             // getInsetsController exists only from API 30, so the call stays inside this branch.
             WindowInsetsController windowInsetsController = window.getInsetsController();
-            E0 controller3 = new E0(windowInsetsController, controller);
-            controller3.d = window;
+            WindowInsetsControllerCompat controller3 = WindowInsetsControllerCompat.toWindowInsetsControllerCompat(windowInsetsController);
             controller2 = controller3;
         } else if (Build.VERSION.SDK_INT >= 26) {
-            controller2 = new C0_2(window, controller);
+            controller2 = new WindowInsetsControllerCompat(window, decorView);
         } else {
-            controller2 = new B0_2(window, controller);
+            controller2 = new WindowInsetsControllerCompat(window, decorView);
         }
 
-        controller2.r(1);
+        controller2.hide(WindowInsetsCompat.Type.statusBars());
 
         ((PrivacyPolicyBinding) getBinding()).btContinue.setOnClickListener(new PrivacyClickListener(this, 0));
         // The click listener is set first; the bounce effect is constructed and not kept.

@@ -1,6 +1,6 @@
 package com.lanvatro.jaltelor.ui.activity;
 
-import B4.c_2;
+import kotlin.Lazy;
 
 import runnable.ListCommitCallback;
 
@@ -15,8 +15,9 @@ import databinding.SaveLedBannerBinding;
 
 import app.admob.AdsHelper;
 
-import Y4.E_2;
-import Y4.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,7 +27,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.m_2;
@@ -48,7 +50,7 @@ import java.util.List;
 
 import P4.h;
 
-import app.ui.theme.b_2;
+import app.ui.theme.ThemeViewHelper;
 
 public final class SaveLorveDexActivity extends BaseActivity implements ViewCompatHelper {
 
@@ -56,7 +58,7 @@ public final class SaveLorveDexActivity extends BaseActivity implements ViewComp
 
     public SaveBannerAdapter bannerAdapter;
 
-    public final c_2 viewModelLazy = com.bumptech.glide.d_2.z(new m_2(this, 6));
+    public final Lazy viewModelLazy = kotlin.LazyKt.lazy(new m_2(this, 6));
 
     /**
      * refreshBanners submits this list's contents to the adapter. It starts empty.
@@ -69,29 +71,29 @@ public final class SaveLorveDexActivity extends BaseActivity implements ViewComp
         // id is updated before each check, so the exception names the first required view that
         // came back null.
         int id = R.id.bt_delete_save_banner;
-        AppCompatImageButton button = (AppCompatImageButton) b_2.k(inflate, R.id.bt_delete_save_banner);
+        AppCompatImageButton button = (AppCompatImageButton) ThemeViewHelper.findDescendantView(inflate, R.id.bt_delete_save_banner);
 		if (button != null) {
 			id = R.id.fl_ads;
-			FrameLayout frame = (FrameLayout) b_2.k(inflate, R.id.fl_ads);
+			FrameLayout frame = (FrameLayout) ThemeViewHelper.findDescendantView(inflate, R.id.fl_ads);
 			if (frame != null) {
 				id = R.id.ll_action;
-				LinearLayoutCompat layout = (LinearLayoutCompat) b_2.k(inflate, R.id.ll_action);
+				LinearLayoutCompat layout = (LinearLayoutCompat) ThemeViewHelper.findDescendantView(inflate, R.id.ll_action);
 				if (layout != null) {
 					ConstraintLayout layout2 = (ConstraintLayout) inflate;
 					id = R.id.pb_loading;
-					ProgressBar bar = (ProgressBar) b_2.k(inflate, R.id.pb_loading);
+					ProgressBar bar = (ProgressBar) ThemeViewHelper.findDescendantView(inflate, R.id.pb_loading);
 					if (bar != null) {
 						id = R.id.rv_save_led_banner_content;
-						RecyclerView view = (RecyclerView) b_2.k(inflate, R.id.rv_save_led_banner_content);
+						RecyclerView view = (RecyclerView) ThemeViewHelper.findDescendantView(inflate, R.id.rv_save_led_banner_content);
 						if (view != null) {
 							id = R.id.tb_toolbar;
-							MaterialToolbar bar2 = (MaterialToolbar) b_2.k(inflate, R.id.tb_toolbar);
+							MaterialToolbar bar2 = (MaterialToolbar) ThemeViewHelper.findDescendantView(inflate, R.id.tb_toolbar);
 							if (bar2 != null) {
 								id = R.id.tv_delete_banner;
-								TextView view2 = (TextView) b_2.k(inflate, R.id.tv_delete_banner);
+								TextView view2 = (TextView) ThemeViewHelper.findDescendantView(inflate, R.id.tv_delete_banner);
 								if (view2 != null) {
 									id = R.id.tvTitle;
-									TextView view3 = (TextView) b_2.k(inflate, R.id.tvTitle);
+									TextView view3 = (TextView) ThemeViewHelper.findDescendantView(inflate, R.id.tvTitle);
 									if (view3 != null) {
 										// tvTitle must exist even though the binding does not
 										// receive it.
@@ -111,7 +113,7 @@ public final class SaveLorveDexActivity extends BaseActivity implements ViewComp
     @Override
     public final void setupUi() {
         SaveLedBannerBinding binding = (SaveLedBannerBinding) getBinding();
-        Q2.a_2.a(m(), this, new SaveBannerLambda(this, 0));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new SaveBannerLambda(this, 0));
         // bannerAdapter is assigned only here, and refreshBanners throws if it runs before
         // setupUi.
         bannerAdapter = new SaveBannerAdapter(this);
@@ -124,12 +126,12 @@ public final class SaveLorveDexActivity extends BaseActivity implements ViewComp
         binding.tvDeleteBanner.setOnClickListener(new SaveBannerClickListener(this, 2));
 
         // Load the saved banners in the view model's scope
-        w_2.m(
-            S_2.k((LedBannerViewModel) viewModelLazy.getValue()),
-            E_2.b,
-            new LoadBannersJob(((LedBannerViewModel) viewModelLazy.getValue()), null),
-            2);
-        ((LedBannerViewModel) viewModelLazy.getValue()).banners.d(this, new CallbackObserver(new SaveBannerLambda(this, 1), 1));
+        BuildersKt.launch(
+            ViewModelKt.getViewModelScope((LedBannerViewModel) viewModelLazy.getValue()),
+            Dispatchers.getIO(),
+            CoroutineStart.DEFAULT,
+            new LoadBannersJob(((LedBannerViewModel) viewModelLazy.getValue()), null));
+        ((LedBannerViewModel) viewModelLazy.getValue()).banners.observe(this, new CallbackObserver(new SaveBannerLambda(this, 1), 1));
 
         // This screen uses the summary ad layout, while the language screen uses the medium one.
         AdsHelper helper = new AdsHelper(18);
@@ -153,7 +155,7 @@ public final class SaveLorveDexActivity extends BaseActivity implements ViewComp
             List list = k_2.x0(selectedBanners);
             ListCommitCallback g = new ListCommitCallback(this, 14);
 
-            bannerAdapter.d.b(list, g);
+            bannerAdapter.submitList(list, g);
         }
     }
 }

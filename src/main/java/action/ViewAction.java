@@ -1,0 +1,7 @@
+package action;
+
+/**
+ * Common base of ViewActionA and ViewActionB.
+ */
+public abstract class ViewAction {
+}

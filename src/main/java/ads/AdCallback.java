@@ -1,0 +1,6 @@
+package ads;
+
+/** Runs what follows an interstitial (or its absence). */
+public interface AdCallback {
+    void onFinished();
+}

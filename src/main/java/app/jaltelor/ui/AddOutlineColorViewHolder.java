@@ -1,0 +1,20 @@
+package app.jaltelor.ui;
+
+import com.google.android.gms.internal.ads.Ed;
+import com.google.android.material.card.MaterialCardView;
+
+import v0.i0_2;
+
+/**
+ * Add slot (position 0) of the outline colour list; its click opens the colour picker.
+ */
+public final class AddOutlineColorViewHolder extends i0_2 {
+    public final TextStyleAdapter adapter;
+    public final Ed binding;
+
+    public AddOutlineColorViewHolder(TextStyleAdapter adapter, Ed binding) {
+        super((MaterialCardView) binding.p);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,34 @@
+package callback;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import app.lambdas.DispatchLambda;
+
+/**
+ * Kind 4: the mail app opened from FeedbackActivity has returned, so the feedback screen closes
+ * (DispatchLambda case 4). Kind 5: names the main screen's topic tabs.
+ */
+public final class DismissRunnable implements ActivityResultCallback<Object>, TabLayoutMediator.TabConfigurationStrategy {
+    private static final String[] TOPICS = {"Basic", "Concert", "Event", "Festival", "Social", "Sport"};
+
+    public final Object owner;
+    public final int kind;
+
+    public DismissRunnable(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        new DispatchLambda(owner, 4).invoke();
+    }
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText(TOPICS[position]);
+    }
+}

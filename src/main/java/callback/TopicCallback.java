@@ -1,0 +1,41 @@
+package callback;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.jaltelor.ui.ThemeAdapter;
+import app.lorvedex.editor.TopicListFragment;
+import functions.Callback1;
+import kotlin.Unit;
+import viewbinding.TextItemBinding;
+import viewmodel.ThemeListResult;
+
+/**
+ * Shows the loaded templates of one topic in the fragment's list. "basic" templates have no
+ * picture, so their adapter runs in mode 0 (LED mark, no image).
+ */
+public final class TopicCallback implements Callback1 {
+    public final TopicListFragment fragment;
+    public final int kind;
+    public final String topic;
+
+    public TopicCallback(TopicListFragment fragment, int kind, String topic) {
+        this.fragment = fragment;
+        this.kind = kind;
+        this.topic = topic;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ThemeListResult result = (ThemeListResult) value;
+        TextItemBinding binding = fragment.binding;
+        binding.progressBar.setVisibility(View.GONE);
+        if (result != null && result.data != null) {
+            fragment.topicItems.clear();
+            fragment.topicItems.addAll(result.data);
+            ((RecyclerView) binding.recyclerView).setAdapter(new ThemeAdapter(fragment.requireContext(), fragment.topicItems, fragment, "basic".equals(topic) ? 0 : 1));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package frames
+
+import com.lanvatro.jaltelor.ui.activity.PreviewActivity
+import kotlin.jvm.internal.Ref
+
+/**
+ * Called with each frame index while the GIF frames are drawn: shows the progress in the
+ * "generating GIF" dialog.
+ */
+class FrameCallback(private val done: Ref.IntRef, val kind: Int, private val activity: PreviewActivity) : (Int) -> Unit {
+    override fun invoke(frame: Int) {
+        done.element = frame + 1
+        val total = activity.frameCount
+        activity.runOnUiThread {
+            activity.progressBar.progress = done.element * 100 / total
+            activity.statusView.text = "${done.element}/$total"
+        }
+    }
+}

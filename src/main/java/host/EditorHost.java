@@ -1,0 +1,7 @@
+package host;
+
+/**
+ * Marks the banner editor (CreateLorveDexActivity) as host of its tab fragments.
+ */
+public interface EditorHost {
+}

@@ -1,0 +1,30 @@
+package touch;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
+
+import databinding.CreateBannerBinding;
+
+/**
+ * A touch on the editor's preview closes the keyboard and takes the focus off the text input.
+ */
+public final class ActivityTouchListener implements View.OnTouchListener {
+    public final CreateLorveDexActivity activity;
+    public final int kind;
+
+    public ActivityTouchListener(CreateLorveDexActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        View input = ((CreateBannerBinding) activity.getBinding()).inputText;
+        ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(input.getWindowToken(), 0);
+        input.clearFocus();
+        return true;
+    }
+}

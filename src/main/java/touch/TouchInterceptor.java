@@ -1,0 +1,20 @@
+package touch;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Swallows every touch, so an auto-scrolling title cannot be scrolled by hand.
+ */
+public final class TouchInterceptor implements View.OnTouchListener {
+    public final int kind;
+
+    public TouchInterceptor(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package widgets;
+
+import android.view.View;
+
+/**
+ * Posted by a scrolling view after layout: redraws the view.
+ */
+public final class ViewRunnable implements Runnable {
+    public final Object view;
+    public final int kind;
+
+    public ViewRunnable(Object view, int kind) {
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        ((View) view).invalidate();
+    }
+}

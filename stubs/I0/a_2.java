@@ -1,0 +1,8 @@
+// Stands in for androidx.viewbinding.ViewBinding (not served): every generated binding gives its root view.
+package I0;
+
+import android.view.View;
+
+public interface a_2 {
+    View getRoot();
+}

@@ -1,0 +1,11 @@
+// Stands in for a Mobile Ads SDK internal; no ad SDK is present, nothing reaches it.
+package com.google.android.gms.internal.ads;
+
+public final class Rc {
+    public long a;
+    public Object b;
+
+    public Rc(Pc value) {
+        this.b = value;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for a Mobile Ads SDK internal; no ad SDK is present, nothing reaches it.
+package com.google.android.gms.internal.ads;
+
+public abstract class bu {
+    public abstract void M(boolean value);
+
+    public abstract Object n();
+}

@@ -1,0 +1,7 @@
+// Stands in for a Mobile Ads SDK internal; no ad SDK is present, nothing reaches it.
+package com.google.android.gms.internal.ads;
+
+public final class wn {
+    public static void b(Object executor, he future, Object callback) {
+    }
+}

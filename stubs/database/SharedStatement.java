@@ -1,0 +1,35 @@
+package database;
+
+import android.database.sqlite.SQLiteStatement;
+
+import app.lambdas.DispatchLambda;
+
+import persistence.BaseDatabase;
+
+/**
+ * Stands in for androidx.room.SharedSQLiteStatement with its EntityInsertionAdapter /
+ * EntityDeletionOrUpdateAdapter subclasses (room.EntityUpdateAdapter in the first commit): compiles
+ * the subclass's SQL, binds one entity and runs it.
+ */
+public abstract class SharedStatement {
+    public final BaseDatabase database;
+
+    public SharedStatement(BaseDatabase database) {
+        this.database = database;
+    }
+
+    public abstract String createQuery();
+
+    public abstract void bind(SQLiteStatement statement, Object entity);
+
+    public final void insert(Object entity) {
+        // DispatchLambda's default case compiles createQuery() on the writable database.
+        SQLiteStatement statement = (SQLiteStatement) new DispatchLambda(this, 19).produce();
+        try {
+            bind(statement, entity);
+            statement.executeUpdateDelete();
+        } finally {
+            statement.close();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package emoji;
+
+import functions.Callback1;
+
+// Stands in for the emoji library's sort key (vanniktech EmojiManager): an emoji's length, so the
+// longest sequences come first in the emoji regex.
+public final class EmojiSortKey implements Callback1 {
+    @Override
+    public Object invoke(Object unicode) {
+        return ((String) unicode).length();
+    }
+}

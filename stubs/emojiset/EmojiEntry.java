@@ -1,0 +1,14 @@
+package emojiset;
+
+import java.util.List;
+
+// Stands in for the emoji library's Emoji (vanniktech emoji): one emoji and its skin-tone variants.
+public final class EmojiEntry {
+    public final String unicode;
+    public final List<EmojiEntry> variants;
+
+    public EmojiEntry(String unicode, List<EmojiEntry> variants) {
+        this.unicode = unicode;
+        this.variants = variants;
+    }
+}

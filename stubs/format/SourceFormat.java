@@ -1,0 +1,5 @@
+// Stands in for coil.decode.DataSource (only named as a return type).
+package format;
+
+public enum SourceFormat {
+}

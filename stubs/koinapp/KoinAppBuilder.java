@@ -1,0 +1,9 @@
+package koinapp;
+
+import koincore.KoinContainer;
+
+// Stands in for Koin's KoinApplication (org.koin.core.KoinApplication): the container being started.
+public final class KoinAppBuilder {
+    public final KoinContainer container = new KoinContainer();
+    public boolean allowOverride = true;
+}

@@ -1,0 +1,45 @@
+package koincore;
+
+import app.lambdas.DispatchLambda;
+import instance.SingletonFactory;
+import java.util.List;
+import koinmodule.DefinitionModule;
+import levels.LogLevel;
+import logging.KoinLogger;
+import registry.InstanceRegistry;
+import scope.ScopeRegistry;
+
+// Stands in for Koin's Koin (org.koin.core.Koin): the DI container with its definitions and root scope.
+public final class KoinContainer {
+    public final KoinLogger logger = new KoinLogger(LogLevel.NONE);
+    public final InstanceRegistry registry = new InstanceRegistry();
+    public final ScopeRegistry scopeRegistry = new ScopeRegistry(this);
+
+    public void loadModules(List<DefinitionModule> modules, boolean allowOverride, boolean createEagerInstances) {
+        for (DefinitionModule module : modules) {
+            for (String mapping : module.mappings.keySet()) {
+                if (!allowOverride && registry.instances.containsKey(mapping)) {
+                    throw new IllegalStateException("Already existing definition for " + mapping);
+                }
+            }
+            registry.instances.putAll(module.mappings);
+            registry.eagerInstances.addAll(module.eagerFactories);
+        }
+        if (createEagerInstances) {
+            createEagerInstances();
+        }
+    }
+
+    public void createEagerInstances() {
+        for (SingletonFactory factory : registry.eagerInstances) {
+            factory.get(scopeRegistry.rootScope);
+        }
+        registry.eagerInstances.clear();
+    }
+
+    public void close() {
+        // DispatchLambda kind 2 closes the root scope and removes it from the registry.
+        new DispatchLambda(scopeRegistry.rootScope, 2).invoke();
+        registry.instances.clear();
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for a measurement (analytics) SDK internal; nothing reaches it.
+package measurement;
+
+public final class ServiceHolder {
+    public AnalyticsService service;
+}

@@ -1,0 +1,10 @@
+package qualifier;
+
+// Stands in for Koin's StringQualifier (org.koin.core.qualifier).
+public final class Qualifier {
+    public final String value;
+
+    public Qualifier(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for okio.RealBufferedSource (what Okio.buffer returns).
+package stream;
+
+public interface RealBufferedInput extends BufferedInput {
+}
