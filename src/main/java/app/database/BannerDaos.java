@@ -1,6 +1,6 @@
 package app.database;
 
-import storage.Database;
+import persistence.BaseDatabase;
 
 /**
  * Every DAO is built on the same Database, so their writes can run inside one transaction on that
@@ -8,7 +8,7 @@ import storage.Database;
  */
 public final class BannerDaos {
 
-    public final Database database;
+    public final BaseDatabase database;
 
     public final LedDao bannerDao;
 
@@ -16,14 +16,14 @@ public final class BannerDaos {
 
     public final LedEntityAdapter colorDao;
 
-    public final ViewIdConstants themeDao;
+    public final LedEntityAdapter themeDao;
 
-    public BannerDaos(Database database) {
+    public BannerDaos(BaseDatabase database) {
         this.database = database;
         this.bannerDao = new LedDao(database, 3);
         this.borderDao = new LedEntityAdapter(database, 1);
         this.colorDao = new LedEntityAdapter(database, 2);
-        this.themeDao = new ViewIdConstants(database, 0);
+        this.themeDao = new LedEntityAdapter(database, 0);
     }
 
 }

@@ -66,14 +66,14 @@ import adclient.AdSettings;
 
 import columns.CursorColumns;
 
-import dbutil.QueryUtil;
+import dbutil.DbUtil;
 
 import adutil.Globals;
 import adutil.Logger;
 import adutil.Logging;
 
-import storage.Database;
-import storage.Query;
+import persistence.BaseDatabase;
+import room.SqlQuery;
 
 import response.ResponseHolder;
 
@@ -121,7 +121,7 @@ public final class DatabaseCallable implements Callable {
             case 0:
 
                 final EntityDaos entityDaos = (EntityDaos) this.source;
-                Database database = entityDaos.database;
+                BaseDatabase database = entityDaos.database;
                 // setTransactionSuccessful is reached only after the insert returns, and
                 // endTransaction is in finally, so the transaction is closed even when the insert
                 // throws.
@@ -140,7 +140,7 @@ public final class DatabaseCallable implements Callable {
             case 1:
 
                 final EntityDaos entityDaos2 = (EntityDaos) this.source;
-                Database database2 = entityDaos2.database;
+                BaseDatabase database2 = entityDaos2.database;
                 // Same transaction pattern as case 0, using colorDao.
                 database2.beginTransaction();
 
@@ -155,7 +155,7 @@ public final class DatabaseCallable implements Callable {
             case 2:
 
                 final EntityDaos entityDaos3 = (EntityDaos) this.source;
-                Database database3 = entityDaos3.database;
+                BaseDatabase database3 = entityDaos3.database;
                 // Same transaction pattern as case 0, using themeDao.
                 database3.beginTransaction();
 
@@ -170,11 +170,11 @@ public final class DatabaseCallable implements Callable {
             case 3:
 
                 final BannerDaos bannerDao = (BannerDaos) this.source;
-                final Query query = (Query) this.argument;
+                final SqlQuery query = (SqlQuery) this.argument;
 
                 // This case owns both the cursor and the query; the finally below closes the
                 // cursor first, then the query.
-                final Cursor cursor = QueryUtil.query(bannerDao.database, query);
+                final Cursor cursor = DbUtil.query(bannerDao.database, query);
 
                 // cursor and query are closed on success and on failure
                 try {
@@ -293,7 +293,7 @@ public final class DatabaseCallable implements Callable {
 
                 } finally {
                     cursor.close();
-                    query.close();
+                    query.release();
                 }
 
             case 4:

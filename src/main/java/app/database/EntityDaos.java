@@ -1,13 +1,13 @@
 package app.database;
 
-import storage.Database;
+import persistence.BaseDatabase;
 
 /**
  * Holds the DAOs used to insert border, color and theme entities. All of them share one Database.
  */
 public final class EntityDaos {
 
-    public final Database database;
+    public final BaseDatabase database;
 
     public final LedDao borderDao;
 
@@ -15,7 +15,7 @@ public final class EntityDaos {
 
     public final LedEntityAdapter themeDao;
 
-    public EntityDaos(Database database) {
+    public EntityDaos(BaseDatabase database) {
         this.database = database;
         // created but not kept
         new LedDao(database, 0);

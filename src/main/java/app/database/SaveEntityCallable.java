@@ -6,7 +6,7 @@ import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
 
 import java.util.concurrent.Callable;
 
-import storage.Database;
+import persistence.BaseDatabase;
 
 /**
  * Inserts one SaveLorveDexEntity inside a transaction on the holder's database. taskType 0 uses
@@ -31,7 +31,7 @@ public final class SaveEntityCallable implements Callable {
         switch (this.taskType) {
             case 0:
                 final BannerDaos bannerDaos = this.holder;
-                Database database = bannerDaos.database;
+                BaseDatabase database = bannerDaos.database;
                 database.beginTransaction();
 
                 try {
@@ -46,7 +46,7 @@ public final class SaveEntityCallable implements Callable {
 
             case 1:
                 final BannerDaos bannerDaos2 = this.holder;
-                Database database2 = bannerDaos2.database;
+                BaseDatabase database2 = bannerDaos2.database;
                 database2.beginTransaction();
 
                 try {
@@ -59,7 +59,7 @@ public final class SaveEntityCallable implements Callable {
 
             default:
                 final BannerDaos bannerDaos3 = this.holder;
-                Database database3 = bannerDaos3.database;
+                BaseDatabase database3 = bannerDaos3.database;
                 database3.beginTransaction();
 
                 try {

@@ -54,7 +54,7 @@ import kotlin.NoWhenBranchMatchedException;
 import core.UnitValue;
 import kotlin.Pair;
 
-import database.AppDatabaseBase;
+import persistence.BaseDatabase;
 import database.SharedStatement;
 
 import databinding.IntroNextBinding;
@@ -933,7 +933,7 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                 default: {
                     SharedStatement statement = (SharedStatement) obj;
                     String sql = statement.createQuery();
-                    AppDatabaseBase database = statement.database;
+                    BaseDatabase database = statement.database;
                     database.getClass();
                     // Compiling a statement may open the database, so calls from the main thread
                     // or a suspending context are refused first.

@@ -98,7 +98,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 // One class carrying several single-argument lambdas; "kind" selects which one runs.
-public final class JalteLorLambda extends Lambda<Object> implements Callback1
+public final class JalteLorLambda extends Lambda implements Callback1
 {
 
 	/**

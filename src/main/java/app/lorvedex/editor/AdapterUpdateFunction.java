@@ -32,7 +32,7 @@ import viewmodel.ThemeListResult;
  * Handles one list result for BackgroundFragment. kind picks theme or color handling, and every
  * path returns Unit.INSTANCE.
  */
-public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda<Object> implements Callback1 {
+public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda implements Callback1 {
     // 0: theme list result, other: color list result
     public final int kind;
     public final BackgroundFragment fragment;

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 /**
  * Kind 0 closes the screen on back. Other kinds take a Boolean and update the submit button.
  */
-public final class FeedbackBackLambda extends Lambda<Object> implements Callback1 {
+public final class FeedbackBackLambda extends Lambda implements Callback1 {
 
     public final int kind;
     public final FeedbackActivity activity;

@@ -1,7 +1,6 @@
 package com.lanvatro.jaltelor.database;
 
-import sqlite.DatabaseOpenHelper;
-import sqlite.HelperConfiguration;
+import app.lambdas.DatabaseHelperConfig;
 
 import schema.SchemaDelegate;
 
@@ -19,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import openhooks.OpenCallback;
+import storage.OpenHelperCallback;
 
 import persistence.ChangeTracker;
 import persistence.DatabaseConfig;
@@ -38,11 +37,11 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
     }
 
     @Override
-    public final DatabaseOpenHelper createOpenHelper(DatabaseConfig config) {
-        OpenCallback _openCallback = new OpenCallback(config, new SchemaDelegate(this), "dbefac083fa29e368c27ab15447b3ea6", "007f33d1b71f00b319217067284fd805");
+    public final DatabaseHelperConfig createOpenHelper(DatabaseConfig config) {
+        OpenHelperCallback _openCallback = new OpenHelperCallback(config, new SchemaDelegate(this), "dbefac083fa29e368c27ab15447b3ea6", "007f33d1b71f00b319217067284fd805");
         Context context = config.context;
-        HelperConfiguration configuration = new HelperConfiguration(context, config.name, _openCallback, false);
-        return config.openHelperFactory.create(configuration);
+        DatabaseHelperConfig configuration = new DatabaseHelperConfig(context, config.name, _openCallback, false);
+        return configuration;
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.activity.OnBackPressedDispatcherKt;
+import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -122,7 +123,7 @@ public final class FeedbackActivity extends BaseActivity {
         ((FeedbackBinding) getBinding()).etFeedback.addTextChangedListener(new BannerTextWatcher(this, 1));
 
         FeedbackBinding binding = (FeedbackBinding) getBinding();
-        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new FeedbackBackLambda(this, 0));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, (Function1) new FeedbackBackLambda(this, 0));
 
         FeedbackClickListener clickListener = new FeedbackClickListener(this, 1);
 

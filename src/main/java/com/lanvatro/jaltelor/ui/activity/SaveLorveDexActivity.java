@@ -28,6 +28,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.activity.OnBackPressedDispatcherKt;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -113,7 +114,7 @@ public final class SaveLorveDexActivity extends BaseActivity implements ViewComp
     @Override
     public final void setupUi() {
         SaveLedBannerBinding binding = (SaveLedBannerBinding) getBinding();
-        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new SaveBannerLambda(this, 0));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, (Function1) new SaveBannerLambda(this, 0));
         // bannerAdapter is assigned only here, and refreshBanners throws if it runs before
         // setupUi.
         bannerAdapter = new SaveBannerAdapter(this);
