@@ -41,31 +41,31 @@ private fun loadThemes(viewModel: LedBannerViewModel, query: SqlQuery, kind: Int
     ThemeListResult(null, e.message)
 }
 
-class LoadBannersJob(private val viewModel: LedBannerViewModel, continuation: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class LoadBannersJob(private val viewModel: LedBannerViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) = viewModel.banners.postValue(
         DatabaseCallable(viewModel.database.colorDao, 3, SqlQuery("SELECT * FROM `save_led_banner`")).call() as List<SaveLorveDexEntity>)
 }
 
-class InsertBannerTask(private val viewModel: LedBannerViewModel, private val banner: SaveLorveDexEntity, continuation: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class InsertBannerTask(private val viewModel: LedBannerViewModel, private val banner: SaveLorveDexEntity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         SaveEntityCallable(viewModel.database.colorDao, banner, 0).call()
     }
 }
 
-class DeleteBannerJob(private val viewModel: LedBannerViewModel, private val banner: SaveLorveDexEntity, continuation: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class DeleteBannerJob(private val viewModel: LedBannerViewModel, private val banner: SaveLorveDexEntity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         SaveEntityCallable(viewModel.database.colorDao, banner, 1).call()
     }
 }
 
-class UpdateBannerTask(private val viewModel: LedBannerViewModel, private val banner: SaveLorveDexEntity, continuation: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class UpdateBannerTask(private val viewModel: LedBannerViewModel, private val banner: SaveLorveDexEntity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         SaveEntityCallable(viewModel.database.colorDao, banner, 2).call()
     }
 }
 
-class LoadColorsJob(private val viewModel: LedBannerViewModel, continuation: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class LoadColorsJob(private val viewModel: LedBannerViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) = viewModel.colors.postValue(try {
         ColorListResult(QueryCallable(viewModel.database.themeDao, SqlQuery("SELECT * FROM `color_save`"), 1).call() as List<ColorEntity>, null)
@@ -74,23 +74,23 @@ class LoadColorsJob(private val viewModel: LedBannerViewModel, continuation: Con
     })
 }
 
-class LoadThemesJob(private val viewModel: LedBannerViewModel, continuation: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class LoadThemesJob(private val viewModel: LedBannerViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         viewModel.themes.postValue(loadThemes(viewModel, SqlQuery("SELECT * FROM `theme`"), 0))
 }
 
-class LoadTopicAction(private val viewModel: LedBannerViewModel, private val nameTopic: String, continuation: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class LoadTopicAction(private val viewModel: LedBannerViewModel, private val nameTopic: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         viewModel.topicData.postValue(loadThemes(viewModel, SqlQuery("SELECT * FROM `theme` WHERE `nameTopic` = ?", nameTopic), 2))
 }
 
-class SaveColorTask(private val viewModel: LedBannerViewModel, private val colorEntity: ColorEntity, continuation: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class SaveColorTask(private val viewModel: LedBannerViewModel, private val colorEntity: ColorEntity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         DatabaseCallable(viewModel.database.themeDao, 1, colorEntity).call()
     }
 }
 
-class BorderEntityJob(private val viewModel: LedBannerViewModel, private val borderEntity: BorderEntity, continuation: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class BorderEntityJob(private val viewModel: LedBannerViewModel, private val borderEntity: BorderEntity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         DatabaseCallable(viewModel.database.themeDao, 0, borderEntity).call()
     }

@@ -176,7 +176,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 			String hexColor = "#".concat(it);
 			ThemeAdapter2 adapter = (ThemeAdapter2)target;
 			adapter.getClass();
-			ColorEntity entity = new ColorEntity(0, hexColor, 1, null);
+			ColorEntity entity = new ColorEntity(0, hexColor);
 			LedBannerViewModel viewModel = adapter.viewModel;
 			viewModel.getClass();
 			// The save runs on the IO dispatcher in the view model's scope, so it may finish after
@@ -186,7 +186,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 			fragment.getClass();
 			KotlinIntrinsics.checkParameter(hexColor, "color");
 			ArrayList colorItems = fragment.colorItems;
-			ColorEntity addedEntity = new ColorEntity(0, hexColor, 1, null);
+			ColorEntity addedEntity = new ColorEntity(0, hexColor);
 			colorItems.add(new BackgroundColorData(addedEntity));
 			ListAdapter listAdapter = fragment.colorAdapter;
 			if (listAdapter == null) {
@@ -224,7 +224,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 			EditorHost activityCallback = fragment.activity;
 			// The activity callback is optional. When it is absent, only the list is updated.
 			if (activityCallback != null) {
-				ColorEntity selectedEntity = new ColorEntity(0, hexColor, 1, null);
+				ColorEntity selectedEntity = new ColorEntity(0, hexColor);
 				BackgroundColorData colorData = new BackgroundColorData(selectedEntity);
 				((CreateLorveDexActivity)activityCallback).applyBackgroundItem(colorData);
 			}
@@ -272,7 +272,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 		{
 			ColorListResult result = (ColorListResult)obj;
 			if (result != null) {
-				List colors = result.colors;
+				List colors = result.data;
 				if (colors != null) {
 					TextSettingsFragment fragment = (TextSettingsFragment)target;
 					ArrayList textColors = fragment.textColors;
@@ -281,7 +281,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 					textColors.clear();
 					// Position 0 always holds an entry with a null color, so real colors start at
 					// index 1.
-					ColorEntity noTextColor = new ColorEntity(0, null, 3, null);
+					ColorEntity noTextColor = new ColorEntity(0, null);
 					textColors.add(0, new TextColorData(noTextColor));
 					Iterable iterable = (Iterable)colors;
 					int textCapacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
@@ -326,7 +326,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 					((RecyclerView)binding.textColorList).setAdapter(textAdapter);
 					ArrayList outlineColors = fragment.outlineColors;
 					outlineColors.clear();
-					ColorEntity noOutlineColor = new ColorEntity(0, null, 3, null);
+					ColorEntity noOutlineColor = new ColorEntity(0, null);
 					outlineColors.add(0, new TextOutlineColorData(noOutlineColor));
 					int outlineCapacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
 					ArrayList outlineColorItems = new ArrayList<>(outlineCapacity);
@@ -366,7 +366,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 					return unit;
 				}
 			}
-			String message = result.message;
+			String message = result.error;
 			if (message != null) {
 				Log.d("error main", message);
 			}

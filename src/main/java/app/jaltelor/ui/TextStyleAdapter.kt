@@ -23,7 +23,7 @@ import androidx.core.content.res.ResourcesCompat
 import v0.E_2
 import v0.i0_2
 import viewmodel.LedBannerViewModel
-import viewmodel.saveColor
+import viewmodel.SaveColorTask
 
 class TextStyleAdapter(val vm: LedBannerViewModel, val listener: TextSettingsFragment) :
     E_2(DIFF_CALLBACK) {
@@ -52,7 +52,7 @@ class TextStyleAdapter(val vm: LedBannerViewModel, val listener: TextSettingsFra
         // ahead without waiting for it.
         vm.viewModelScope.launch(
             context = Dispatchers.IO,
-            block = saveColor(vm, ColorEntity(color = color))
+            block = SaveColorTask(vm, ColorEntity(color = color), null)
         )
 
         val item = TextColorData(ColorEntity(color = color))

@@ -53,8 +53,8 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
             themeItems.clear();
             // Two placeholder "none" entries come first, so loaded themes start at index 2 and the
             // saved-image search counts the placeholders.
-            themeItems.add(new ThemeEntity(0, "none", "none", null, null, null, null, null, 1, null));
-            themeItems.add(new ThemeEntity(0, "none", "none", null, null, null, null, null, 1, null));
+            themeItems.add(new ThemeEntity(0, "none", "none", null, null, null, null, null));
+            themeItems.add(new ThemeEntity(0, "none", "none", null, null, null, null, null));
             ArrayList filtered = new ArrayList();
             for (Object item : list) {
                 // Themes whose topic is "basic" are dropped.
@@ -125,7 +125,7 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
                 colorItems.clear();
                 // One leading entry sits at index 0, so loaded color n (counting from 0) lands at
                 // position n+1.
-                colorItems.add(0, new BackgroundColorData(new ColorEntity(0, null, 3, null)));
+                colorItems.add(0, new BackgroundColorData(new ColorEntity(0, null)));
                 // Sized up front to the number of loaded colors.
                 ArrayList colorData = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();

@@ -127,25 +127,25 @@ public final class BackgroundFragment extends v_2 {
         P4.h.e(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131492944, viewGroup, false);
         int id = 2131296767;
-        RecyclerView recyclerView = (RecyclerView) ThemeViewHelper.findDescendantView(view, id);
+        RecyclerView recyclerView = (RecyclerView) w5.b_2.k(view, id);
         if (recyclerView != null) {
             id = 2131296768;
-            RecyclerView recyclerView2 = (RecyclerView) ThemeViewHelper.findDescendantView(view, id);
+            RecyclerView recyclerView2 = (RecyclerView) w5.b_2.k(view, id);
             if (recyclerView2 != null) {
                 id = 2131296771;
-                RecyclerView recyclerView3 = (RecyclerView) ThemeViewHelper.findDescendantView(view, id);
+                RecyclerView recyclerView3 = (RecyclerView) w5.b_2.k(view, id);
                 if (recyclerView3 != null) {
                     id = 2131296851;
-                    SwitchCompat switchCompat = (SwitchCompat) ThemeViewHelper.findDescendantView(view, id);
+                    SwitchCompat switchCompat = (SwitchCompat) w5.b_2.k(view, id);
                     if (switchCompat != null) {
                         id = 2131296910;
-                        if (((TextView) ThemeViewHelper.findDescendantView(view, id)) != null) {
+                        if (((TextView) w5.b_2.k(view, id)) != null) {
                             id = 2131296913;
-                            if (((TextView) ThemeViewHelper.findDescendantView(view, id)) != null) {
+                            if (((TextView) w5.b_2.k(view, id)) != null) {
                                 id = 2131296921;
-                                if (((TextView) ThemeViewHelper.findDescendantView(view, id)) != null) {
+                                if (((TextView) w5.b_2.k(view, id)) != null) {
                                     id = 2131296923;
-                                    if (((TextView) ThemeViewHelper.findDescendantView(view, id)) != null) {
+                                    if (((TextView) w5.b_2.k(view, id)) != null) {
                                         ScrollView scrollView = (ScrollView) view;
                                         this.binding = new BackgroundBinding(scrollView, recyclerView, recyclerView2, recyclerView3, switchCompat, 4);
                                         P4.h.d(scrollView, "getRoot(...)");
@@ -203,11 +203,11 @@ public final class BackgroundFragment extends v_2 {
         themesData.observe(lifecycleOwner2, new CallbackObserver(themeUpdate, 2));
         // "none" occupies index 0, so each border added in the loop lands at index i and get(i)
         // returns the entry just added.
-        this.borderItems.add(0, new BorderEntity(0, "none", 1, null));
+        this.borderItems.add(0, new BorderEntity(0, "none"));
         // Builds 14 border paths for i from 1 through 14 and starts one job per border.
         for (int i = 1; i < 15; i++) {
             String borderPath = "border/border" + i + ".png";
-            this.borderItems.add(new BorderEntity(0, borderPath, 1, null));
+            this.borderItems.add(new BorderEntity(0, borderPath));
             LedBannerViewModel viewModel3 = getViewModel();
             BorderEntity borderEntity = (BorderEntity) this.borderItems.get(i);
             viewModel3.getClass();

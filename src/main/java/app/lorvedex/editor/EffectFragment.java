@@ -93,20 +93,20 @@ public final class EffectFragment extends v_2 {
         P4.h.e(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131492945, viewGroup, false);
         int id = 2131296766;
-        RecyclerView recyclerView = (RecyclerView) ThemeViewHelper.findDescendantView(view, id);
+        RecyclerView recyclerView = (RecyclerView) w5.b_2.k(view, id);
         if (recyclerView != null) {
             id = 2131296769;
-            RecyclerView recyclerView2 = (RecyclerView) ThemeViewHelper.findDescendantView(view, id);
+            RecyclerView recyclerView2 = (RecyclerView) w5.b_2.k(view, id);
             if (recyclerView2 != null) {
                 id = 2131296778;
-                RecyclerView recyclerView3 = (RecyclerView) ThemeViewHelper.findDescendantView(view, id);
+                RecyclerView recyclerView3 = (RecyclerView) w5.b_2.k(view, id);
                 if (recyclerView3 != null) {
                     id = 2131296909;
-                    if (((TextView) ThemeViewHelper.findDescendantView(view, id)) != null) {
+                    if (((TextView) w5.b_2.k(view, id)) != null) {
                         id = 2131296917;
-                        if (((TextView) ThemeViewHelper.findDescendantView(view, id)) != null) {
+                        if (((TextView) w5.b_2.k(view, id)) != null) {
                             id = 2131296933;
-                            if (((TextView) ThemeViewHelper.findDescendantView(view, id)) != null) {
+                            if (((TextView) w5.b_2.k(view, id)) != null) {
                                 ScrollView scrollView = (ScrollView) view;
                                 this.binding = new EffectBinding(scrollView, recyclerView, recyclerView2, recyclerView3, 4);
                                 P4.h.d(scrollView, "getRoot(...)");

@@ -51,7 +51,7 @@ import app.ui.handler.CallbackObserver;
 import app.jaltelor.ui.TextStyleAdapter;
 
 import viewmodel.LedBannerViewModel;
-import viewmodel.LoadSettingsAction;
+import viewmodel.LoadColorsJob;
 
 /**
  * Text style page of the banner editor. It sets up the text size, font, outline size and outline
@@ -87,8 +87,8 @@ public final class TextSettingsFragment extends v_2 {
         this.activity = hostActivity instanceof CreateLorveDexActivity ? (CreateLorveDexActivity) hostActivity : null;
         // May be null. Every read of lorveDex below checks for null and then falls back to a
         // default index.
-        this.lorveDex = getViewModel().saveLorveDex;
-        LiveData allSaveLedBanners = getViewModel().allSaveLedBanners;
+        this.lorveDex = getViewModel().savedBanner;
+        LiveData allSaveLedBanners = getViewModel().colors;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         allSaveLedBanners.observe(viewLifecycleOwner, new CallbackObserver(new JalteLorLambda(this, 8), 3));
         TextSettingsBinding textSettingsBinding = this.binding;
@@ -174,7 +174,7 @@ public final class TextSettingsFragment extends v_2 {
         ((RecyclerView) textSettingsBinding2.textFontList).setAdapter(textStyleAdapter4);
         LedBannerViewModel viewModel3 = getViewModel();
         // Started only after the size and font adapters are attached.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSettingsAction(viewModel3, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadColorsJob(viewModel3, null));
         TextSettingsBinding textSettingsBinding3 = this.binding;
         if (textSettingsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -317,38 +317,38 @@ public final class TextSettingsFragment extends v_2 {
             throw null;
         }
         ((SwitchCompat) textSettingsBinding14.outlineSwitch).setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
-        Log.d("saveLorveDex viewModel", String.valueOf(getViewModel().saveLorveDex));
+        Log.d("saveLorveDex viewModel", String.valueOf(getViewModel().savedBanner));
     }
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View viewInflate = inflater.inflate(2131492946, container, false);
         int i = 2131296768;
-        RecyclerView recyclerView = (RecyclerView) ThemeViewHelper.findDescendantView(viewInflate, 2131296768);
+        RecyclerView recyclerView = (RecyclerView) w5.b_2.k(viewInflate, 2131296768);
         if (recyclerView != null) {
             i = 2131296770;
-            RecyclerView recyclerView2 = (RecyclerView) ThemeViewHelper.findDescendantView(viewInflate, 2131296770);
+            RecyclerView recyclerView2 = (RecyclerView) w5.b_2.k(viewInflate, 2131296770);
             if (recyclerView2 != null) {
                 i = 2131296775;
-                RecyclerView recyclerView3 = (RecyclerView) ThemeViewHelper.findDescendantView(viewInflate, 2131296775);
+                RecyclerView recyclerView3 = (RecyclerView) w5.b_2.k(viewInflate, 2131296775);
                 if (recyclerView3 != null) {
                     i = 2131296776;
-                    RecyclerView recyclerView4 = (RecyclerView) ThemeViewHelper.findDescendantView(viewInflate, 2131296776);
+                    RecyclerView recyclerView4 = (RecyclerView) w5.b_2.k(viewInflate, 2131296776);
                     if (recyclerView4 != null) {
                         i = 2131296777;
-                        RecyclerView recyclerView5 = (RecyclerView) ThemeViewHelper.findDescendantView(viewInflate, 2131296777);
+                        RecyclerView recyclerView5 = (RecyclerView) w5.b_2.k(viewInflate, 2131296777);
                         if (recyclerView5 != null) {
                             i = 2131296852;
-                            SwitchCompat switchCompat = (SwitchCompat) ThemeViewHelper.findDescendantView(viewInflate, 2131296852);
+                            SwitchCompat switchCompat = (SwitchCompat) w5.b_2.k(viewInflate, 2131296852);
                             if (switchCompat != null) {
                                 i = 2131296913;
-                                if (((TextView) ThemeViewHelper.findDescendantView(viewInflate, 2131296913)) != null) {
+                                if (((TextView) w5.b_2.k(viewInflate, 2131296913)) != null) {
                                     i = 2131296919;
-                                    if (((TextView) ThemeViewHelper.findDescendantView(viewInflate, 2131296919)) != null) {
+                                    if (((TextView) w5.b_2.k(viewInflate, 2131296919)) != null) {
                                         i = 2131296926;
-                                        if (((TextView) ThemeViewHelper.findDescendantView(viewInflate, 2131296926)) != null) {
+                                        if (((TextView) w5.b_2.k(viewInflate, 2131296926)) != null) {
                                             i = 2131296932;
-                                            if (((TextView) ThemeViewHelper.findDescendantView(viewInflate, 2131296932)) != null) {
+                                            if (((TextView) w5.b_2.k(viewInflate, 2131296932)) != null) {
                                                 this.binding = new TextSettingsBinding((ScrollView) viewInflate, recyclerView, recyclerView2, recyclerView3, recyclerView4, recyclerView5, switchCompat);
                                                 ScrollView root = (ScrollView) viewInflate;
                                                 return root;

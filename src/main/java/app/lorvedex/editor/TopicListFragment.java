@@ -80,10 +80,10 @@ public final class TopicListFragment extends v_2 {
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View viewInflate = inflater.inflate(2131492950, container, false);
         int i = 2131296734;
-        ProgressBar progressBar = (ProgressBar) ThemeViewHelper.findDescendantView(viewInflate, 2131296734);
+        ProgressBar progressBar = (ProgressBar) w5.b_2.k(viewInflate, 2131296734);
         if (progressBar != null) {
             i = 2131296774;
-            RecyclerView recyclerView = (RecyclerView) ThemeViewHelper.findDescendantView(viewInflate, 2131296774);
+            RecyclerView recyclerView = (RecyclerView) w5.b_2.k(viewInflate, 2131296774);
             if (recyclerView != null) {
                 // The binding is set before loadTopic runs, so it already exists when loading
                 // starts.

@@ -60,20 +60,20 @@ public final class SettingClickListener implements View.OnClickListener {
                 int missingId = 2131296571;
                 // Only the root view, both image views, the rating bar and both texts go into the
                 // binding; the layout child is checked but not kept.
-                if ((AppCompatImageView) ThemeViewHelper.findDescendantView(dialogView, 2131296571) != null) {
+                if ((AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131296571) != null) {
                     missingId = 2131296572;
-                    AppCompatImageView imageView = (AppCompatImageView) ThemeViewHelper.findDescendantView(dialogView, 2131296572);
+                    AppCompatImageView imageView = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131296572);
                     if (imageView != null) {
                         missingId = 2131296615;
-                        if ((LinearLayoutCompat) ThemeViewHelper.findDescendantView(dialogView, 2131296615) != null) {
+                        if ((LinearLayoutCompat) ViewUtils.findChildViewById(dialogView, 2131296615) != null) {
                             missingId = 2131296810;
-                            ScaleRatingBar ratingBar = (ScaleRatingBar) ThemeViewHelper.findDescendantView(dialogView, 2131296810);
+                            ScaleRatingBar ratingBar = (ScaleRatingBar) ViewUtils.findChildViewById(dialogView, 2131296810);
                             if (ratingBar != null) {
                                 missingId = 2131296912;
-                                TextView titleText = (TextView) ThemeViewHelper.findDescendantView(dialogView, 2131296912);
+                                TextView titleText = (TextView) ViewUtils.findChildViewById(dialogView, 2131296912);
                                 if (titleText != null) {
                                     missingId = 2131296925;
-                                    TextView actionText = (TextView) ThemeViewHelper.findDescendantView(dialogView, 2131296925);
+                                    TextView actionText = (TextView) ViewUtils.findChildViewById(dialogView, 2131296925);
                                     if (actionText != null) {
                                         RatingDialogBinding binding = new RatingDialogBinding((ConstraintLayout) dialogView,
                                                 imageView, ratingBar, titleText, actionText);

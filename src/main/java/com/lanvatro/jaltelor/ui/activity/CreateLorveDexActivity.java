@@ -139,64 +139,64 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
     public final I0.a_2 inflateBinding() {
         View view = getLayoutInflater().inflate(2131492892, null, false);
         int missingId = 2131296375;
-        AppCompatButton tabButton1 = (AppCompatButton) ThemeViewHelper.findDescendantView(view, 2131296375);
+        AppCompatButton tabButton1 = (AppCompatButton) ThemeViewHelper.findChildViewById(view, 2131296375);
         if (tabButton1 != null) {
             missingId = 2131296378;
-            AppCompatButton tabButton2 = (AppCompatButton) ThemeViewHelper.findDescendantView(view, 2131296378);
+            AppCompatButton tabButton2 = (AppCompatButton) ThemeViewHelper.findChildViewById(view, 2131296378);
             if (tabButton2 != null) {
                 missingId = 2131296381;
-                AppCompatImageButton decorButtonB = (AppCompatImageButton) ThemeViewHelper.findDescendantView(view, 2131296381);
+                AppCompatImageButton decorButtonB = (AppCompatImageButton) ThemeViewHelper.findChildViewById(view, 2131296381);
                 if (decorButtonB != null) {
                     missingId = 2131296384;
-                    AppCompatButton textTabButton = (AppCompatButton) ThemeViewHelper.findDescendantView(view, 2131296384);
+                    AppCompatButton textTabButton = (AppCompatButton) ThemeViewHelper.findChildViewById(view, 2131296384);
                     if (textTabButton != null) {
                         missingId = 2131296406;
                         // This view and the ones at 169, 171 and 186 are only checked for
                         // presence. They are not handed to the binding.
-                        if ((ConstraintLayout) ThemeViewHelper.findDescendantView(view, 2131296406) != null) {
+                        if ((ConstraintLayout) ThemeViewHelper.findChildViewById(view, 2131296406) != null) {
                             missingId = 2131296446;
-                            MaterialCardView card = (MaterialCardView) ThemeViewHelper.findDescendantView(view, 2131296446);
+                            MaterialCardView card = (MaterialCardView) ThemeViewHelper.findChildViewById(view, 2131296446);
                             if (card != null) {
                                 missingId = 2131296499;
-                                AppCompatEditText inputText = (AppCompatEditText) ThemeViewHelper.findDescendantView(view, 2131296499);
+                                AppCompatEditText inputText = (AppCompatEditText) ThemeViewHelper.findChildViewById(view, 2131296499);
                                 if (inputText != null) {
                                     missingId = 2131296570;
-                                    AppCompatImageView borderImage = (AppCompatImageView) ThemeViewHelper.findDescendantView(view, 2131296570);
+                                    AppCompatImageView borderImage = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, 2131296570);
                                     if (borderImage != null) {
                                         missingId = 2131296574;
-                                        AppCompatImageView optionsButton = (AppCompatImageView) ThemeViewHelper.findDescendantView(view, 2131296574);
+                                        AppCompatImageView optionsButton = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, 2131296574);
                                         if (optionsButton != null) {
                                             missingId = 2131296580;
-                                            AppCompatImageView ledView = (AppCompatImageView) ThemeViewHelper.findDescendantView(view, 2131296580);
+                                            AppCompatImageView ledView = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, 2131296580);
                                             if (ledView != null) {
                                                 missingId = 2131296585;
-                                                AppCompatImageView decorButtonA = (AppCompatImageView) ThemeViewHelper.findDescendantView(view, 2131296585);
+                                                AppCompatImageView decorButtonA = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, 2131296585);
                                                 if (decorButtonA != null) {
                                                     missingId = 2131296593;
-                                                    AppCompatImageView backgroundImage = (AppCompatImageView) ThemeViewHelper.findDescendantView(view,
+                                                    AppCompatImageView backgroundImage = (AppCompatImageView) ThemeViewHelper.findChildViewById(view,
                                                             2131296593);
                                                     if (backgroundImage != null) {
                                                         missingId = 2131296610;
-                                                        if ((ConstraintLayout) ThemeViewHelper.findDescendantView(view, 2131296610) != null) {
+                                                        if ((ConstraintLayout) ThemeViewHelper.findChildViewById(view, 2131296610) != null) {
                                                             missingId = 2131296611;
-                                                            if ((LinearLayoutCompat) ThemeViewHelper.findDescendantView(view, 2131296611) != null) {
+                                                            if ((LinearLayoutCompat) ThemeViewHelper.findChildViewById(view, 2131296611) != null) {
                                                                 ConstraintLayout layout = (ConstraintLayout) view;
                                                                 missingId = 2131296850;
-                                                                HorizontalScrollView previewScroll = (HorizontalScrollView) ThemeViewHelper.findDescendantView(view,
+                                                                HorizontalScrollView previewScroll = (HorizontalScrollView) ThemeViewHelper.findChildViewById(view,
                                                                         2131296850);
                                                                 if (previewScroll != null) {
                                                                     missingId = 2131296867;
-                                                                    MaterialToolbar toolbar = (MaterialToolbar) ThemeViewHelper.findDescendantView(view,
+                                                                    MaterialToolbar toolbar = (MaterialToolbar) ThemeViewHelper.findChildViewById(view,
                                                                             2131296867);
                                                                     if (toolbar != null) {
                                                                         missingId = 2131296935;
-                                                                        OutlineTextView previewText = (OutlineTextView) ThemeViewHelper.findDescendantView(view,
+                                                                        OutlineTextView previewText = (OutlineTextView) ThemeViewHelper.findChildViewById(view,
                                                                                 2131296935);
                                                                         if (previewText != null) {
                                                                             missingId = 2131296936;
-                                                                            if ((TextView) ThemeViewHelper.findDescendantView(view, 2131296936) != null) {
+                                                                            if ((TextView) ThemeViewHelper.findChildViewById(view, 2131296936) != null) {
                                                                                 missingId = 2131296957;
-                                                                                ViewPager2 pager = (ViewPager2) ThemeViewHelper.findDescendantView(view,
+                                                                                ViewPager2 pager = (ViewPager2) ThemeViewHelper.findChildViewById(view,
                                                                                         2131296957);
                                                                                 if (pager != null) {
                                                                                     // The root layout fills two slots of the binding,
@@ -296,17 +296,17 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
     public final void showOptionsDialog() {
         View view = getLayoutInflater().inflate(2131492928, null, false);
         int missingId = 2131296571;
-        if ((AppCompatImageView) ThemeViewHelper.findDescendantView(view, 2131296571) != null) {
+        if ((AppCompatImageView) ThemeViewHelper.findChildViewById(view, 2131296571) != null) {
             missingId = 2131296572;
-            AppCompatImageView dialogImage = (AppCompatImageView) ThemeViewHelper.findDescendantView(view, 2131296572);
+            AppCompatImageView dialogImage = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, 2131296572);
             if (dialogImage != null) {
                 missingId = 2131296615;
-                if ((LinearLayoutCompat) ThemeViewHelper.findDescendantView(view, 2131296615) != null) {
+                if ((LinearLayoutCompat) ThemeViewHelper.findChildViewById(view, 2131296615) != null) {
                     missingId = 2131296912;
-                    TextView titleText = (TextView) ThemeViewHelper.findDescendantView(view, 2131296912);
+                    TextView titleText = (TextView) ThemeViewHelper.findChildViewById(view, 2131296912);
                     if (titleText != null) {
                         missingId = 2131296925;
-                        TextView subtitleText = (TextView) ThemeViewHelper.findDescendantView(view, 2131296925);
+                        TextView subtitleText = (TextView) ThemeViewHelper.findChildViewById(view, 2131296925);
                         if (subtitleText != null) {
                             ThemeViewHelper.showStyledDialog(this,
                                 new OptionsDialogBinding((ConstraintLayout) view, dialogImage, titleText, subtitleText),

@@ -35,11 +35,11 @@ public final class IntroActivity extends BaseActivity {
 		View inflate = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
 		// id always holds the view being checked, so the exception names the first one missing.
 		int id = R.id.tabDotsIndicator;
-		DotsIndicator indicator = (DotsIndicator) ThemeViewHelper.findDescendantView(inflate, R.id.tabDotsIndicator);
+		DotsIndicator indicator = (DotsIndicator) b_2.k(inflate, R.id.tabDotsIndicator);
 		if (indicator != null) {
 			ConstraintLayout layout = (ConstraintLayout) inflate;
 			id = R.id.vp;
-			ViewPager2 pager = (ViewPager2) ThemeViewHelper.findDescendantView(inflate, R.id.vp);
+			ViewPager2 pager = (ViewPager2) b_2.k(inflate, R.id.vp);
 			if (pager != null) {
 				return new IntroBinding(layout, indicator, pager);
 			}

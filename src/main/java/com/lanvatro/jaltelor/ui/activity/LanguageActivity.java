@@ -54,19 +54,19 @@ public final class LanguageActivity extends BaseActivity {
     public final I0.a_2 inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.language, null, false);
         int id = R.id.btTick;
-        AppCompatImageButton button = (AppCompatImageButton) ThemeViewHelper.findDescendantView(inflate, R.id.btTick);
+        AppCompatImageButton button = (AppCompatImageButton) b_2.k(inflate, R.id.btTick);
 		if (button != null) {
 			id = R.id.fl_ads;
-			FrameLayout frame = (FrameLayout) ThemeViewHelper.findDescendantView(inflate, R.id.fl_ads);
+			FrameLayout frame = (FrameLayout) b_2.k(inflate, R.id.fl_ads);
 			if (frame != null) {
 				id = R.id.rvLanguage;
-				RecyclerView view = (RecyclerView) ThemeViewHelper.findDescendantView(inflate, R.id.rvLanguage);
+				RecyclerView view = (RecyclerView) b_2.k(inflate, R.id.rvLanguage);
 				if (view != null) {
 					id = R.id.tb_toolbar;
-					MaterialToolbar bar = (MaterialToolbar) ThemeViewHelper.findDescendantView(inflate, R.id.tb_toolbar);
+					MaterialToolbar bar = (MaterialToolbar) b_2.k(inflate, R.id.tb_toolbar);
 					if (bar != null) {
 						id = R.id.tvTitle;
-						TextView view2 = (TextView) ThemeViewHelper.findDescendantView(inflate, R.id.tvTitle);
+						TextView view2 = (TextView) b_2.k(inflate, R.id.tvTitle);
 						if (view2 != null) {
 							return new LanguageBinding((ConstraintLayout) inflate, button, frame, view, bar, view2);
 						}

@@ -43,28 +43,28 @@ public final class MainActivity extends BaseActivity {
 	public final I0.a_2 inflateBinding() {
 		View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
 		int id = R.id.btn_custom_banner;
-		AppCompatImageView v = (AppCompatImageView) ThemeViewHelper.findDescendantView(inflate, R.id.btn_custom_banner);
+		AppCompatImageView v = (AppCompatImageView) b_2.k(inflate, R.id.btn_custom_banner);
 		if (v != null) {
 			id = R.id.btn_music_led;
-			AppCompatImageView v2 = (AppCompatImageView) ThemeViewHelper.findDescendantView(inflate, R.id.btn_music_led);
+			AppCompatImageView v2 = (AppCompatImageView) b_2.k(inflate, R.id.btn_music_led);
 			if (v2 != null) {
 				id = R.id.btn_test_led;
-				AppCompatImageView v3 = (AppCompatImageView) ThemeViewHelper.findDescendantView(inflate, R.id.btn_test_led);
+				AppCompatImageView v3 = (AppCompatImageView) b_2.k(inflate, R.id.btn_test_led);
 				if (v3 != null) {
 					id = R.id.cl_led_banner;
-					ConstraintLayout layout = (ConstraintLayout) ThemeViewHelper.findDescendantView(inflate, R.id.cl_led_banner);
+					ConstraintLayout layout = (ConstraintLayout) b_2.k(inflate, R.id.cl_led_banner);
 					if (layout != null) {
 						id = R.id.fl_ads;
-						FrameLayout frame = (FrameLayout) ThemeViewHelper.findDescendantView(inflate, R.id.fl_ads);
+						FrameLayout frame = (FrameLayout) b_2.k(inflate, R.id.fl_ads);
 						if (frame != null) {
 							id = R.id.iv_settings;
-							AppCompatImageView v4 = (AppCompatImageView) ThemeViewHelper.findDescendantView(inflate, R.id.iv_settings);
+							AppCompatImageView v4 = (AppCompatImageView) b_2.k(inflate, R.id.iv_settings);
 							if (v4 != null) {
 								id = R.id.tl_custom_banner_music_led_test;
-								TabLayout tabLayout = (TabLayout) ThemeViewHelper.findDescendantView(inflate, R.id.tl_custom_banner_music_led_test);
+								TabLayout tabLayout = (TabLayout) b_2.k(inflate, R.id.tl_custom_banner_music_led_test);
 								if (tabLayout != null) {
 									id = R.id.vp2;
-									ViewPager2 pager = (ViewPager2) ThemeViewHelper.findDescendantView(inflate, R.id.vp2);
+									ViewPager2 pager = (ViewPager2) b_2.k(inflate, R.id.vp2);
 									if (pager != null) {
 										return new MainBinding((ConstraintLayout) inflate, v, v2, v3, frame, tabLayout, pager);
 									}

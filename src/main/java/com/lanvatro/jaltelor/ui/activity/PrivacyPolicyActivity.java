@@ -40,31 +40,31 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     public final I0.a_2 inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.privacy_policy, null, false);
         int id = R.id.btContinue;
-        AppCompatButton button = (AppCompatButton) ThemeViewHelper.findDescendantView(inflate, R.id.btContinue);
+        AppCompatButton button = (AppCompatButton) b_2.k(inflate, R.id.btContinue);
 		if (button != null) {
 			id = R.id.coverFriends;
-			AppCompatImageView v = (AppCompatImageView) ThemeViewHelper.findDescendantView(inflate, R.id.coverFriends);
+			AppCompatImageView v = (AppCompatImageView) b_2.k(inflate, R.id.coverFriends);
 			if (v != null) {
 				// Some views are checked by raw number; the exception still resolves that number
 				// to a resource name.
 				id = 2131296584;
-				AppCompatImageView v2 = (AppCompatImageView) ThemeViewHelper.findDescendantView(inflate, 2131296584);
+				AppCompatImageView v2 = (AppCompatImageView) b_2.k(inflate, 2131296584);
 				if (v2 != null) {
 					ConstraintLayout layout = (ConstraintLayout) inflate;
 					id = R.id.tvPrivacyPolicy;
-					TextView view = (TextView) ThemeViewHelper.findDescendantView(inflate, R.id.tvPrivacyPolicy);
+					TextView view = (TextView) b_2.k(inflate, R.id.tvPrivacyPolicy);
 					if (view != null) {
 						id = R.id.tvTermsOfService;
-						TextView view2 = (TextView) ThemeViewHelper.findDescendantView(inflate, R.id.tvTermsOfService);
+						TextView view2 = (TextView) b_2.k(inflate, R.id.tvTermsOfService);
 						if (view2 != null) {
 							id = 2131296915;
-							TextView view3 = (TextView) ThemeViewHelper.findDescendantView(inflate, 2131296915);
+							TextView view3 = (TextView) b_2.k(inflate, 2131296915);
 							if (view3 != null) {
 								id = R.id.txtTerms;
-								TextView view4 = (TextView) ThemeViewHelper.findDescendantView(inflate, R.id.txtTerms);
+								TextView view4 = (TextView) b_2.k(inflate, R.id.txtTerms);
 								if (view4 != null) {
 									id = 2131296934;
-									TextView view5 = (TextView) ThemeViewHelper.findDescendantView(inflate, 2131296934);
+									TextView view5 = (TextView) b_2.k(inflate, 2131296934);
 									if (view5 != null) {
 										// All seven checked views must exist, though the binding
 										// receives only the root, btContinue and two of the

@@ -1,0 +1,58 @@
+package binding;
+
+import I0.a_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.appcompat.widget.AppCompatButton;
+import com.google.android.material.card.MaterialCardView;
+import com.lanvatro.jaltelor.R;
+
+/**
+ * View binding of res/layout/item_text_button.xml, a text option tile.
+ */
+public final class TextItemBinding implements a_2 {
+    public final MaterialCardView root;
+    public final AppCompatButton button;
+    public final MaterialCardView outlineCard;
+    public final MaterialCardView selectionCard;
+
+    public TextItemBinding(MaterialCardView root, AppCompatButton button, MaterialCardView outlineCard, MaterialCardView selectionCard) {
+        this.root = root;
+        this.button = button;
+        this.outlineCard = outlineCard;
+        this.selectionCard = selectionCard;
+    }
+
+    @Override
+    public MaterialCardView getRoot() {
+        return root;
+    }
+
+    public static TextItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return bind(inflater.inflate(R.layout.item_text_button, parent, false));
+    }
+
+    public static TextItemBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btOption;
+            AppCompatButton button = rootView.findViewById(id);
+            if (button == null) {
+                break missingId;
+            }
+            id = R.id.cvOutline;
+            MaterialCardView outlineCard = rootView.findViewById(id);
+            if (outlineCard == null) {
+                break missingId;
+            }
+            id = R.id.cvSelection;
+            MaterialCardView selectionCard = rootView.findViewById(id);
+            if (selectionCard == null) {
+                break missingId;
+            }
+            return new TextItemBinding((MaterialCardView) rootView, button, outlineCard, selectionCard);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,30 @@
+package databinding;
+
+import I0.a_2;
+import android.widget.ScrollView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View binding of res/layout/fragment_background.xml; BackgroundFragment looks the views up itself.
+ */
+public final class BackgroundBinding implements a_2 {
+    private final ScrollView rootView;
+    public final RecyclerView borderList;
+    public final RecyclerView colorList;
+    public final RecyclerView imageList;
+    public final SwitchCompat borderSwitch;
+
+    public BackgroundBinding(ScrollView rootView, RecyclerView borderList, RecyclerView colorList, RecyclerView imageList, SwitchCompat borderSwitch, int kind) {
+        this.rootView = rootView;
+        this.borderList = borderList;
+        this.colorList = colorList;
+        this.imageList = imageList;
+        this.borderSwitch = borderSwitch;
+    }
+
+    @Override
+    public ScrollView getRoot() {
+        return rootView;
+    }
+}

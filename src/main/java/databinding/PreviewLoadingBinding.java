@@ -1,0 +1,29 @@
+package databinding;
+
+import I0.a_2;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * View binding of res/layout/bottom_sheet_gif_playing.xml; PreviewClickListener looks the views up itself.
+ */
+public final class PreviewLoadingBinding implements a_2 {
+    private final ConstraintLayout rootView;
+    public final AppCompatImageView primaryButton;
+    public final ProgressBar progressBar;
+    public final TextView statusView;
+
+    public PreviewLoadingBinding(ConstraintLayout rootView, AppCompatImageView primaryButton, ProgressBar progressBar, TextView statusView) {
+        this.rootView = rootView;
+        this.primaryButton = primaryButton;
+        this.progressBar = progressBar;
+        this.statusView = statusView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

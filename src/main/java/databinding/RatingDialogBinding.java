@@ -1,0 +1,31 @@
+package databinding;
+
+import I0.a_2;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.lanvatro.jaltelor.ratingbar.ScaleRatingBar;
+
+/**
+ * View binding of res/layout/dialog_rating.xml: the close icon dismisses, the action text rates.
+ */
+public final class RatingDialogBinding implements a_2 {
+    private final ConstraintLayout rootView;
+    public final AppCompatImageView primaryButton;
+    public final ScaleRatingBar ratingBar;
+    public final TextView messageText;
+    public final TextView closeButton;
+
+    public RatingDialogBinding(ConstraintLayout rootView, AppCompatImageView primaryButton, ScaleRatingBar ratingBar, TextView messageText, TextView closeButton) {
+        this.rootView = rootView;
+        this.primaryButton = primaryButton;
+        this.ratingBar = ratingBar;
+        this.messageText = messageText;
+        this.closeButton = closeButton;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,27 @@
+package viewbinding;
+
+import I0.a_2;
+import android.widget.ScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View binding of res/layout/fragment_effect.xml; EffectFragment looks the views up itself.
+ */
+public final class EffectBinding implements a_2 {
+    private final ScrollView rootView;
+    public final RecyclerView blinkList;
+    public final RecyclerView directionList;
+    public final RecyclerView speedList;
+
+    public EffectBinding(ScrollView rootView, RecyclerView blinkList, RecyclerView directionList, RecyclerView speedList, int kind) {
+        this.rootView = rootView;
+        this.blinkList = blinkList;
+        this.directionList = directionList;
+        this.speedList = speedList;
+    }
+
+    @Override
+    public ScrollView getRoot() {
+        return rootView;
+    }
+}
