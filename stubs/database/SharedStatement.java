@@ -24,7 +24,7 @@ public abstract class SharedStatement {
 
     public final void insert(Object entity) {
         // DispatchLambda's default case compiles createQuery() on the writable database.
-        SQLiteStatement statement = (SQLiteStatement) new DispatchLambda(this, 19).produce();
+        SQLiteStatement statement = (SQLiteStatement) new DispatchLambda(this, 19).invoke();
         try {
             bind(statement, entity);
             statement.executeUpdateDelete();

@@ -1,5 +1,6 @@
 // Stands in for androidx.fragment.app.Fragment under its minified name: the fragments override
-// v(bundle) = onCreate, w(inflater, container) = onCreateView, F(view) = onViewCreated.
+// v(bundle) = onCreate, w(inflater, container) = onCreateView, F(view) = onViewCreated;
+// I = requireActivity, l = getString, m = getViewLifecycleOwner.
 package g0;
 
 import android.os.Bundle;
@@ -7,9 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import fragments.BaseFragment;
 
-public class v_2 extends Fragment {
+public class v_2 extends BaseFragment {
     public void v(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
@@ -34,5 +35,17 @@ public class v_2 extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         F(view);
+    }
+
+    public final String l(int resId) {
+        return getString(resId);
+    }
+
+    public final U_2 m() {
+        return new U_2(getViewLifecycleOwner());
+    }
+
+    public final g.h I() {
+        return (g.h) requireActivity();
     }
 }

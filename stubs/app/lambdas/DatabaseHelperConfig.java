@@ -28,7 +28,7 @@ public final class DatabaseHelperConfig {
 
     public synchronized SQLiteDatabase getWritableDatabase() {
         if (this.delegate == null) {
-            this.delegate = (SQLiteOpenHelper) new DispatchLambda(this, 0).produce();
+            this.delegate = (SQLiteOpenHelper) new DispatchLambda(this, 0).invoke();
         }
         return this.delegate.getWritableDatabase();
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View binding of res/layout/fragment_background.xml; BackgroundFragment looks the views up itself.
+ * The trailing int of the constructor is the layout kind the callers pass; it is not kept.
  */
 public final class BackgroundBinding implements a_2 {
     private final ScrollView rootView;

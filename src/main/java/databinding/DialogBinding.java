@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvatro.jaltelor.R;
 
@@ -52,14 +51,6 @@ public final class DialogBinding implements a_2 {
             id = R.id.tvOk;
             TextView closeButton = rootView.findViewById(id);
             if (closeButton == null) {
-                break missingId;
-            }
-            id = R.id.ivDialogHeader;
-            if (rootView.findViewById(id) == null) {
-                break missingId;
-            }
-            id = R.id.llButtons;
-            if (rootView.findViewById(id) == null) {
                 break missingId;
             }
             return new DialogBinding((ConstraintLayout) rootView, primaryButton, messageText, closeButton);

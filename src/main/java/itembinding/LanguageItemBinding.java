@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View binding of res/layout/item_language.xml; LanguageAdapter looks the views up itself.
+ * The trailing int of the constructor is the layout kind the callers pass; it is not kept.
  */
 public final class LanguageItemBinding implements a_2 {
     public final ConstraintLayout root;

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View binding of res/layout/fragment_effect.xml; EffectFragment looks the views up itself.
+ * The trailing int of the constructor is the layout kind the callers pass; it is not kept.
  */
 public final class EffectBinding implements a_2 {
     private final ScrollView rootView;

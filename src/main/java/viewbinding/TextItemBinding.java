@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View binding of res/layout/fragment_topic_list.xml; TopicListFragment looks the views up itself.
+ * The trailing int of the constructor is the layout kind the callers pass; it is not kept.
  */
 public final class TextItemBinding implements a_2 {
     public final ConstraintLayout root;

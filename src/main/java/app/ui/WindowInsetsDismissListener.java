@@ -1,8 +1,11 @@
 package app.ui;
 
-import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
+import viewcompat.InsetsControllerApi26;
+import viewcompat.InsetsControllerApi30;
+import viewcompat.InsetsControllerLegacy;
 
+import decor.DecorViewWrapper;
+import insetscompat.InsetsControllerImpl;
 import runtime.KotlinIntrinsics;
 
 import android.app.Activity;
@@ -26,21 +29,24 @@ public final class WindowInsetsDismissListener implements DialogInterface.OnDism
         // The context must be an Activity; the cast fails for any other Context.
         Window window = ((Activity) context).getWindow();
         View decorView = window.getDecorView();
+        DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView);
         int i = Build.VERSION.SDK_INT;
-        WindowInsetsControllerCompat controller;
+        InsetsControllerImpl controller;
         // Picks the insets controller by API level: 30 and up wraps the platform controller, 26 to
         // 29 and older use window-based variants.
         if (i >= 30) {
-            WindowInsetsControllerCompat controller30 = WindowInsetsControllerCompat.toWindowInsetsControllerCompat(window.getInsetsController());
+            InsetsControllerApi30 controller30 = new InsetsControllerApi30(window.getInsetsController(), decorViewWrapper);
+            // The API 30 controller also needs the window itself.
+            controller30.window = window;
             controller = controller30;
         } else if (i >= 26) {
-            controller = new WindowInsetsControllerCompat(window, decorView);
+            controller = new InsetsControllerApi26(window, decorViewWrapper);
         } else {
-            controller = new WindowInsetsControllerCompat(window, decorView);
+            controller = new InsetsControllerLegacy(window, decorViewWrapper);
         }
         // Runs on every dismissal, so this insets state is applied again each time a dialog using
         // this listener closes.
-        controller.hide(WindowInsetsCompat.Type.navigationBars());
-        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        controller.hide(2);
+        controller.applyBehavior();
     }
 }

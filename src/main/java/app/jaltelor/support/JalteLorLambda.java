@@ -12,11 +12,10 @@ import core.UnitValue;
 
 import cacheio.CacheWriter;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineDispatchers;
 
-import databinding.TextColorBinding;
+import binding.TextSettingsBinding;
 
 import app.jaltelor.ui.EmptyAction;
 
@@ -181,7 +180,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 			viewModel.getClass();
 			// The save runs on the IO dispatcher in the view model's scope, so it may finish after
 			// the list below is already updated. Nothing here waits for it.
-			BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveColorTask(viewModel, entity, null));
+			CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.io, new SaveColorTask(viewModel, entity, null), 2);
 			BackgroundFragment fragment = adapter.fragment;
 			fragment.getClass();
 			KotlinIntrinsics.checkParameter(hexColor, "color");
@@ -293,7 +292,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 					LedBannerViewModel textViewModel = fragment.getViewModel();
 					TextStyleAdapter textAdapter = new TextStyleAdapter(textViewModel, fragment);
 					fragment.textColorAdapter = textAdapter;
-					TextColorBinding binding = fragment.binding;
+					TextSettingsBinding binding = fragment.binding;
 					if (binding == null) {
 						KotlinIntrinsics.throwUninitialized("binding");
 						throw null;
@@ -337,7 +336,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 					LedBannerViewModel outlineViewModel = fragment.getViewModel();
 					TextStyleAdapter outlineAdapter = new TextStyleAdapter(outlineViewModel, fragment);
 					fragment.outlineColorAdapter = outlineAdapter;
-					TextColorBinding outlineBinding = fragment.binding;
+					TextSettingsBinding outlineBinding = fragment.binding;
 					if (outlineBinding == null) {
 						KotlinIntrinsics.throwUninitialized("binding");
 						throw null;

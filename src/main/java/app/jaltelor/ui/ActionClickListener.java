@@ -22,7 +22,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.theme.ThemeViewHelper;
 import app.jaltelor.support.JalteLorLambda;
-import databinding.ActivityBinding;
+import databinding.ActivityPreviewBinding;
 import v0.i0_2;
 
 /**
@@ -203,10 +203,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultIndex = PreviewActivity.DEFAULT_INDEX;
                 PreviewActivity activity = (PreviewActivity) holder;
                 P4.h.e(activity, "this$0");
-                ActivityBinding previewBinding = (ActivityBinding) owner;
+                ActivityPreviewBinding previewBinding = (ActivityPreviewBinding) owner;
                 P4.h.e(previewBinding, "$this_with");
                 boolean active = activity.isActive;
-                View controls = previewBinding.controls;
+                View controls = previewBinding.topControls;
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE. While isActive is true the
                 // controls are hidden, then the flag flips so the next click reverses it.
                 if (active) {

@@ -3,7 +3,7 @@ package app.jaltelor.ui;
 import com.google.android.material.card.MaterialCardView;
 
 import v0.i0_2;
-import viewbinding.TextItemBinding;
+import binding.TextItemBinding;
 
 /**
  * Row for a BlinkData effect; unlike the other holders, its card comes from binding.root.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -16,9 +16,8 @@ import com.lanvatro.jaltelor.ui.activity.SettingActivity;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineDispatchers;
 import databinding.RatingDialogBinding;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import fragments.BaseFragment;
@@ -70,7 +69,7 @@ public final class CallbackAction extends Lambda<Object> implements Action {
                 KotlinIntrinsics.checkNotNullParameter(saveLorveDexEntity, "lorveDex");
                 // Deletion runs on the IO dispatcher and is not awaited. The entry is removed from
                 // the list and the list is refreshed right away.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(lorveDexViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteBannerJob(lorveDexViewModel, saveLorveDexEntity, null));
+                CoroutineBuilders.launch(S_2.k(lorveDexViewModel), CoroutineDispatchers.IO, new DeleteBannerJob(lorveDexViewModel, saveLorveDexEntity, null), 2);
                 arrayList.remove(position);
 
                 self.refreshBanners();

@@ -10,7 +10,7 @@ import com.lanvatro.jaltelor.model.Item
 import com.lanvatro.jaltelor.model.SpeedData
 import com.google.android.gms.internal.ads.Ed
 import com.google.android.material.card.MaterialCardView
-import databinding.TextItemBinding
+import binding.TextItemBinding
 import extensions.applySelectionColor
 import app.lorvedex.editor.EffectFragment
 import v0.E_2

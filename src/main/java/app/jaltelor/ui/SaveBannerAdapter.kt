@@ -22,7 +22,7 @@ import java.io.IOException
 import androidx.core.content.res.ResourcesCompat
 import v0.E_2
 import v0.i0_2
-import viewbinding.SaveBannerItemBinding
+import databinding.ItemThemeBinding
 
 class SaveBannerAdapter(
     val onItemClickListener: ViewCompatHelper
@@ -49,7 +49,7 @@ class SaveBannerAdapter(
             is SelectableThemeViewHolder -> {
                 val itemType = item as SaveLorveDexEntity
                 val binding = holder.binding
-                val selectionCard = binding.backgroundView as AppCompatImageView
+                val selectionCard = binding.ivTheme as AppCompatImageView
                 // Color.parseColor throws IllegalArgumentException on malformed color text.
                 // backgroundColor, textColor and textOutlineColor must each hold a parseable
                 // color.
@@ -84,7 +84,7 @@ class SaveBannerAdapter(
                         imageView.load(bitmap) {}
                     }
                 }
-                val titleView = binding.titleView as OutlineTextView
+                val titleView = binding.tvTheme as OutlineTextView
                 titleView.text = itemType.title
                 // Falls back to text size 20 and outline width 1 when the entity leaves these
                 // unset.
@@ -206,7 +206,7 @@ class SaveBannerAdapter(
             throw IllegalArgumentException("Unknown view type")
         }
 
-        val binding = SaveBannerItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = ItemThemeBinding.inflate(LayoutInflater.from(parent.context), parent)
 
         return SelectableThemeViewHolder(this, binding)
     }

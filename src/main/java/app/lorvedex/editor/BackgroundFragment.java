@@ -1,13 +1,9 @@
 package app.lorvedex.editor;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import app.ui.theme.ThemeViewHelper;
 import C4.k_2;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import Y4.E_2;
+import Y4.w_2;
 
 import app.jaltelor.ui.ThemeAdapter2;
 
@@ -21,9 +17,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ResultCallback;
@@ -36,6 +31,7 @@ import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 
 import databinding.BackgroundBinding;
 
+import g0.U_2;
 import g0.v_2;
 
 import host.EditorHost;
@@ -65,7 +61,7 @@ public final class BackgroundFragment extends v_2 {
     public EditorHost activity;
     public ThemeAdapter2 imageAdapter;
     public SaveLorveDexEntity saveEntity;
-    public final Lazy viewModelDelegate;
+    public final B4.j_2 viewModelDelegate;
     public final ArrayList themeItems;
     public final ActivityResultLauncher resultLauncher;
 
@@ -75,7 +71,7 @@ public final class BackgroundFragment extends v_2 {
      */
     public BackgroundFragment() {
         DispatchLambda viewModelProducer = new DispatchLambda(this, 7);
-        this.viewModelDelegate = LazyKt.lazy(viewModelProducer);
+        this.viewModelDelegate = new B4.j_2(viewModelProducer);
         this.colorItems = new ArrayList();
         this.themeItems = new ArrayList();
         this.borderItems = new ArrayList();
@@ -177,7 +173,7 @@ public final class BackgroundFragment extends v_2 {
         // Each list's initial selection is matched against this one saved entity.
         this.saveEntity = getViewModel().savedBanner;
         LiveData colorsData = getViewModel().colors;
-        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        U_2 lifecycleOwner = m();
         AdapterUpdateFunction colorUpdate = new AdapterUpdateFunction(this, 1);
         colorsData.observe(lifecycleOwner, new CallbackObserver(colorUpdate, 2));
         BackgroundBinding binding = this.binding;
@@ -193,12 +189,12 @@ public final class BackgroundFragment extends v_2 {
         viewModel.getClass();
         // Colors and themes load in separate jobs, and their results come back through the two
         // observers.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadColorsJob(viewModel, null));
+        w_2.m(S_2.k(viewModel), E_2.b, new LoadColorsJob(viewModel, null), 2);
         LedBannerViewModel viewModel2 = getViewModel();
         viewModel2.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadThemesJob(viewModel2, null));
+        w_2.m(S_2.k(viewModel2), E_2.b, new LoadThemesJob(viewModel2, null), 2);
         LiveData themesData = getViewModel().themes;
-        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        U_2 lifecycleOwner2 = m();
         AdapterUpdateFunction themeUpdate = new AdapterUpdateFunction(this, 0);
         themesData.observe(lifecycleOwner2, new CallbackObserver(themeUpdate, 2));
         // "none" occupies index 0, so each border added in the loop lands at index i and get(i)
@@ -212,7 +208,7 @@ public final class BackgroundFragment extends v_2 {
             BorderEntity borderEntity = (BorderEntity) this.borderItems.get(i);
             viewModel3.getClass();
             P4.h.e(borderEntity, "borderEntity");
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BorderEntityJob(viewModel3, borderEntity, null));
+            w_2.m(S_2.k(viewModel3), E_2.b, new BorderEntityJob(viewModel3, borderEntity, null), 2);
         }
         this.borderAdapter = new ThemeAdapter2(getViewModel(), this, this);
         this.borderAdapter.n(k_2.x0(this.borderItems));

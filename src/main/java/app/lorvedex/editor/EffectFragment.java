@@ -1,8 +1,5 @@
 package app.lorvedex.editor;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import app.ui.theme.ThemeViewHelper;
 import C4.k_2;
 
 import app.jaltelor.ui.EffectAdapter;
@@ -45,11 +42,11 @@ public final class EffectFragment extends v_2 {
     public EffectAdapter directionAdapter;
     public SaveLorveDexEntity saveEntity;
     public EffectAdapter speedAdapter;
-    public final Lazy viewModelDelegate;
+    public final B4.j_2 viewModelDelegate;
 
     public EffectFragment() {
         DispatchLambda viewModelProducer = new DispatchLambda(this, 8);
-        this.viewModelDelegate = LazyKt.lazy(viewModelProducer);
+        this.viewModelDelegate = new B4.j_2(viewModelProducer);
     }
 
     /**

@@ -1,7 +1,5 @@
 package app.lorvedex.editor;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,16 +23,16 @@ import app.lambdas.DispatchLambda;
  * First intro page that moves on to the next one. Its button advances the host pager by one page.
  */
 public final class IntroNextFragment extends v_2 {
-    public final Lazy binding;
+    public final B4.j_2 binding;
 
     public IntroNextFragment() {
-        this.binding = LazyKt.lazy(new DispatchLambda(this, 10));
+        this.binding = new B4.j_2(new DispatchLambda(this, 10));
     }
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         // The host must be an IntroActivity, or this cast throws ClassCastException.
-        ViewPager2 viewPager2 = ((IntroBinding) ((IntroActivity) requireActivity()).getBinding()).vp;
+        ViewPager2 viewPager2 = ((IntroBinding) ((IntroActivity) I()).getBinding()).vp;
         ((IntroNextBinding) this.binding.getValue()).btNext.setOnClickListener(new NextPageClickListener(viewPager2, 0));
         AppCompatButton appCompatButton = ((IntroNextBinding) this.binding.getValue()).btNext;
         // This instance is not stored; only its constructor runs against the button.

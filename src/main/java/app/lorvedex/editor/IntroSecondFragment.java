@@ -1,7 +1,5 @@
 package app.lorvedex.editor;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,16 +24,16 @@ import app.lambdas.DispatchLambda;
  * by one page.
  */
 public final class IntroSecondFragment extends v_2 {
-    public final Lazy binding;
+    public final B4.j_2 binding;
 
     public IntroSecondFragment() {
-        this.binding = LazyKt.lazy(new DispatchLambda(this, 11));
+        this.binding = new B4.j_2(new DispatchLambda(this, 11));
     }
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         // The host must be an IntroActivity, or this cast throws ClassCastException.
-        ViewPager2 viewPager2 = ((IntroBinding) ((IntroActivity) requireActivity()).getBinding()).vp;
+        ViewPager2 viewPager2 = ((IntroBinding) ((IntroActivity) I()).getBinding()).vp;
         ((IntroSecondBinding) this.binding.getValue()).btNext.setOnClickListener(new NextPageClickListener(viewPager2, 1));
         AppCompatButton appCompatButton = ((IntroSecondBinding) this.binding.getValue()).btNext;
         // This instance is not stored; only its constructor runs against the button.

@@ -1,7 +1,5 @@
 package app.lorvedex.editor;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,10 +21,10 @@ import listener.OpenClickListener;
  * Opening intro page. Its button gets an OpenClickListener with action 4.
  */
 public final class IntroStartFragment extends v_2 {
-    public final Lazy binding;
+    public final B4.j_2 binding;
 
     public IntroStartFragment() {
-        this.binding = LazyKt.lazy(new DispatchLambda(this, 12));
+        this.binding = new B4.j_2(new DispatchLambda(this, 12));
     }
 
     @Override

@@ -1,13 +1,9 @@
 package app.lorvedex.editor;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import app.ui.theme.ThemeViewHelper;
 import kotlin.collections.ArraysKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import Y4.E_2;
+import Y4.w_2;
 
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -18,9 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.TextSettingsBinding;
@@ -35,6 +30,7 @@ import com.lanvatro.jaltelor.model.TextOutlineSizeData;
 import com.lanvatro.jaltelor.model.TextSizeData;
 import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 
+import g0.U_2;
 import g0.v_2;
 
 import java.util.ArrayList;
@@ -65,12 +61,12 @@ public final class TextSettingsFragment extends v_2 {
     public String textOutlineColor;
     public TextStyleAdapter textColorAdapter;
     public TextStyleAdapter outlineTextAdapter;
-    public final Lazy viewModelDelegate;
+    public final B4.j_2 viewModelDelegate;
     public final ArrayList sizeItems;
     public final ArrayList fontItems;
 
     public TextSettingsFragment() {
-        this.viewModelDelegate = LazyKt.lazy(new DispatchLambda(this, 9));
+        this.viewModelDelegate = new B4.j_2(new DispatchLambda(this, 9));
         this.sizeItems = new ArrayList<>();
         this.fontItems = new ArrayList<>();
     }
@@ -89,7 +85,7 @@ public final class TextSettingsFragment extends v_2 {
         // default index.
         this.lorveDex = getViewModel().savedBanner;
         LiveData allSaveLedBanners = getViewModel().colors;
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        U_2 viewLifecycleOwner = m();
         allSaveLedBanners.observe(viewLifecycleOwner, new CallbackObserver(new JalteLorLambda(this, 8), 3));
         TextSettingsBinding textSettingsBinding = this.binding;
         if (textSettingsBinding == null) {
@@ -100,7 +96,7 @@ public final class TextSettingsFragment extends v_2 {
         TextStyleAdapter textStyleAdapter = new TextStyleAdapter(viewModel, this);
         // Size presets are 20, 40, 60, 80 and 100. Their labels come from string resources, so the
         // order here is the order shown in the list.
-        TextSizeData[] textSizeDataArr = {new TextSizeData(getString(2131820892), 20.0f), new TextSizeData(getString(2131820896), 40.0f), new TextSizeData(getString(2131820898), 60.0f), new TextSizeData(getString(2131820899), 80.0f), new TextSizeData(getString(2131820888), 100.0f)};
+        TextSizeData[] textSizeDataArr = {new TextSizeData(l(2131820892), 20.0f), new TextSizeData(l(2131820896), 40.0f), new TextSizeData(l(2131820898), 60.0f), new TextSizeData(l(2131820899), 80.0f), new TextSizeData(l(2131820888), 100.0f)};
         List<TextSizeData> sizeList = ArraysKt.asList(textSizeDataArr);
         textStyleAdapter.n(sizeList);
         // Finds the saved text size by exact float equality. A saved 60.0f selects index 2. A
@@ -174,7 +170,7 @@ public final class TextSettingsFragment extends v_2 {
         ((RecyclerView) textSettingsBinding2.textFontList).setAdapter(textStyleAdapter4);
         LedBannerViewModel viewModel3 = getViewModel();
         // Started only after the size and font adapters are attached.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadColorsJob(viewModel3, null));
+        w_2.m(S_2.k(viewModel3), E_2.b, new LoadColorsJob(viewModel3, null), 2);
         TextSettingsBinding textSettingsBinding3 = this.binding;
         if (textSettingsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -185,17 +181,17 @@ public final class TextSettingsFragment extends v_2 {
         // Outline presets are 1, 2, 3, 5, 8 and 10. There is no 0 preset because 0 means outline
         // off, as handled below.
         TextOutlineSizeData[] textOutlineSizeDataArr = new TextOutlineSizeData[6];
-        String outlineLabel1 = getString(2131820890);
+        String outlineLabel1 = l(2131820890);
         textOutlineSizeDataArr[0] = new TextOutlineSizeData(outlineLabel1, 1.0f);
-        String outlineLabel2 = getString(2131820893);
+        String outlineLabel2 = l(2131820893);
         textOutlineSizeDataArr[1] = new TextOutlineSizeData(outlineLabel2, 2.0f);
-        String outlineLabel3 = getString(2131820895);
+        String outlineLabel3 = l(2131820895);
         textOutlineSizeDataArr[2] = new TextOutlineSizeData(outlineLabel3, 3.0f);
-        String outlineLabel4 = getString(2131820897);
+        String outlineLabel4 = l(2131820897);
         textOutlineSizeDataArr[3] = new TextOutlineSizeData(outlineLabel4, 5.0f);
-        String outlineLabel5 = getString(2131820900);
+        String outlineLabel5 = l(2131820900);
         textOutlineSizeDataArr[4] = new TextOutlineSizeData(outlineLabel5, 8.0f);
-        String outlineLabel6 = getString(2131820889);
+        String outlineLabel6 = l(2131820889);
         textOutlineSizeDataArr[5] = new TextOutlineSizeData(outlineLabel6, 10.0f);
         List<TextOutlineSizeData> outlineSizes = ArraysKt.asList(textOutlineSizeDataArr);
         textStyleAdapter6.n(outlineSizes);

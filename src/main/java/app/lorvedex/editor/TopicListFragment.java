@@ -1,9 +1,7 @@
 package app.lorvedex.editor;
 
-import app.ui.theme.ThemeViewHelper;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import Y4.E_2;
+import Y4.w_2;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -13,13 +11,13 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.TopicCallback;
 
+import g0.U_2;
 import g0.v_2;
 
 import java.util.ArrayList;
@@ -50,7 +48,7 @@ public final class TopicListFragment extends v_2 {
     public TopicListFragment() {
         DispatchLambda ownerProducer = new DispatchLambda(this, 13);
         kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
-        this.viewModel = kotlin.LazyKt.lazy(new CallbackAction(this, 2, ownerProducer));
+        this.viewModel = com.bumptech.glide.d_2.z(new CallbackAction(this, 2, ownerProducer));
     }
 
     /**
@@ -59,9 +57,9 @@ public final class TopicListFragment extends v_2 {
      */
     public final void loadTopic(String str) {
         LedBannerViewModel lorveDexViewModel = (LedBannerViewModel) this.viewModel.getValue();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(lorveDexViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTopicAction(lorveDexViewModel, str, null));
+        w_2.m(S_2.k(lorveDexViewModel), E_2.b, new LoadTopicAction(lorveDexViewModel, str, null), 2);
         LiveData topicData = ((LedBannerViewModel) this.viewModel.getValue()).topicData;
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        U_2 viewLifecycleOwner = m();
         topicData.observe(viewLifecycleOwner, new CallbackObserver(new TopicCallback(this, 3, str), 4));
     }
 

@@ -18,7 +18,7 @@ class BannerAnimatorListener(
             0 -> {
                 val binding = activity.getBinding() as CreateBannerBinding
                 // Hard on/off with no fade: a value of 0.6 gives 1, while 0.5 gives 0.
-                binding.bannerView.alpha = if (animation.animatedValue as Float > 0.5f) 1f else 0f
+                binding.previewText.alpha = if (animation.animatedValue as Float > 0.5f) 1f else 0f
             }
 
             else -> {
@@ -27,12 +27,12 @@ class BannerAnimatorListener(
                 val value = animation.animatedValue as Int
                 when (activity.scrollDirection) {
                     ScrollDirection.LEFT_TO_RIGHT, ScrollDirection.RIGHT_TO_LEFT -> {
-                        (activity.getBinding() as CreateBannerBinding).bannerView.translationX =
+                        (activity.getBinding() as CreateBannerBinding).previewText.translationX =
                             value.toFloat()
                     }
 
                     ScrollDirection.TOP_TO_BOTTOM, ScrollDirection.BOTTOM_TO_TOP -> {
-                        (activity.getBinding() as CreateBannerBinding).bannerView.translationY =
+                        (activity.getBinding() as CreateBannerBinding).previewText.translationY =
                             value.toFloat()
                     }
                     else -> Unit

@@ -30,17 +30,17 @@ public final class BannerTabClickListener implements View.OnClickListener {
         CreateLorveDexActivity createLorveDexActivity = this.activity;
         switch (this.kind) {
             case 0:
-                AppCompatButton btText = createBannerBinding.btText;
+                AppCompatButton btText = createBannerBinding.textTabButton;
                 createLorveDexActivity.selectTab(btText);
                 ((CreateBannerBinding) createLorveDexActivity.getBinding()).pager.setCurrentItem(0, false);
                 break;
             case 1:
-                AppCompatButton btBackground = createBannerBinding.btBackground;
+                AppCompatButton btBackground = createBannerBinding.tabButton1;
                 createLorveDexActivity.selectTab(btBackground);
                 ((CreateBannerBinding) createLorveDexActivity.getBinding()).pager.setCurrentItem(1, false);
                 break;
             default:
-                AppCompatButton btEffect = createBannerBinding.btEffect;
+                AppCompatButton btEffect = createBannerBinding.tabButton2;
                 createLorveDexActivity.selectTab(btEffect);
                 ((CreateBannerBinding) createLorveDexActivity.getBinding()).pager.setCurrentItem(2, false);
                 break;

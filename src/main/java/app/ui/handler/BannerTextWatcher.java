@@ -45,7 +45,7 @@ public final class BannerTextWatcher implements TextWatcher {
                 if (previewData != null) {
                     previewData.setTitle(String.valueOf(editable));
                 }
-                ((CreateBannerBinding) createLorveDexActivity.getBinding()).tvTitle.setText(String.valueOf(editable));
+                ((CreateBannerBinding) createLorveDexActivity.getBinding()).previewText.setText(String.valueOf(editable));
                 createLorveDexActivity.updateScrollAnimation();
                 return;
             default:

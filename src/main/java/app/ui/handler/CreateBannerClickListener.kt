@@ -8,9 +8,9 @@ import android.view.inputmethod.InputMethodManager
 import app.ads.RewardedCallback
 import com.lanvatro.jaltelor.ads.MyApplication
 import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity
-import databinding.PreviewBinding
+import databinding.PreviewBinding2
 import app.ui.theme.ThemeViewHelper
-import tasks.DismissRunnable
+import callback.DismissRunnable
 import util.CloseableUtils
 import androidx.core.view.ViewCompat
 
@@ -97,7 +97,7 @@ class CreateBannerClickListener(
 
             else -> {
                 ThemeViewHelper.showStyledDialog(activity,
-                    PreviewBinding.inflate(activity.layoutInflater),
+                    PreviewBinding2.inflate(activity.layoutInflater),
                     UnitLambda.ACTION_2,
                     UnitLambda.ACTION_3,
                     BannerInitAction(activity, 0)

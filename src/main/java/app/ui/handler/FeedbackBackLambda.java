@@ -52,7 +52,7 @@ public final class FeedbackBackLambda extends Lambda implements Callback1 {
                 if (!isBlank) {
                     int i = FeedbackActivity.NO_VALUE;
                     boolean text;
-                    Editable text1 = ((FeedbackBinding) activity.getBinding()).messageInput.getText();
+                    Editable text1 = ((FeedbackBinding) activity.getBinding()).etFeedback.getText();
                     text = text1 == null || StringsKt.isBlank(text1);
                     isBlank = !text;
                 }

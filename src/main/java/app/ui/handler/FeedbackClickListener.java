@@ -67,7 +67,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 String labelString = CollectionsKt.joinToString((Iterable) labels, ", ", "", "", -1, "...", null);
 
                 try {
-                    Editable text = ((FeedbackBinding) activity.getBinding()).messageInput.getText();
+                    Editable text = ((FeedbackBinding) activity.getBinding()).etFeedback.getText();
                     // ACTION_SENDTO with a bare mailto: URI limits the chooser to mail apps.
                     Intent intent = new Intent(Intent.ACTION_SENDTO);
                     intent.setData(Uri.parse("mailto:"));

@@ -23,7 +23,7 @@ import com.skydoves.colorpickerview.ColorPickerView;
 
 import kotlin.Triple;
 
-import databinding.CreateLedBannerBinding;
+import databinding.CreateBannerBinding;
 
 import java.util.ArrayList;
 
@@ -60,17 +60,17 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
             case 0: {
                 int i = CreateLorveDexActivity.DEFAULT_INDEX;
                 CreateLorveDexActivity activity = (CreateLorveDexActivity) target;
-                ((CreateLedBannerBinding) activity.getBinding()).rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                ((CreateBannerBinding) activity.getBinding()).previewText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Display 0 is the default display. A context made for it reports the full screen
                 // size, which can differ from the root view's laid-out size read below.
-                Display display = ((DisplayManager) ((CreateLedBannerBinding) activity.getBinding()).rootView.getContext().getSystemService("display")).getDisplay(0);
+                Display display = ((DisplayManager) ((CreateBannerBinding) activity.getBinding()).previewText.getContext().getSystemService("display")).getDisplay(0);
                 Context context = activity.createDisplayContext(display);
                 int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
                 int screenHeight = context.getResources().getDisplayMetrics().heightPixels;
                 // These sizes are only meaningful after layout, which is why this work waits for
                 // the first layout pass.
-                int viewWidth = ((CreateLedBannerBinding) activity.getBinding()).rootView.getWidth();
-                int viewHeight = ((CreateLedBannerBinding) activity.getBinding()).rootView.getHeight();
+                int viewWidth = ((CreateBannerBinding) activity.getBinding()).previewText.getWidth();
+                int viewHeight = ((CreateBannerBinding) activity.getBinding()).previewText.getHeight();
                 Triple sizes = ThemeViewHelper.createScrollParams(activity.scrollDirection, activity.effectSpeed, screenWidth, screenHeight, viewWidth, viewHeight);
                 int start = ((Number) sizes.getFirst()).intValue();
                 int end = ((Number) sizes.getSecond()).intValue();

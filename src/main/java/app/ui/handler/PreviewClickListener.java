@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.S_2;
 
 import app.ui.theme.ThemeViewHelper;
 
@@ -25,7 +25,7 @@ import com.lanvatro.jaltelor.ui.activity.PreviewActivity;
 import kotlin.Result;
 import core.UnitValue;
 
-import databinding.ActivityBinding;
+import databinding.ActivityPreviewBinding;
 import databinding.PreviewLoadingBinding;
 
 import kotlin.ResultKt;
@@ -34,15 +34,11 @@ import runtime.KotlinIntrinsics;
 
 import java.io.File;
 
-import navigation.ObserverHelper;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import tasks.CoroutineBuilders;
+import tasks.CoroutineDispatchers;
 
 /**
  * Kind 0 toggles the controls, 1 leaves, 2 renders a GIF preview in a dialog, and any other value
@@ -66,7 +62,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 PreviewActivity this$0 = this.activity;
 
                 KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
-                ActivityBinding binding = (ActivityBinding) this$0.getBinding();
+                ActivityPreviewBinding binding = (ActivityPreviewBinding) this$0.getBinding();
 
                 View constraintLayout = binding.topControls;
                 // Controls count as shown only if all three are VISIBLE. If any one is hidden, the
@@ -139,15 +135,15 @@ public final class PreviewClickListener implements View.OnClickListener {
                                             new DialogCallbackLambda(activity, 2)
                                     );
 
-                                    ObserverHelper.observe(activity);
+                                    LifecycleOwnerKt.getLifecycleScope(activity);
                                     activity.progressBar = progressBar1;
                                     activity.statusView = textView;
-                                    ObserverHelper.observe(activity);
+                                    LifecycleOwnerKt.getLifecycleScope(activity);
 
                                     try {
                                         // The job is kept in scrollJob. A launch failure is only
                                         // printed and the dialog stays open.
-                                        activity.scrollJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GifPreviewTask(activity, null));
+                                        activity.scrollJob = CoroutineBuilders.launch(S_2.i(activity), null, new GifPreviewTask(activity, null), 3);
                                         return;
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -168,7 +164,7 @@ public final class PreviewClickListener implements View.OnClickListener {
 
                 // The save runs on the IO dispatcher and is not awaited, so the steps below start
                 // at once.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GifSaveTask(this$0, null));
+                CoroutineBuilders.launch(CoroutineBuilders.scopeOf(CoroutineDispatchers.IO), null, new GifSaveTask(this$0, null), 3);
 
                 int messageResId;
                 // With no frames, nothing starts and the msg_error toast is shown.
@@ -197,7 +193,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                             Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                             intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", componentName);
                             this$0.startActivity(intent);
-                            this$0.permissionLauncher.launch(intent);
+                            ((androidx.activity.result.ActivityResultLauncher) this$0.permissionLauncher).launch(intent);
                         } catch (Exception e2) {
                             Log.e("HGGUHG", e2.toString());
                         }

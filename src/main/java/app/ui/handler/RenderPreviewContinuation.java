@@ -45,6 +45,6 @@ public final class RenderPreviewContinuation extends ContinuationImpl {
         // The sign bit of label is set before generateFrames is entered again with this same
         // object, which carries the result.
         this.label |= Integer.MIN_VALUE;
-        return PreviewActivity.generateFrames(activity, null, this);
+        return activity.generateFrames(null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.handler;
 
 import databinding.RatingDialogBinding;
-import app.ui.theme.ThemeViewHelper;
+import helpers.ViewUtils;
 import app.jaltelor.ui.CallbackAction;
 
 import android.content.Intent;
@@ -79,7 +79,7 @@ public final class SettingClickListener implements View.OnClickListener {
                                                 imageView, ratingBar, titleText, actionText);
                                         // The two stylers use kinds 0 and 1, and the callback uses
                                         // kind 1; all three act on this activity.
-                                        ThemeViewHelper.showStyledDialog(settingActivity, binding,
+                                        ViewUtils.showRatingDialog(settingActivity, binding,
                                                 new StatusBarStyler(settingActivity, 0),
                                                 new StatusBarStyler(settingActivity, 1),
                                                 new CallbackAction(binding, 1, settingActivity));

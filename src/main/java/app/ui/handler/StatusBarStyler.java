@@ -1,16 +1,18 @@
 package app.ui.handler;
 
+import bars.BarController;
 import core.UnitValue;
 import callback.Action;
+import insets.BarControllerApi26;
+import insets.BarControllerApi30;
+import insets.BarControllerLegacy;
 import kotlin.jvm.internal.Lambda;
+import keyboard.KeyboardController;
 
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
-
-import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.lanvatro.jaltelor.ui.activity.SettingActivity;
 
@@ -34,40 +36,46 @@ public final class StatusBarStyler extends Lambda<Object> implements Action {
                 Activity activity = this.activity;
                 Window window = activity.getWindow();
                 View decorView = window.getDecorView();
+                KeyboardController keyboardController = new KeyboardController(decorView);
                 // The controller depends on the API level: 30 and above use the window's insets
                 // controller, 26 to 29 one path, anything older the legacy one.
                 int sdkInt = Build.VERSION.SDK_INT;
-                WindowInsetsControllerCompat controller;
+                BarController controller;
                 if (sdkInt >= 30) {
-                    WindowInsetsControllerCompat api30Controller = WindowInsetsControllerCompat.toWindowInsetsControllerCompat(window.getInsetsController());
+                    BarControllerApi30 api30Controller = new BarControllerApi30(window.getInsetsController(), keyboardController);
                     controller = api30Controller;
+                    // The API 30 controller gets its window after construction; the other two take
+                    // it in their constructors.
+                    api30Controller.window = window;
                 } else if (sdkInt >= 26) {
-                    controller = new WindowInsetsControllerCompat(window, decorView);
+                    controller = new BarControllerApi26(window, keyboardController);
                 } else {
-                    controller = new WindowInsetsControllerCompat(window, decorView);
+                    controller = new BarControllerLegacy(window, keyboardController);
                 }
                 // The bars are hidden first and swipe reveal is enabled after, so the user can
                 // bring them back.
-                controller.hide(WindowInsetsCompat.Type.navigationBars());
-                controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                controller.hide(2);
+                controller.enableSwipeReveal();
                 return UnitValue.INSTANCE;
             }
             default: {
                 Activity activity2 = this.activity;
                 Window window2 = activity2.getWindow();
                 View decorView2 = window2.getDecorView();
+                KeyboardController keyboardController2 = new KeyboardController(decorView2);
                 int sdkInt2 = Build.VERSION.SDK_INT;
-                WindowInsetsControllerCompat controller2;
+                BarController controller2;
                 if (sdkInt2 >= 30) {
-                    WindowInsetsControllerCompat api30Controller2 = WindowInsetsControllerCompat.toWindowInsetsControllerCompat(window2.getInsetsController());
+                    BarControllerApi30 api30Controller2 = new BarControllerApi30(window2.getInsetsController(), keyboardController2);
                     controller2 = api30Controller2;
+                    api30Controller2.window = window2;
                 } else if (sdkInt2 >= 26) {
-                    controller2 = new WindowInsetsControllerCompat(window2, decorView2);
+                    controller2 = new BarControllerApi26(window2, keyboardController2);
                 } else {
-                    controller2 = new WindowInsetsControllerCompat(window2, decorView2);
+                    controller2 = new BarControllerLegacy(window2, keyboardController2);
                 }
-                controller2.hide(WindowInsetsCompat.Type.navigationBars());
-                controller2.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                controller2.hide(2);
+                controller2.enableSwipeReveal();
                 return UnitValue.INSTANCE;
             }
         }

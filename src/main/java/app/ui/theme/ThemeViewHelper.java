@@ -2,6 +2,10 @@ package app.ui.theme;
 
 import I0.a_2;
 
+import R.B0_2;
+import R.C0_2;
+import R.E0;
+
 import android.app.AlertDialog;
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -45,12 +49,14 @@ import databinding.InputDialogBinding;
 import databinding.ListDialogBinding;
 import databinding.PreviewBinding2;
 import databinding.PreviewLoadingBinding;
-import databinding.SimpleDialogBinding;
+import databinding.RatingDialogBinding;
 
 import app.ui.DialogButtonListener;
 import app.ui.DismissClickListener;
 import app.ui.ProviderHolder;
 import app.ui.WindowInsetsDismissListener;
+
+import f4.c_2;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -61,9 +67,7 @@ import java.util.concurrent.Future;
 
 import app.jaltelor.ui.ItemClickListener;
 
-import androidx.core.view.WindowCompat;
-import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
+import p5.l_2;
 
 /**
  * Abstract base that bundles static view, color, dialog and parsing helpers with a set of abstract
@@ -272,23 +276,26 @@ public abstract class ThemeViewHelper {
         // getWindow() may be null. In that case the insets setup and the transparent background
         // are both skipped.
         if (window != null) {
-            WindowCompat.setDecorFitsSystemWindows(window, true);
+            l_2.N(window, true);
             View decorView = window.getDecorView();
+            c_2 keyboardController = new c_2(decorView);
             int sdkInt = Build.VERSION.SDK_INT;
-            WindowInsetsControllerCompat insetsController;
+            M3.b_2 insetsController;
             // The controller type depends on the API level: 30+ wraps the platform insets
             // controller, 26–29 and older each use their own window-based class. The same two
             // calls follow in every case.
             if (sdkInt >= 30) {
-                WindowInsetsControllerCompat insetsControllerApi30 = WindowInsetsControllerCompat.toWindowInsetsControllerCompat(window.getInsetsController());
+                E0 insetsControllerApi30 = new E0(window.getInsetsController(), keyboardController);
                 insetsController = insetsControllerApi30;
+                // The API 30 controller also needs the window assigned after it is built.
+                insetsControllerApi30.d = window;
             } else if (sdkInt >= 26) {
-                insetsController = new WindowInsetsControllerCompat(window, decorView);
+                insetsController = new C0_2(window, keyboardController);
             } else {
-                insetsController = new WindowInsetsControllerCompat(window, decorView);
+                insetsController = new B0_2(window, keyboardController);
             }
-            insetsController.hide(WindowInsetsCompat.Type.navigationBars());
-            insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            insetsController.r(2);
+            insetsController.D();
         }
         Window dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {
@@ -300,7 +307,7 @@ public abstract class ThemeViewHelper {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setOnDismissListener(new WindowInsetsDismissListener(context));
         // PreviewLoadingBinding wires only its primary button. DialogBinding and
-        // SimpleDialogBinding get primary and close buttons, and the rest also get a secondary
+        // RatingDialogBinding get primary and close buttons, and the rest also get a secondary
         // button.
         if (binding instanceof PreviewLoadingBinding) {
             PreviewLoadingBinding previewLoadingBinding = (PreviewLoadingBinding) binding;
@@ -340,8 +347,8 @@ public abstract class ThemeViewHelper {
                     clickTarget = extendedDialogBinding.closeButton;
                     clickListener = new DialogButtonListener(closeAction, dialog, 19);
                 } else {
-                    if (binding instanceof SimpleDialogBinding) {
-                        SimpleDialogBinding simpleDialogBinding = (SimpleDialogBinding) binding;
+                    if (binding instanceof RatingDialogBinding) {
+                        RatingDialogBinding simpleDialogBinding = (RatingDialogBinding) binding;
                         simpleDialogBinding.primaryButton.setOnClickListener(new DialogButtonListener(dialog, primaryAction, 0));
                         clickTarget = simpleDialogBinding.closeButton;
                         clickListener = new DialogButtonListener(closeAction, dialog, 1);
@@ -540,6 +547,10 @@ public abstract class ThemeViewHelper {
             }
         }
         return null;
+    }
+
+    public static View findChildViewById(View view, int id) {
+        return findDescendantView(view, id);
     }
 
     /**

@@ -21,6 +21,22 @@ public class OutlineTextView extends AppCompatTextView {
         super(context, attrs);
     }
 
+    public int getOutlineColor() {
+        return outlineColor;
+    }
+
+    public float getOutlineWidth() {
+        return outlineWidth;
+    }
+
+    public int getOutlineColor() {
+        return outlineColor;
+    }
+
+    public float getOutlineWidth() {
+        return outlineWidth;
+    }
+
     public void setOutlineColor(int color) {
         outlineColor = color;
         invalidate();

@@ -52,7 +52,7 @@ import effect.BounceClickEffect;
 import app.ui.theme.ThemeViewHelper;
 
 import databinding.CreateBannerBinding;
-import databinding.OptionsDialogBinding;
+import databinding.DialogBinding;
 
 
 import touch.TouchInterceptor;
@@ -107,7 +107,7 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
      * reading the saved banner.
      */
     public final Lazy lazyViewModel = d_2.z(new m_2(this, 6));
-    public TextInputHelper textInputHelper;
+    public TextInputHelper emojiPopup;
 
     public PreviewData previewData;
 
@@ -238,7 +238,7 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
         // setter elsewhere skips the update while it is null, so earlier changes would be lost.
         this.previewData = new PreviewData(string, valueOf, Integer.valueOf(R.font.lobster_regular), "#FFFFFF", Float.valueOf(0.0f), "#292929", "#292929", null, null, true, this.scrollDirection, Long.valueOf(this.blinkDuration), Float.valueOf(this.effectSpeed));
         ((CreateBannerBinding) getBinding()).previewTouchArea.setOnTouchListener(new ActivityTouchListener(this, 1));
-        this.textInputHelper = new TextInputHelper(((CreateBannerBinding) getBinding()).rootView, ((CreateBannerBinding) getBinding()).inputText);
+        this.emojiPopup = new TextInputHelper(((CreateBannerBinding) getBinding()).rootView, ((CreateBannerBinding) getBinding()).inputText);
         CreateBannerBinding binding = (CreateBannerBinding) getBinding();
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, (Function1) new JalteLorLambda(this, 5));
         AppCompatButton btText = binding.textTabButton;
@@ -309,7 +309,7 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
                         TextView subtitleText = (TextView) ThemeViewHelper.findChildViewById(view, 2131296925);
                         if (subtitleText != null) {
                             ThemeViewHelper.showStyledDialog(this,
-                                new OptionsDialogBinding((ConstraintLayout) view, dialogImage, titleText, subtitleText),
+                                new DialogBinding((ConstraintLayout) view, dialogImage, titleText, subtitleText),
                                 UnitLambda.ACTION_0, UnitLambda.ACTION_1,
                                 new BannerInitAction(this, 1));
                             return;

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.ui.theme.ThemeViewHelper;
+import app.ui.theme.b_2;
 
 public final class FeedbackActivity extends BaseActivity {
 

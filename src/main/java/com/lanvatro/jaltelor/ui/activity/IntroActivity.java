@@ -2,6 +2,9 @@ package com.lanvatro.jaltelor.ui.activity;
 
 import P4.h;
 
+import R.B0_2;
+import R.C0_2;
+import R.E0;
 
 import adapter.PagerFragmentAdapter;
 
@@ -19,14 +22,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import androidx.activity.EdgeToEdge;
-import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
+import b.p;
 
 import com.lanvatro.jaltelor.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import app.ui.theme.ThemeViewHelper;
+import app.ui.theme.b_2;
 
 public final class IntroActivity extends BaseActivity {
 
@@ -50,27 +51,30 @@ public final class IntroActivity extends BaseActivity {
 
 	@Override
 	public final void setupUi() {
-		EdgeToEdge.enable(this);
+		p.a(this);
 
 		Window window = getWindow();
 		View decorView = getWindow().getDecorView();
+		f4.c_2 controller = new f4.c_2(decorView);
+
 		// Pick the insets controller that matches the platform version
-		WindowInsetsControllerCompat controller2;
+		M3.b_2 controller2;
 
 		boolean isAtLeastAndroid11 = Build.VERSION.SDK_INT >= 30;
 		if (isAtLeastAndroid11) {
 			// getInsetsController only exists from API 30, so it is called only inside this
 			// version check.
 			WindowInsetsController windowInsetsController = window.getInsetsController();
-			WindowInsetsControllerCompat controller3 = WindowInsetsControllerCompat.toWindowInsetsControllerCompat(windowInsetsController);
+			E0 controller3 = new E0(windowInsetsController, controller);
+			controller3.d = window;
 			controller2 = controller3;
 		} else if (Build.VERSION.SDK_INT >= 26) {
-			controller2 = new WindowInsetsControllerCompat(window, decorView);
+			controller2 = new C0_2(window, controller);
 		} else {
-			controller2 = new WindowInsetsControllerCompat(window, decorView);
+			controller2 = new B0_2(window, controller);
 		}
 
-		controller2.hide(WindowInsetsCompat.Type.statusBars());
+		controller2.r(1);
 
 		ViewPager2 viewPager2 = ((IntroBinding) getBinding()).vp;
 		FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -88,6 +92,6 @@ public final class IntroActivity extends BaseActivity {
 		h.d(viewPager, "vp");
 
 		// Attach the dots indicator to the pager
-		intro.tabDotsIndicator.attachTo(viewPager);
+		new q4.a_2(0).O(intro.tabDotsIndicator, viewPager);
 	}
 }

@@ -3,8 +3,7 @@ package com.lanvatro.jaltelor.ui.activity;
 import app.lambdas.DispatchLambda;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import B4.j_2;
 
 import app.jaltelor.ui.LanguageAdapter;
 
@@ -36,13 +35,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import P4.h;
 
-import app.ui.theme.ThemeViewHelper;
+import app.ui.theme.b_2;
 
 public final class LanguageActivity extends BaseActivity {
 
     public static final int NO_VALUE = 0;
 
-    public final Lazy languageAdapter = LazyKt.lazy(
+    public final j_2 languageAdapter = new j_2(
         new DispatchLambda(this, 5)
     );
 

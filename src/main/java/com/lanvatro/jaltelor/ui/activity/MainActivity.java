@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 import effect.BounceClickEffect;
 
 
-import app.ui.theme.ThemeViewHelper;
+import app.ui.theme.b_2;
 
 import app.admob.AdsHelper;
 

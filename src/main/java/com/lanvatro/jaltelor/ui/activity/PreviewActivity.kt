@@ -10,6 +10,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -41,6 +42,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updateLayoutParams
 import app.ui.ScrollLayoutListener
+import app.ui.handler.PreviewClickListener
+import app.ui.theme.ThemeViewHelper
 import base.BaseActivity
 import coil.imageLoader
 import coil.request.ImageRequest
@@ -66,8 +69,8 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
 
     var blinkAnimator: ValueAnimator? = null
 
-    private var alertDialog: AlertDialog? = null
-    var scrollJob: Job? = null
+    @JvmField var alertDialog: AlertDialog? = null
+    @JvmField var scrollJob: Job? = null
     var previewData: PreviewData? = null
     lateinit var gifData: ByteArray
     var frameCount: Int = 0
@@ -76,11 +79,11 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
     /**
      * Frames held here are recycled in onDestroy.
      */
-    val bitmaps: MutableList<Bitmap> = ArrayList()
+    @JvmField val bitmaps: MutableList<Bitmap> = ArrayList()
     /**
      * Gates the result dialog in the observer.
      */
-    var isActive: Boolean = true
+    @JvmField var isActive: Boolean = true
     var gifFileName: String = ""
     override fun inflateBinding() = ActivityPreviewBinding.inflate(layoutInflater)
 
@@ -88,7 +91,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
@@ -253,7 +256,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
                         val layout: ConstraintLayout = alertView.findViewById<ConstraintLayout>(R.id.layout)
                         previewText.apply {
                             layout.findViewById<OutlineTextView>(R.id.textView).apply {
-                                text = this@apply.text
+                                this.text = this@apply.text
                                 setTextColor(currentTextColor)
                                 typeface = this@apply.typeface
                                 setTextSize(TypedValue.COMPLEX_UNIT_PX, pxToSp(resources, this@apply.textSize))
@@ -461,6 +464,30 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
                 showToast("Permission denied")
             }
         }
+    }
+
+    /** Save as a GIF (PreviewClickListener kind 2) or set as live wallpaper (its default kind). */
+    fun showFormatSelectionDialog() {
+        AlertDialog.Builder(this)
+            .setItems(arrayOf("GIF", "Live wallpaper")) { _, which ->
+                PreviewClickListener(this, if (which == 0) 2 else 3).onClick(binding.saveButton)
+            }
+            .show()
+    }
+
+    /** Moves the text along its scroll axis by offset pixels. */
+    fun updateScrollPosition(offset: Float) {
+        when (previewData?.effectDirection) {
+            BOTTOM_TO_TOP, TOP_TO_BOTTOM -> binding.previewText.translationY += offset
+            else -> binding.previewText.translationX += offset
+        }
+    }
+
+    fun pxToSp(resources: Resources, px: Float): Float = px / resources.displayMetrics.scaledDensity
+
+    fun createScrollParams(direction: ScrollDirection, speed: Float, containerWidth: Int, containerHeight: Int, textWidth: Int, textHeight: Int): Triple<Int, Int, Float> {
+        val params = ThemeViewHelper.createScrollParams(direction, speed, containerWidth, containerHeight, textWidth, textHeight)
+        return Triple(params.first as Int, params.second as Int, params.third as Float)
     }
 
     fun showToast(message: String) {

@@ -2,6 +2,9 @@ package com.lanvatro.jaltelor.ui.activity;
 
 import kotlin.Lazy;
 
+import R.B0_2;
+import R.C0_2;
+import R.E0;
 
 import base.BaseActivity;
 
@@ -18,9 +21,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b.m_2;
-import androidx.activity.EdgeToEdge;
-import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
+import b.p;
 
 import com.lanvatro.jaltelor.R;
 
@@ -28,7 +29,7 @@ import effect.BounceClickEffect;
 
 import handler.PrivacyClickListener;
 
-import app.ui.theme.ThemeViewHelper;
+import app.ui.theme.b_2;
 
 public final class PrivacyPolicyActivity extends BaseActivity {
 
@@ -84,26 +85,29 @@ public final class PrivacyPolicyActivity extends BaseActivity {
 
     @Override
     public final void setupUi() {
-        EdgeToEdge.enable(this);
+        p.a(this);
 
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
+        f4.c_2 controller = new f4.c_2(decorView);
+
         // Pick the insets controller that matches the platform version
-        WindowInsetsControllerCompat controller2;
+        M3.b_2 controller2;
 
         boolean isAtLeastAndroid11 = Build.VERSION.SDK_INT >= 30;
         if (isAtLeastAndroid11) {
             // getInsetsController exists only from API 30, so the call stays inside this branch.
             WindowInsetsController windowInsetsController = window.getInsetsController();
-            WindowInsetsControllerCompat controller3 = WindowInsetsControllerCompat.toWindowInsetsControllerCompat(windowInsetsController);
+            E0 controller3 = new E0(windowInsetsController, controller);
+            controller3.d = window;
             controller2 = controller3;
         } else if (Build.VERSION.SDK_INT >= 26) {
-            controller2 = new WindowInsetsControllerCompat(window, decorView);
+            controller2 = new C0_2(window, controller);
         } else {
-            controller2 = new WindowInsetsControllerCompat(window, decorView);
+            controller2 = new B0_2(window, controller);
         }
 
-        controller2.hide(WindowInsetsCompat.Type.statusBars());
+        controller2.r(1);
 
         ((PrivacyPolicyBinding) getBinding()).btContinue.setOnClickListener(new PrivacyClickListener(this, 0));
         // The click listener is set first; the bounce effect is constructed and not kept.

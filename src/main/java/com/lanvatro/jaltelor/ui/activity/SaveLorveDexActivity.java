@@ -15,9 +15,8 @@ import databinding.SaveLedBannerBinding;
 
 import app.admob.AdsHelper;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import Y4.E_2;
+import Y4.w_2;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,7 +28,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.activity.OnBackPressedDispatcherKt;
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.m_2;
@@ -51,7 +50,7 @@ import java.util.List;
 
 import P4.h;
 
-import app.ui.theme.ThemeViewHelper;
+import app.ui.theme.b_2;
 
 public final class SaveLorveDexActivity extends BaseActivity implements ViewCompatHelper {
 
@@ -127,11 +126,11 @@ public final class SaveLorveDexActivity extends BaseActivity implements ViewComp
         binding.tvDeleteBanner.setOnClickListener(new SaveBannerClickListener(this, 2));
 
         // Load the saved banners in the view model's scope
-        BuildersKt.launch(
-            ViewModelKt.getViewModelScope((LedBannerViewModel) viewModelLazy.getValue()),
-            Dispatchers.getIO(),
-            CoroutineStart.DEFAULT,
-            new LoadBannersJob(((LedBannerViewModel) viewModelLazy.getValue()), null));
+        w_2.m(
+            S_2.k((LedBannerViewModel) viewModelLazy.getValue()),
+            E_2.b,
+            new LoadBannersJob(((LedBannerViewModel) viewModelLazy.getValue()), null),
+            2);
         ((LedBannerViewModel) viewModelLazy.getValue()).banners.observe(this, new CallbackObserver(new SaveBannerLambda(this, 1), 1));
 
         // This screen uses the summary ad layout, while the language screen uses the medium one.
