@@ -1,10 +1,10 @@
+// Stands in for koin-android's androidContext definition: always the given Context.
 package androidcontext;
 
 import android.content.Context;
 import di.DiScope;
 import java.util.function.Function;
 
-// Stands in for koin-android's androidContext definition: always the given Context.
 public final class ContextDefinition implements Function<DiScope, Object> {
     public final Context context;
 

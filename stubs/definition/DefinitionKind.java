@@ -1,6 +1,6 @@
+// Stands in for Koin's Kind (org.koin.core.definition): a Singleton is made once, a Factory on every get.
 package definition;
 
-// Stands in for Koin's Kind (org.koin.core.definition): a Singleton is made once, a Factory on every get.
 public enum DefinitionKind {
     Singleton,
     Factory

@@ -1,3 +1,4 @@
+// Stands in for Koin's BeanDefinition and indexKey (org.koin.core.definition).
 package definition;
 
 import di.DiScope;
@@ -8,7 +9,6 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import qualifier.Qualifier;
 
-// Stands in for Koin's BeanDefinition and indexKey (org.koin.core.definition).
 public final class DefinitionRecord {
     public final Qualifier scopeQualifier;
     public final KClass<?> primaryType;

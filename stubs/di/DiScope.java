@@ -1,3 +1,4 @@
+// Stands in for Koin's Scope (org.koin.core.scope): resolves definitions by class.
 package di;
 
 import definition.DefinitionRecord;
@@ -7,7 +8,6 @@ import koincore.KoinContainer;
 import kotlin.jvm.JvmClassMappingKt;
 import scope.ScopeRegistry;
 
-// Stands in for Koin's Scope (org.koin.core.scope): resolves definitions by class.
 public final class DiScope {
     public final KoinContainer container;
     public final ArrayList closeCallbacks = new ArrayList();

@@ -1,3 +1,5 @@
+// Stands in for the emoji library's EmojiManager state (vanniktech emoji): the installed provider,
+// its categories, every emoji by unicode and the regex that finds them, guarded by lock.
 package emoji;
 
 import emojiset.BannerAnimationListener;
@@ -6,8 +8,6 @@ import java.util.LinkedHashMap;
 import kotlin.text.Regex;
 import storage.PreferenceStore;
 
-// Stands in for the emoji library's EmojiManager state (vanniktech emoji): the installed provider,
-// its categories, every emoji by unicode and the regex that finds them, guarded by lock.
 public final class AdLoadCallback {
     public static final PreferenceStore lock = new PreferenceStore();
     public static BannerAnimationListener.Category[] categories;

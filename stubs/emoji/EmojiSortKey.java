@@ -1,9 +1,9 @@
+// Stands in for the emoji library's sort key (vanniktech EmojiManager): an emoji's length, so the
+// longest sequences come first in the emoji regex.
 package emoji;
 
 import functions.Callback1;
 
-// Stands in for the emoji library's sort key (vanniktech EmojiManager): an emoji's length, so the
-// longest sequences come first in the emoji regex.
 public final class EmojiSortKey implements Callback1 {
     @Override
     public Object invoke(Object unicode) {

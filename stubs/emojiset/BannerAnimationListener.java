@@ -1,11 +1,11 @@
+// Stands in for an emoji library EmojiProvider (vanniktech emoji): its eight categories, each with a
+// small set of emojis; the hands also carry their five skin-tone variants.
 package emojiset;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// Stands in for an emoji library EmojiProvider (vanniktech emoji): its eight categories, each with a
-// small set of emojis; the hands also carry their five skin-tone variants.
 public final class BannerAnimationListener {
     private static final String[][] EMOJIS = {
         {"😀", "😂", "😍", "😎", "😢", "😡", "👍", "👏"},

@@ -1,8 +1,8 @@
+// Stands in for the emoji library's Emoji (vanniktech emoji): one emoji and its skin-tone variants.
 package emojiset;
 
 import java.util.List;
 
-// Stands in for the emoji library's Emoji (vanniktech emoji): one emoji and its skin-tone variants.
 public final class EmojiEntry {
     public final String unicode;
     public final List<EmojiEntry> variants;

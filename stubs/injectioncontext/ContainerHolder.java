@@ -1,8 +1,8 @@
+// Stands in for Koin's GlobalContext (org.koin.core.context): the started container.
 package injectioncontext;
 
 import koincore.KoinContainer;
 
-// Stands in for Koin's GlobalContext (org.koin.core.context): the started container.
 public final class ContainerHolder {
     public static final Object lock = new Object();
     public static KoinContainer container;

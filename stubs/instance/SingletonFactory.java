@@ -1,10 +1,10 @@
+// Stands in for Koin's InstanceFactory (SingleInstanceFactory / FactoryInstanceFactory).
 package instance;
 
 import definition.DefinitionKind;
 import definition.DefinitionRecord;
 import di.DiScope;
 
-// Stands in for Koin's InstanceFactory (SingleInstanceFactory / FactoryInstanceFactory).
 public final class SingletonFactory {
     public final DefinitionRecord record;
     private Object instance;

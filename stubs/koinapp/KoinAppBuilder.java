@@ -1,8 +1,8 @@
+// Stands in for Koin's KoinApplication (org.koin.core.KoinApplication): the container being started.
 package koinapp;
 
 import koincore.KoinContainer;
 
-// Stands in for Koin's KoinApplication (org.koin.core.KoinApplication): the container being started.
 public final class KoinAppBuilder {
     public final KoinContainer container = new KoinContainer();
     public boolean allowOverride = true;

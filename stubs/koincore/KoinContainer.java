@@ -1,3 +1,4 @@
+// Stands in for Koin's Koin (org.koin.core.Koin): the DI container with its definitions and root scope.
 package koincore;
 
 import app.lambdas.DispatchLambda;
@@ -9,7 +10,6 @@ import logging.KoinLogger;
 import registry.InstanceRegistry;
 import scope.ScopeRegistry;
 
-// Stands in for Koin's Koin (org.koin.core.Koin): the DI container with its definitions and root scope.
 public final class KoinContainer {
     public final KoinLogger logger = new KoinLogger(LogLevel.NONE);
     public final InstanceRegistry registry = new InstanceRegistry();

@@ -1,3 +1,4 @@
+// Stands in for Koin's Module (org.koin.core.module): the definitions a module declares, by mapping.
 package koinmodule;
 
 import definition.DefinitionKind;
@@ -10,7 +11,6 @@ import java.util.function.Function;
 import kotlin.jvm.JvmClassMappingKt;
 import scope.ScopeRegistry;
 
-// Stands in for Koin's Module (org.koin.core.module): the definitions a module declares, by mapping.
 public final class DefinitionModule {
     public final boolean eagerCreation;
     public final HashSet<SingletonFactory> eagerFactories = new HashSet<>();

@@ -1,6 +1,6 @@
+// Stands in for Koin's Level (org.koin.core.logger).
 package levels;
 
-// Stands in for Koin's Level (org.koin.core.logger).
 public enum LogLevel {
     DEBUG,
     INFO,

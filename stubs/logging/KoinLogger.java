@@ -1,9 +1,9 @@
+// Stands in for Koin's Logger (org.koin.core.logger): logs to logcat at or above its level.
 package logging;
 
 import android.util.Log;
 import levels.LogLevel;
 
-// Stands in for Koin's Logger (org.koin.core.logger): logs to logcat at or above its level.
 public final class KoinLogger {
     public final LogLevel level;
 

@@ -1,6 +1,6 @@
+// Stands in for Koin's StringQualifier (org.koin.core.qualifier).
 package qualifier;
 
-// Stands in for Koin's StringQualifier (org.koin.core.qualifier).
 public final class Qualifier {
     public final String value;
 

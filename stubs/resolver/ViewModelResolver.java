@@ -1,3 +1,5 @@
+// Stands in for Koin's resolveViewModel (org.koin.androidx.viewmodel): the view model kept in the
+// owner's store, made by the DI scope the first time.
 package resolver;
 
 import androidx.lifecycle.ViewModel;
@@ -9,8 +11,6 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import qualifier.Qualifier;
 
-// Stands in for Koin's resolveViewModel (org.koin.androidx.viewmodel): the view model kept in the
-// owner's store, made by the DI scope the first time.
 public final class ViewModelResolver {
     public static ViewModel resolve(KClass<?> viewModelClass, ViewModelStore store, CreationExtras extras, Qualifier qualifier, DiScope scope, Object parameters) {
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {

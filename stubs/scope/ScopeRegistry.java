@@ -1,3 +1,4 @@
+// Stands in for Koin's ScopeRegistry (org.koin.core.registry): the root scope, under "_root_".
 package scope;
 
 import di.DiScope;
@@ -5,7 +6,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import koincore.KoinContainer;
 import qualifier.Qualifier;
 
-// Stands in for Koin's ScopeRegistry (org.koin.core.registry): the root scope, under "_root_".
 public final class ScopeRegistry {
     public static final Qualifier rootScopeQualifier = new Qualifier("_root_");
     public final KoinContainer owner;

@@ -1,7 +1,7 @@
-package app.image;
-
 // Stands in for the outer class of SuspendingContinuation (a library's mutex-guarded suspend load);
 // nothing in the app creates that continuation, so load is never reached.
+package app.image;
+
 public final class AdLoadCallback {
     public final Object load(SuspendingContinuation continuation) {
         throw new UnsupportedOperationException();

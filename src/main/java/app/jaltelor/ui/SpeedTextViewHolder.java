@@ -1,6 +1,6 @@
 package app.jaltelor.ui;
 
-import databinding.TextItemBinding;
+import binding.TextItemBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import v0.i0_2;

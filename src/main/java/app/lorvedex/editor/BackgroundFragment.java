@@ -16,8 +16,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.B_2;
 import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -165,17 +164,17 @@ public final class BackgroundFragment extends v_2 {
     @Override // g0.v_2
     public final void F(View view) {
         P4.h.e(view, "view");
-        FragmentActivity hostActivity = requireActivity();
+        g.h hostActivity = I();
         this.activity = null;
         if (hostActivity instanceof EditorHost) {
             this.activity = (EditorHost) hostActivity;
         }
         // Each list's initial selection is matched against this one saved entity.
         this.saveEntity = getViewModel().savedBanner;
-        LiveData colorsData = getViewModel().colors;
+        B_2 colorsData = getViewModel().colors;
         U_2 lifecycleOwner = m();
         AdapterUpdateFunction colorUpdate = new AdapterUpdateFunction(this, 1);
-        colorsData.observe(lifecycleOwner, new CallbackObserver(colorUpdate, 2));
+        colorsData.d(lifecycleOwner, new CallbackObserver(colorUpdate, 2));
         BackgroundBinding binding = this.binding;
         if (binding == null) {
             P4.h.h("binding");
@@ -193,10 +192,10 @@ public final class BackgroundFragment extends v_2 {
         LedBannerViewModel viewModel2 = getViewModel();
         viewModel2.getClass();
         w_2.m(S_2.k(viewModel2), E_2.b, new LoadThemesJob(viewModel2, null), 2);
-        LiveData themesData = getViewModel().themes;
+        B_2 themesData = getViewModel().themes;
         U_2 lifecycleOwner2 = m();
         AdapterUpdateFunction themeUpdate = new AdapterUpdateFunction(this, 0);
-        themesData.observe(lifecycleOwner2, new CallbackObserver(themeUpdate, 2));
+        themesData.d(lifecycleOwner2, new CallbackObserver(themeUpdate, 2));
         // "none" occupies index 0, so each border added in the loop lands at index i and get(i)
         // returns the entry just added.
         this.borderItems.add(0, new BorderEntity(0, "none"));

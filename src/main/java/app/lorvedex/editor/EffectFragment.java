@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvatro.jaltelor.model.BlinkData;
@@ -126,7 +125,7 @@ public final class EffectFragment extends v_2 {
         Float effectSpeed;
         Integer effectBlink;
         P4.h.e(view, "view");
-        FragmentActivity hostActivity = requireActivity();
+        g.h hostActivity = I();
         this.activity = null;
         if (hostActivity instanceof CreateLorveDexActivity) {
             this.activity = (CreateLorveDexActivity) hostActivity;

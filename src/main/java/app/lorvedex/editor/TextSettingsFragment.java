@@ -13,8 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.B_2;
 import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,16 +76,16 @@ public final class TextSettingsFragment extends v_2 {
 
     @Override
     public final void F(View view) {
-        FragmentActivity hostActivity = requireActivity();
+        g.h hostActivity = I();
         // Null when the host is not a CreateLorveDexActivity; onItemSelected then skips applyItem
         // but still updates the local fields.
         this.activity = hostActivity instanceof CreateLorveDexActivity ? (CreateLorveDexActivity) hostActivity : null;
         // May be null. Every read of lorveDex below checks for null and then falls back to a
         // default index.
         this.lorveDex = getViewModel().savedBanner;
-        LiveData allSaveLedBanners = getViewModel().colors;
+        B_2 allSaveLedBanners = getViewModel().colors;
         U_2 viewLifecycleOwner = m();
-        allSaveLedBanners.observe(viewLifecycleOwner, new CallbackObserver(new JalteLorLambda(this, 8), 3));
+        allSaveLedBanners.d(viewLifecycleOwner, new CallbackObserver(new JalteLorLambda(this, 8), 3));
         TextSettingsBinding textSettingsBinding = this.binding;
         if (textSettingsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.B_2;
 import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,9 +58,9 @@ public final class TopicListFragment extends v_2 {
     public final void loadTopic(String str) {
         LedBannerViewModel lorveDexViewModel = (LedBannerViewModel) this.viewModel.getValue();
         w_2.m(S_2.k(lorveDexViewModel), E_2.b, new LoadTopicAction(lorveDexViewModel, str, null), 2);
-        LiveData topicData = ((LedBannerViewModel) this.viewModel.getValue()).topicData;
+        B_2 topicData = ((LedBannerViewModel) this.viewModel.getValue()).topicData;
         U_2 viewLifecycleOwner = m();
-        topicData.observe(viewLifecycleOwner, new CallbackObserver(new TopicCallback(this, 3, str), 4));
+        topicData.d(viewLifecycleOwner, new CallbackObserver(new TopicCallback(this, 3, str), 4));
     }
 
     @Override

@@ -98,15 +98,13 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                 // The listener is removed first so that restoring the saved selector happens once,
                 // not on every later layout.
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                int i = ColorPickerView.I;
                 // With clipping off, the picker can draw past its own bounds inside its parent.
                 if (view.getParent() != null && view.getParent() instanceof ViewGroup) {
                     ((ViewGroup) view.getParent()).setClipChildren(false);
                 }
                 final int savedColor;
                 if (view.getPreferenceName() != null) {
-                    PreferenceStore helper = view.H;
-                    SharedPreferences preferences = (SharedPreferences) helper.preferences;
+                    SharedPreferences preferences = view.getContext().getSharedPreferences(view.getContext().getPackageName(), 0);
                     if (view.getPreferenceName() != null) {
                         String preferenceName = view.getPreferenceName();
                         // Keys are the preference name plus a suffix. -1 is the fallback when
@@ -118,28 +116,21 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                         int savedX = preferences.getInt(preferenceName + "_SELECTOR_X", defaultPoint.x);
                         int savedY = preferences.getInt(preferenceName + "_SELECTOR_Y", defaultPoint.y);
                         Point loadedPoint = new Point(savedX, savedY);
-                        view.p = view.o = preferences.getInt(preferenceName + "_COLOR", -1);
-                        view.q = loadedPoint;
-                        view.g(loadedPoint.x, loadedPoint.y);
-                        view.b(view.getColor());
-                        view.e(view.q);
+                        view.setSelectorPoint(loadedPoint.x, loadedPoint.y);
+                        view.fireColorListener(view.getColor(), false);
                     }
                     final int color = preferences.getInt(view.getPreferenceName() + "_COLOR", -1);
-                    Drawable drawable = view.r.getDrawable();
                     // Only a stored colour, not the -1 fallback, is applied again, and it is
                     // posted so it runs after this layout pass.
-                    if (drawable instanceof ColorHsvPalette && color != -1) {
+                    if (view.isHuePalette() && color != -1) {
                         view.post(new SelectorRunnable(view, color, 1));
                     }
                 } else {
                     // Without a preference name, the selector starts at the clamped centre and the
                     // colour is sampled at that point.
                     Point point = ThemeViewHelper.clampSelectorPoint(view, new Point(view.getWidth() / 2, view.getMeasuredHeight() / 2));
-                    view.p = view.o = view.c(point.x, point.y);
-                    view.q = new Point(point.x, point.y);
-                    view.g(point.x, point.y);
-                    view.b(view.getColor());
-                    view.e(view.q);
+                    view.setSelectorPoint(point.x, point.y);
+                    view.fireColorListener(view.getColor(), false);
                 }
                 return;
             }

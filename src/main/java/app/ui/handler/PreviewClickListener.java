@@ -135,10 +135,10 @@ public final class PreviewClickListener implements View.OnClickListener {
                                             new DialogCallbackLambda(activity, 2)
                                     );
 
-                                    LifecycleOwnerKt.getLifecycleScope(activity);
+                                    S_2.i(activity);
                                     activity.progressBar = progressBar1;
                                     activity.statusView = textView;
-                                    LifecycleOwnerKt.getLifecycleScope(activity);
+                                    S_2.i(activity);
 
                                     try {
                                         // The job is kept in scrollJob. A launch failure is only

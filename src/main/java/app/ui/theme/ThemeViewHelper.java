@@ -409,15 +409,11 @@ public abstract class ThemeViewHelper {
                                     // Each slide bar is linked in both directions with the picker
                                     // before d() is called on it. It gets the picker's preference
                                     // name only when one is set.
-                                    colorPickerView.v = alphaSlideBar;
-                                    alphaSlideBar.o = colorPickerView;
-                                    alphaSlideBar.d();
+                                    colorPickerView.attachAlphaSlider(alphaSlideBar);
                                     if (colorPickerView.getPreferenceName() != null) {
                                         alphaSlideBar.setPreferenceName(colorPickerView.getPreferenceName());
                                     }
-                                    colorPickerView.w = brightnessSlideBar;
-                                    brightnessSlideBar.o = colorPickerView;
-                                    brightnessSlideBar.d();
+                                    colorPickerView.attachBrightnessSlider(brightnessSlideBar);
                                     if (colorPickerView.getPreferenceName() != null) {
                                         brightnessSlideBar.setPreferenceName(colorPickerView.getPreferenceName());
                                     }
@@ -448,7 +444,7 @@ public abstract class ThemeViewHelper {
         Point point = new Point((pointEnd.x + pointStart.x) / 2, (pointEnd.y + pointStart.y) / 2);
         // Which half is kept depends on whether c(...) returns 0 at the midpoint: on 0 the search
         // continues from the midpoint toward pointEnd, otherwise from pointStart to the midpoint.
-        return colorPickerView.c(point.x, point.y) == 0 ? findColorBoundary(colorPickerView, point, pointEnd) : findColorBoundary(colorPickerView, pointStart, point);
+        return com.skydoves.colorpickerview.PaletteColors.colorAt(colorPickerView, point.x, point.y) == 0 ? findColorBoundary(colorPickerView, point, pointEnd) : findColorBoundary(colorPickerView, pointStart, point);
     }
 
     /**
@@ -576,13 +572,13 @@ public abstract class ThemeViewHelper {
     }
 
     /**
-     * Keeps a selector point inside the palette. Inside a k4.c_2 drawable the point is clamped to
+     * Keeps a selector point inside the palette. Inside an HSV palette drawable the point is clamped to
      * the inscribed circle; with any other drawable, or none, the point is bisected toward the
      * center.
      */
     public static Point clampSelectorPoint(ColorPickerView colorPickerView, Point point) {
         Point center = new Point(colorPickerView.getWidth() / 2, colorPickerView.getMeasuredHeight() / 2);
-        if (colorPickerView.r.getDrawable() == null || !(colorPickerView.r.getDrawable() instanceof k4.c_2)) {
+        if (!colorPickerView.isHuePalette()) {
             return findColorBoundary(colorPickerView, point, center);
         }
         float width = colorPickerView.getWidth() * 0.5f;

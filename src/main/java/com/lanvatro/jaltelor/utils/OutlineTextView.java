@@ -13,28 +13,12 @@ import androidx.appcompat.widget.AppCompatTextView;
  * in the text colour on top.
  */
 public class OutlineTextView extends AppCompatTextView {
-    private int outlineColor;
-    private float outlineWidth;
+    public int outlineColor;
+    public float outlineWidth;
     private boolean drawingOutline;
 
     public OutlineTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public int getOutlineColor() {
-        return outlineColor;
-    }
-
-    public float getOutlineWidth() {
-        return outlineWidth;
-    }
-
-    public int getOutlineColor() {
-        return outlineColor;
-    }
-
-    public float getOutlineWidth() {
-        return outlineWidth;
     }
 
     public void setOutlineColor(int color) {

@@ -30,8 +30,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.activity.OnBackPressedDispatcherKt;
-import kotlin.jvm.functions.Function1;
 import androidx.core.content.IntentCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -54,6 +52,7 @@ import app.ui.theme.ThemeViewHelper;
 import databinding.CreateBannerBinding;
 import databinding.DialogBinding;
 
+import lifecycle.LifecycleHelper;
 
 import touch.TouchInterceptor;
 
@@ -240,7 +239,7 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
         ((CreateBannerBinding) getBinding()).previewTouchArea.setOnTouchListener(new ActivityTouchListener(this, 1));
         this.emojiPopup = new TextInputHelper(((CreateBannerBinding) getBinding()).rootView, ((CreateBannerBinding) getBinding()).inputText);
         CreateBannerBinding binding = (CreateBannerBinding) getBinding();
-        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, (Function1) new JalteLorLambda(this, 5));
+        LifecycleHelper.observe(m(), this, new JalteLorLambda(this, 5));
         AppCompatButton btText = binding.textTabButton;
         selectTab(btText);
         binding.toolbar.setNavigationOnClickListener(new CreateBannerClickListener(this, 0));

@@ -27,8 +27,6 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import androidx.activity.OnBackPressedDispatcherKt;
-import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -123,7 +121,7 @@ public final class FeedbackActivity extends BaseActivity {
         ((FeedbackBinding) getBinding()).etFeedback.addTextChangedListener(new BannerTextWatcher(this, 1));
 
         FeedbackBinding binding = (FeedbackBinding) getBinding();
-        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, (Function1) new FeedbackBackLambda(this, 0));
+        Q2.a_2.a(m(), this, new FeedbackBackLambda(this, 0));
 
         FeedbackClickListener clickListener = new FeedbackClickListener(this, 1);
 

@@ -256,12 +256,12 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
                         val layout: ConstraintLayout = alertView.findViewById<ConstraintLayout>(R.id.layout)
                         previewText.apply {
                             layout.findViewById<OutlineTextView>(R.id.textView).apply {
-                                this.text = this@apply.text
-                                setTextColor(currentTextColor)
-                                typeface = this@apply.typeface
-                                setTextSize(TypedValue.COMPLEX_UNIT_PX, pxToSp(resources, this@apply.textSize))
-                                setOutlineColor(outlineColor)
-                                setOutlineWidth(outlineWidth)
+                                this.text = previewText.text
+                                setTextColor(previewText.currentTextColor)
+                                typeface = previewText.typeface
+                                setTextSize(TypedValue.COMPLEX_UNIT_PX, pxToSp(resources, previewText.textSize))
+                                setOutlineColor(previewText.outlineColor)
+                                setOutlineWidth(previewText.outlineWidth)
 
                             }
 

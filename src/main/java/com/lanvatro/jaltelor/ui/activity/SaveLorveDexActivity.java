@@ -26,8 +26,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.activity.OnBackPressedDispatcherKt;
-import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -113,7 +111,7 @@ public final class SaveLorveDexActivity extends BaseActivity implements ViewComp
     @Override
     public final void setupUi() {
         SaveLedBannerBinding binding = (SaveLedBannerBinding) getBinding();
-        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, (Function1) new SaveBannerLambda(this, 0));
+        Q2.a_2.a(m(), this, new SaveBannerLambda(this, 0));
         // bannerAdapter is assigned only here, and refreshBanners throws if it runs before
         // setupUi.
         bannerAdapter = new SaveBannerAdapter(this);
@@ -131,7 +129,7 @@ public final class SaveLorveDexActivity extends BaseActivity implements ViewComp
             E_2.b,
             new LoadBannersJob(((LedBannerViewModel) viewModelLazy.getValue()), null),
             2);
-        ((LedBannerViewModel) viewModelLazy.getValue()).banners.observe(this, new CallbackObserver(new SaveBannerLambda(this, 1), 1));
+        ((LedBannerViewModel) viewModelLazy.getValue()).banners.d(this, new CallbackObserver(new SaveBannerLambda(this, 1), 1));
 
         // This screen uses the summary ad layout, while the language screen uses the medium one.
         AdsHelper helper = new AdsHelper(18);
