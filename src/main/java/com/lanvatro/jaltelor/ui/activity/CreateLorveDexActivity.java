@@ -32,7 +32,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.IntentCompat;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.v_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import b.m_2;
@@ -245,7 +245,7 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
         binding.toolbar.setNavigationOnClickListener(new CreateBannerClickListener(this, 0));
         binding.previewScroll.setOnTouchListener(new TouchInterceptor(1));
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Lifecycle lifecycle = getLifecycle();
+        v_2 lifecycle = this.o;
         BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(fragmentManager, lifecycle, 0);
         binding.pager.setAdapter(bannerPagerAdapter);
         // Swiping is disabled, so pages change only through the three tab buttons wired below.

@@ -19,7 +19,7 @@ import android.view.WindowInsetsController;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.v_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import b.p;
@@ -79,7 +79,7 @@ public final class IntroActivity extends BaseActivity {
 		ViewPager2 viewPager2 = ((IntroBinding) getBinding()).vp;
 		FragmentManager supportFragmentManager = getSupportFragmentManager();
 		h.d(supportFragmentManager, "getSupportFragmentManager(...)");
-		Lifecycle lifecycle = getLifecycle();
+		v_2 lifecycle = this.o;
 		h.e(lifecycle, "lifecycle");
 
 		PagerFragmentAdapter viewPagerFragmentAdapter = new PagerFragmentAdapter(supportFragmentManager, lifecycle, 2);

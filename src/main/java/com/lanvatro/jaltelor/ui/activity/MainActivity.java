@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.v_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adcallback.BannerAdCallback;
@@ -84,7 +84,7 @@ public final class MainActivity extends BaseActivity {
 		MainBinding binding = (MainBinding) getBinding();
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		h.d(fragmentManager, "getSupportFragmentManager(...)");
-		Lifecycle lifecycle = getLifecycle();
+		v_2 lifecycle = this.o;
 		h.e(lifecycle, "lifecycle");
 
 		PagerFragmentAdapter adapter = new PagerFragmentAdapter(fragmentManager, lifecycle, 1);
