@@ -34,6 +34,7 @@ import runtime.KotlinIntrinsics;
 
 import java.io.File;
 
+import navigation.ObserverHelper;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -135,10 +136,10 @@ public final class PreviewClickListener implements View.OnClickListener {
                                             new DialogCallbackLambda(activity, 2)
                                     );
 
-                                    S_2.i(activity);
+                                    ObserverHelper.observe(activity);
                                     activity.progressBar = progressBar1;
                                     activity.statusView = textView;
-                                    S_2.i(activity);
+                                    ObserverHelper.observe(activity);
 
                                     try {
                                         // The job is kept in scrollJob. A launch failure is only
