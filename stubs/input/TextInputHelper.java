@@ -53,8 +53,15 @@ public final class TextInputHelper {
         GridView grid = new GridView(activity);
         grid.setNumColumns(8);
         grid.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, emojis));
-        grid.setOnItemClickListener((parent, view, position, id) -> editText.getText().replace(
-                Math.max(editText.getSelectionStart(), 0), Math.max(editText.getSelectionEnd(), 0), emojis.get(position)));
+        grid.setOnItemClickListener((parent, view, position, id) -> {
+            int start = editText.getSelectionStart();
+            int end = editText.getSelectionEnd();
+            if (start < 0) {
+                editText.append(emojis.get(position));
+            } else {
+                editText.getText().replace(Math.min(start, end), Math.max(start, end), emojis.get(position));
+            }
+        });
         popupWindow.setContentView(grid);
     }
 

@@ -229,7 +229,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Integer.toHexString reads the int as unsigned, adds no '#' and drops leading
                 // zeros. 0xFFFF0000 gives "ffff0000", but 0x0000FF00 gives "ff00", so the string
                 // can be shorter than eight digits.
-                String hexColor = Integer.toHexString(((ColorPickerView) textItemBinding.colorPicker).getColorEnvelope().a);
+                String hexColor = Integer.toHexString(((ColorPickerView) textItemBinding.colorPicker).getColorEnvelope().getColor());
                 P4.h.b(hexColor);
                 // The dialog is dismissed only after the callback has received the colour.
                 onColorSelected.invoke(hexColor);
@@ -253,8 +253,8 @@ public final class ItemClickListener implements View.OnClickListener {
                     emojiView.a(variant, false);
                     // The image is updated only when P4.h.a(variant, clickedImage.r) is false. r
                     // is set first, so later clicks compare against the new variant.
-                    if (!P4.h.a(variant, clickedImage.r)) {
-                        clickedImage.r = variant;
+                    if (!P4.h.a(variant, clickedImage.getTag())) {
+                        clickedImage.setTag(variant);
                         clickedImage.setContentDescription(variant.a);
                         LinkedHashMap emojiMap = r4.e_2.a;
                         r4.a_2 emojiProvider = e.d_2.s();

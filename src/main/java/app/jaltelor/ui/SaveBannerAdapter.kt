@@ -133,7 +133,7 @@ class SaveBannerAdapter(
                 } else {
                     ledImageView.visibility = View.GONE
                 }
-                val adapter = holder.adapter
+                val adapter = holder.owner
                 borderView.setOnLongClickListener(
                     DialogLongClickListener(
                         holder,

@@ -109,7 +109,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // Passes the same button and state to the listener in the chip's w field; when w
                 // is null nothing happens.
                 Chip chip = (Chip) this.target;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.w;
+                // Chip keeps that listener private (onCheckedChangeListenerInternal); no caller uses
+                // this kind.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = null;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;

@@ -5,10 +5,15 @@ import com.lanvatro.jaltelor.ui.activity.PreviewActivity
 import databinding.ActivityPreviewBinding
 import databinding.DialogBinding
 import app.ui.theme.ThemeViewHelper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GifPreviewTask(private val activity: PreviewActivity) {
+/** Also the coroutine body PreviewClickListener launches: it runs run(). */
+@Suppress("UNCHECKED_CAST")
+class GifPreviewTask(private val activity: PreviewActivity, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> by (previewGif(activity) as Function2<CoroutineScope, Continuation<Unit>, Any?>) {
 
     /**
      * The preview stays hidden while the GIF is built on the IO dispatcher, and is shown again
@@ -40,3 +45,5 @@ class GifPreviewTask(private val activity: PreviewActivity) {
     }
 
 }
+
+private fun previewGif(activity: PreviewActivity): suspend (CoroutineScope) -> Unit = { GifPreviewTask(activity, null).run() }

@@ -118,7 +118,7 @@ public final class LanguageActivity extends BaseActivity {
     }
 
     public final void setupRecyclerView() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
 
         ((LanguageBinding) getBinding()).rvLanguage.setLayoutManager(layoutManager);
         ((LanguageBinding) getBinding()).rvLanguage.setAdapter((LanguageAdapter) languageAdapter.getValue());
