@@ -270,7 +270,7 @@ public abstract class ThemeViewHelper {
         DialogButtonListener clickListener;
         View clickTarget;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setView(binding.getRoot());
+        builder.setView(binding.c());
         AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         // getWindow() may be null. In that case the insets setup and the transparent background
