@@ -181,7 +181,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 			// The save runs on the IO dispatcher in the view model's scope, so it may finish after
 			// the list below is already updated. Nothing here waits for it.
 			CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.io, new SaveColorTask(viewModel, entity, null), 2);
-			BackgroundFragment fragment = adapter.fragment;
+			BackgroundFragment fragment = adapter.listener;
 			fragment.getClass();
 			KotlinIntrinsics.checkParameter(hexColor, "color");
 			ArrayList colorItems = fragment.colorItems;
@@ -254,7 +254,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 			KotlinIntrinsics.checkNotNull(languages);
 			language.getClass();
 			language.languages = languages;
-			language.observable.notifyChanged();
+			language.notifyDataSetChanged();
 			return unit;
 		}
 		case 7:
@@ -309,7 +309,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 						}
 						ColorEntity colorEntity = ((TextColorData)iterator.next()).getColorEntity();
 						String color = colorEntity != null ? colorEntity.getColor() : null;
-						SaveLorveDexEntity savedBanner = fragment.savedBanner;
+						SaveLorveDexEntity savedBanner = fragment.lorveDex;
 						if (KotlinIntrinsics.areEqual(color, savedBanner != null ? savedBanner.getTextColor() : null)) {
 							break;
 						}
@@ -321,7 +321,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 					}
 					// When nothing matches, the selection falls back to 1, the first real color
 					// after the placeholder.
-					textAdapter.textColorSelection = textPosition != null ? textPosition.intValue() : 1;
+					textAdapter.selectedColorIndex = textPosition != null ? textPosition.intValue() : 1;
 					((RecyclerView)binding.textColorList).setAdapter(textAdapter);
 					ArrayList outlineColors = fragment.outlineColors;
 					outlineColors.clear();
@@ -335,7 +335,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 					outlineColors.addAll(outlineColorItems);
 					LedBannerViewModel outlineViewModel = fragment.getViewModel();
 					TextStyleAdapter outlineAdapter = new TextStyleAdapter(outlineViewModel, fragment);
-					fragment.outlineColorAdapter = outlineAdapter;
+					fragment.outlineTextAdapter = outlineAdapter;
 					TextSettingsBinding outlineBinding = fragment.binding;
 					if (outlineBinding == null) {
 						KotlinIntrinsics.throwUninitialized("binding");
@@ -349,7 +349,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 							break;
 						}
 						String color = ((TextOutlineColorData)outlineIterator.next()).getColorEntity().getColor();
-						SaveLorveDexEntity savedBanner = fragment.savedBanner;
+						SaveLorveDexEntity savedBanner = fragment.lorveDex;
 						if (KotlinIntrinsics.areEqual(color, savedBanner != null ? savedBanner.getTextOutlineColor() : null)) {
 							break;
 						}
@@ -360,7 +360,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 						outlinePosition = foundOutline;
 					}
 					// defaultSelection is 1, the same fallback used for the text color.
-					outlineAdapter.outlineColorSelection = outlinePosition != null ? outlinePosition.intValue() : defaultSelection;
+					outlineAdapter.selectedOutlineColorIndex = outlinePosition != null ? outlinePosition.intValue() : defaultSelection;
 					((RecyclerView)outlineBinding.outlineColorList).setAdapter(outlineAdapter);
 					return unit;
 				}

@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 adapter.selectedImagePosition = viewHolder.c();
                 // Placeholder theme for the "none" row: -1, "none" and null for every remaining
                 // string.
-                ThemeEntity theme = new ThemeEntity(-1, "none", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null);
+                ThemeEntity theme = new ThemeEntity(-1, "none", (String) null, (String) null, (String) null, (String) null, (Float) null, (String) null);
                 viewHolder.c();
                 adapter.listener.onItemSelected(theme);
                 adapter.d(previous);

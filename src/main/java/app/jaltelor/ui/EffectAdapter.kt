@@ -21,6 +21,7 @@ import v0.i0_2
  * an icon tile at index 0, followed by text rows.
  */
 class EffectAdapter(
+    @JvmField
     val listener: EffectFragment
 ) : E_2(DIFF_CALLBACK) {
 
@@ -29,8 +30,11 @@ class EffectAdapter(
      * selectedSpeed, so each group has a single highlight. selectedSpeed starts at 1 while the
      * others start at 0.
      */
+    @JvmField
     var selectedDirection = 0
+    @JvmField
     var selectedBlink = 0
+    @JvmField
     var selectedSpeed = 1
 
     companion object {

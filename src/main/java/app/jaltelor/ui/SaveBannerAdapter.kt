@@ -25,6 +25,7 @@ import v0.i0_2
 import databinding.ItemThemeBinding
 
 class SaveBannerAdapter(
+    @JvmField
     val onItemClickListener: ViewCompatHelper
 ) : E_2(DIFF_CALLBACK) {
 

@@ -25,16 +25,21 @@ import v0.i0_2
 import viewmodel.LedBannerViewModel
 import viewmodel.SaveColorTask
 
-class TextStyleAdapter(val vm: LedBannerViewModel, val listener: TextSettingsFragment) :
+class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val listener: TextSettingsFragment) :
     E_2(DIFF_CALLBACK) {
     /**
      * Selected indices are adapter positions compared against each holder's current position; size
      * starts at position 3, the others at 0.
      */
+    @JvmField
     var selectedSizeIndex: Int = 3
+    @JvmField
     var selectedFontIndex: Int = 0
+    @JvmField
     var selectedColorIndex: Int = 0
+    @JvmField
     var selectedOutlineSizeIndex: Int = 0
+    @JvmField
     var selectedOutlineColorIndex: Int = 0
     /**
      * View type codes; they must stay distinct from each other and from the literal 0 used for

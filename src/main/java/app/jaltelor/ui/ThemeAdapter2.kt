@@ -25,8 +25,11 @@ import v0.i0_2
  * Each group's first rows are fixed tiles whose view type comes from their index, not their data.
  */
 class ThemeAdapter2(
+    @JvmField
     val viewModel: LedBannerViewModel,
+    @JvmField
     val listener: BackgroundFragment,
+    @JvmField
     val imagePickerListener: BackgroundFragment
 ) : E_2(DIFF_CALLBACK) {
 
@@ -36,8 +39,11 @@ class ThemeAdapter2(
      * BorderViewHolder compare against selectedBorderPosition. So each group shows one highlighted
      * tile.
      */
+    @JvmField
     var selectedBackgroundPosition = 0
+    @JvmField
     var selectedImagePosition = 0
+    @JvmField
     var selectedBorderPosition = 0
 
     companion object {

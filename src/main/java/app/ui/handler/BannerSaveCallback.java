@@ -53,7 +53,7 @@ public final class BannerSaveCallback implements AdCallback {
                 // Updates the banner being edited, or stores a new one built from the preview data.
                 CreateLorveDexActivity createLorveDexActivity2 = this.activity;
                 SaveLorveDexEntity saveLorveDexEntity = createLorveDexActivity2.savedBanner;
-                Lazy lazyValue = createLorveDexActivity2.viewModelLazy;
+                Lazy lazyValue = createLorveDexActivity2.lazyViewModel;
                 UnitValue unitValue = null;
                 if (saveLorveDexEntity != null) {
                     PreviewData previewData2 = createLorveDexActivity2.previewData;

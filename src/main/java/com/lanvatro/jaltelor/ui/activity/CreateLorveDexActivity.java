@@ -100,6 +100,7 @@ import input.TextInputHelper;
 
 public final class CreateLorveDexActivity extends BaseActivity implements EditorHost {
     public static final int DEFAULT_INDEX = 0;
+    public static int clinitMarker;
 
     /**
      * The view model is only created on the first getValue() call, which initViews makes after

@@ -40,6 +40,7 @@ import app.ui.theme.b_2;
 public final class LanguageActivity extends BaseActivity {
 
     public static final int NO_VALUE = 0;
+    public static int clinitMarker;
 
     public final j_2 languageAdapter = new j_2(
         new DispatchLambda(this, 5)
