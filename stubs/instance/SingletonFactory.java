@@ -22,4 +22,8 @@ public final class SingletonFactory {
         }
         return instance;
     }
+
+    public synchronized void drop() {
+        instance = null;
+    }
 }

@@ -40,6 +40,8 @@ public final class KoinContainer {
     public void close() {
         // DispatchLambda kind 2 closes the root scope and removes it from the registry.
         new DispatchLambda(scopeRegistry.rootScope, 2).invoke();
+        // As Koin's InstanceRegistry.close: singletons are dropped, so a new start builds its own.
+        registry.instances.values().forEach(SingletonFactory::drop);
         registry.instances.clear();
     }
 }

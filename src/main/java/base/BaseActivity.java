@@ -1,6 +1,12 @@
 package base;
 
+import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
+
+import common.PreferenceStore;
+
+import java.util.Locale;
 
 import I0.a_2;
 
@@ -17,6 +23,14 @@ public abstract class BaseActivity<B extends a_2> extends g.h {
 
     public final B getBinding() {
         return binding;
+    }
+
+    /** Every screen takes the language chosen on the language screen (stored under "language_value"). */
+    @Override
+    protected void attachBaseContext(Context base) {
+        Configuration configuration = new Configuration(base.getResources().getConfiguration());
+        configuration.setLocale(new Locale(PreferenceStore.Companion.getInstance(base).preferences.getString("language_value", Locale.getDefault().getLanguage())));
+        super.attachBaseContext(base.createConfigurationContext(configuration));
     }
 
     @Override

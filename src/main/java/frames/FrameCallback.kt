@@ -11,6 +11,8 @@ class FrameCallback(private val done: Ref.IntRef, val kind: Int, private val act
     override fun invoke(frame: Int) {
         done.element = frame + 1
         val total = activity.frameCount
+        // Only the GIF export has a progress dialog; the wallpaper path renders without one.
+        if (activity.alertDialog == null) return
         activity.runOnUiThread {
             activity.progressBar.progress = done.element * 100 / total
             activity.statusView.text = "${done.element}/$total"

@@ -274,7 +274,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 				List colors = result.data;
 				if (colors != null) {
 					TextSettingsFragment fragment = (TextSettingsFragment)target;
-					ArrayList textColors = fragment.textColors;
+					ArrayList textColors = fragment.sizeItems;
 					// Both lists are cleared before rebuilding, so a repeated result does not
 					// duplicate entries.
 					textColors.clear();
@@ -323,7 +323,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 					// after the placeholder.
 					textAdapter.selectedColorIndex = textPosition != null ? textPosition.intValue() : 1;
 					((RecyclerView)binding.textColorList).setAdapter(textAdapter);
-					ArrayList outlineColors = fragment.outlineColors;
+					ArrayList outlineColors = fragment.fontItems;
 					outlineColors.clear();
 					ColorEntity noOutlineColor = new ColorEntity(0, null);
 					outlineColors.add(0, new TextOutlineColorData(noOutlineColor));

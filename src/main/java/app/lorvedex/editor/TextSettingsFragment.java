@@ -63,8 +63,6 @@ public final class TextSettingsFragment extends v_2 {
     public final B4.j_2 viewModelDelegate;
     public final ArrayList sizeItems;
     public final ArrayList fontItems;
-    public final ArrayList textColors = new ArrayList<>();
-    public final ArrayList outlineColors = new ArrayList<>();
 
     public TextSettingsFragment() {
         this.viewModelDelegate = new B4.j_2(new DispatchLambda(this, 9));

@@ -37,6 +37,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.createBitmap
+import androidx.core.graphics.withTranslation
 import androidx.core.net.toUri
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -246,6 +247,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
             }
 
             saveButton.setOnClickListener { showFormatSelectionDialog() }
+            toggleIcon.setOnClickListener(PreviewClickListener(this@PreviewActivity, 0))
 
             ObserverRegistry.observe(lifecycle, this@PreviewActivity) {
                 // Вызываем функцию только если isActive == true
@@ -362,7 +364,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
                 binding.backgroundImage.draw(canvas)
                 binding.backgroundMask.draw(canvas)
                 binding.ledImage.draw(canvas)
-                binding.previewText.draw(canvas)
+                canvas.withTranslation(binding.previewText.x, binding.previewText.y) { binding.previewText.draw(canvas) }
             }
 
             // Each frame suspends for 400 ms, so generating 7 frames takes about 2.8 s.

@@ -1,0 +1,177 @@
+package com.lanvatro.jaltelor;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import com.lanvatro.jaltelor.service.GifWallpaperService;
+import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
+import com.lanvatro.jaltelor.ui.activity.PreviewActivity;
+import com.lanvatro.jaltelor.utils.OutlineTextView;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
+import javax.imageio.ImageReader;
+import javax.imageio.stream.ImageInputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Real text measuring and drawing, so the GIF frames hold the banner. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class PreviewTest {
+    private static PreviewActivity openPreview(String title) {
+        CreateLorveDexActivity editor = Screens.start(new Intent(RuntimeEnvironment.getApplication(), CreateLorveDexActivity.class));
+        if (title != null) ((EditText) Screens.view(editor, "etInput")).setText(title);
+        Screens.tap(editor, "ivPreview");
+        return Screens.next(PreviewActivity.class);
+    }
+
+    private static void chooseFormat(PreviewActivity preview, int item) {
+        Screens.tap(preview, "saveButton");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+        Screens.idle();
+    }
+
+    /** The GIF work runs on IO threads and hands frames to the main thread: let both run, at most 60 s. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            Screens.idle();
+            Thread.sleep(100);
+        }
+        assertTrue("finished in time", done.getAsBoolean());
+    }
+
+    @Test
+    public void previewPlaysTheBannerFromTheEditor() {
+        PreviewActivity preview = openPreview("HELLO LED WORLD");
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, preview.getRequestedOrientation());
+        OutlineTextView text = (OutlineTextView) Screens.view(preview, "previewText");
+        assertEquals("HELLO LED WORLD", text.getText().toString());
+        assertEquals(80 * 2.8f, text.getTextSize(), 0.01f);
+        assertEquals(0xFFFFFFFF, text.getCurrentTextColor());
+        assertEquals(0xFF292929, text.outlineColor);
+        assertNotNull("editor's font", text.getTypeface());
+        assertEquals("one line at its full width", 1, text.getLayout().getLineCount());
+        assertTrue(text.getWidth() >= text.getPaint().measureText("HELLO LED WORLD"));
+        assertEquals(0xFF292929, ((ColorDrawable) Screens.view(preview, "backgroundImage").getBackground()).getColor());
+        View led = Screens.view(preview, "ledImage");
+        assertEquals(View.VISIBLE, led.getVisibility());
+        assertNotNull(led.getBackground());
+        float start = text.getTranslationX();
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue("text scrolls right to left", text.getTranslationX() < start);
+    }
+
+    @Test
+    public void previewControlsStepTheTextHideAndShowAndClose() {
+        PreviewActivity preview = openPreview(null);
+        View text = Screens.view(preview, "previewText");
+        float x = text.getTranslationX();
+        Screens.tap(preview, "nextButton");
+        assertEquals(x + text.getWidth() / 10f, text.getTranslationX(), 0.01f);
+        Screens.tap(preview, "prevButton");
+        assertEquals(x, text.getTranslationX(), 0.01f);
+
+        String[] controls = {"topControls", "sideControls", "bottomControls"};
+        Screens.tap(preview, "toggleIcon");
+        for (String id : controls) assertEquals(id, View.GONE, Screens.view(preview, id).getVisibility());
+        assertEquals(View.VISIBLE, Screens.view(preview, "showControlsButton").getVisibility());
+        Screens.tap(preview, "toggleIcon");
+        for (String id : controls) assertEquals(id, View.VISIBLE, Screens.view(preview, id).getVisibility());
+        assertEquals(View.GONE, Screens.view(preview, "showControlsButton").getVisibility());
+
+        Screens.tap(preview, "closeButton");
+        assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void gifExportWritesAScrollingGifAndCopiesItToTheGallery() throws Exception {
+        PreviewActivity preview = openPreview(null);
+        ShadowContentResolver resolver = shadowOf(preview.getContentResolver());
+        resolver.setNextDatabaseIdForInserts(7);
+        ByteArrayOutputStream gallery = new ByteArrayOutputStream();
+        resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/7"), gallery);
+
+        chooseFormat(preview, 0);
+        assertTrue("progress sheet", preview.alertDialog.isShowing());
+        assertEquals(View.GONE, Screens.view(preview, "previewLayout").getVisibility());
+        await(() -> !preview.alertDialog.isShowing());
+
+        File file = new File(preview.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "animation.gif");
+        byte[] gif = Files.readAllBytes(file.toPath());
+        ImageInputStream in = ImageIO.createImageInputStream(file);
+        ImageReader reader = ImageIO.getImageReaders(in).next();
+        reader.setInput(in);
+        int frames = reader.getNumImages(true);
+        assertTrue("several frames", frames > 1);
+        assertEquals(preview.getFrameCount(), frames);
+        View container = Screens.view(preview, "scrollContainer");
+        assertEquals(container.getWidth(), reader.getWidth(0));
+        assertEquals(container.getHeight(), reader.getHeight(0));
+        BufferedImage first = reader.read(0), last = reader.read(frames - 1);
+        assertFalse("the text moves between frames",
+                java.util.Arrays.equals(first.getRGB(0, 0, first.getWidth(), first.getHeight(), null, 0, first.getWidth()),
+                        last.getRGB(0, 0, last.getWidth(), last.getHeight(), null, 0, last.getWidth())));
+
+        ContentValues row = resolver.getInsertStatements().get(0).getContentValues();
+        assertEquals("image/gif", row.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        assertEquals(Environment.DIRECTORY_PICTURES, row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertTrue(row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).startsWith("my_animation.gif"));
+        assertArrayEquals("the gallery gets the GIF", gif, gallery.toByteArray());
+        assertEquals(preview.getString(R.string.gif_success_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, Screens.view(preview, "previewLayout").getVisibility());
+        assertTrue("done dialog", ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ivDialogHeader));
+    }
+
+    @Test
+    public void wallpaperWarnsWithoutFramesThenStartsTheServiceAndTheChooser() throws Exception {
+        PreviewActivity preview = openPreview(null);
+        chooseFormat(preview, 1);
+        assertEquals(preview.getString(R.string.msg_error), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(preview.getApplication()).getNextStartedService());
+
+        // Meanwhile the banner was rendered and saved as animation.gif.
+        File file = new File(preview.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "animation.gif");
+        await(() -> preview.getFrameCount() > 0 && preview.bitmaps.size() == preview.getFrameCount() && file.length() > 0);
+        chooseFormat(preview, 1);
+        Intent service = shadowOf(preview.getApplication()).getNextStartedService();
+        assertEquals(GifWallpaperService.class.getName(), service.getComponent().getClassName());
+        assertEquals(file.getAbsolutePath(), service.getStringExtra("gifFilePath"));
+        Intent chooser = shadowOf(preview.getApplication()).getNextStartedActivity();
+        assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", chooser.getAction());
+        assertEquals(new ComponentName(preview, GifWallpaperService.class),
+                chooser.getParcelableExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT"));
+
+        GifWallpaperService wallpaper = Robolectric.buildService(GifWallpaperService.class, service).create().startCommand(0, 1).get();
+        assertEquals(file.getAbsolutePath(), wallpaper.gifPath);
+        assertNotNull(wallpaper.onCreateEngine());
+    }
+}
