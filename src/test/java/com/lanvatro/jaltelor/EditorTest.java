@@ -217,6 +217,9 @@ public class EditorTest {
         Screens.tap(editor, "btEffect");
         assertEquals(2, banner.pager.getCurrentItem());
         EffectFragment effect = page(editor, EffectFragment.class);
+        long t0 = android.os.SystemClock.uptimeMillis(); Screens.idle(); long t1 = android.os.SystemClock.uptimeMillis(); settle(); long t2 = android.os.SystemClock.uptimeMillis();
+        System.out.println("DBG clock " + t0 + " " + t1 + " " + t2);
+        System.out.println("DBG tx=" + banner.previewText.getTranslationX() + " anim=" + editor.scrollAnimator + " run=" + (editor.scrollAnimator == null ? null : editor.scrollAnimator.isRunning() + " v=" + editor.scrollAnimator.getAnimatedValue() + " d=" + editor.scrollAnimator.getDuration()) + " w=" + banner.previewText.getWidth());
         assertTrue("the default banner scrolls right to left", banner.previewText.getTranslationX() > 0);
         long slowLap = editor.scrollAnimator.getDuration();
 
@@ -316,6 +319,7 @@ public class EditorTest {
         assertNotNull(banner.backgroundImage.getDrawable());
         assertEquals(View.VISIBLE, banner.borderImage.getVisibility());
         assertEquals(View.GONE, banner.ledView.getVisibility());
+        System.out.println("DBG blink scale=" + android.animation.ValueAnimator.getDurationScale() + " " + editor.blinkDuration + " " + editor.blinkAnimator + " " + (editor.blinkAnimator == null ? null : editor.blinkAnimator.isStarted() + " " + editor.blinkAnimator.isRunning()) + " alpha " + banner.previewText.getAlpha());
         assertTrue(editor.blinkAnimator.isRunning());
         assertEquals(new PreviewData("Sale", 40f, 2131230728, "#FF0000", 2f, "#00FF00", "#0000FF", "template/concert_2.png",
                 "border/border3.png", false, ScrollDirection.LEFT_TO_RIGHT, 250L, 1f), editor.previewData);

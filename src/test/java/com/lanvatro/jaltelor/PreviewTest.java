@@ -47,8 +47,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
     private static PreviewActivity openPreview(String title) {
+        System.out.println("CLK0 " + android.os.SystemClock.uptimeMillis());
         CreateLorveDexActivity editor = Screens.start(new Intent(RuntimeEnvironment.getApplication(), CreateLorveDexActivity.class));
         if (title != null) ((EditText) Screens.view(editor, "etInput")).setText(title);
+        System.out.println("CLK1 " + android.os.SystemClock.uptimeMillis());
         Screens.tap(editor, "ivPreview");
         return Screens.next(PreviewActivity.class);
     }
@@ -85,6 +87,8 @@ public class PreviewTest {
         assertEquals(View.VISIBLE, led.getVisibility());
         assertNotNull(led.getBackground());
         float start = text.getTranslationX();
+        System.out.println("TX0 " + start + " clock=" + android.os.SystemClock.uptimeMillis() + " speed=" + preview.getPreviewData());
+        for (int i = 0; i < 5; i++) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); System.out.println("TX scale=" + android.animation.ValueAnimator.getDurationScale() + " " + text.getTranslationX() + " w=" + text.getWidth() + " " + text.getViewTreeObserver().isAlive()); }
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue("text scrolls right to left", text.getTranslationX() < start);
     }
@@ -115,7 +119,7 @@ public class PreviewTest {
     public void gifExportWritesAScrollingGifAndCopiesItToTheGallery() throws Exception {
         PreviewActivity preview = openPreview(null);
         ShadowContentResolver resolver = shadowOf(preview.getContentResolver());
-        resolver.setNextDatabaseIdForInserts(7);
+        resolver.setNextDatabaseIdForInserts(6);
         ByteArrayOutputStream gallery = new ByteArrayOutputStream();
         resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/7"), gallery);
 
