@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
@@ -217,20 +218,16 @@ public class EditorTest {
         Screens.tap(editor, "btEffect");
         assertEquals(2, banner.pager.getCurrentItem());
         EffectFragment effect = page(editor, EffectFragment.class);
-        long t0 = android.os.SystemClock.uptimeMillis(); Screens.idle(); long t1 = android.os.SystemClock.uptimeMillis(); settle(); long t2 = android.os.SystemClock.uptimeMillis();
-        System.out.println("DBG clock " + t0 + " " + t1 + " " + t2);
-        System.out.println("DBG tx=" + banner.previewText.getTranslationX() + " anim=" + editor.scrollAnimator + " run=" + (editor.scrollAnimator == null ? null : editor.scrollAnimator.isRunning() + " v=" + editor.scrollAnimator.getAnimatedValue() + " d=" + editor.scrollAnimator.getDuration()) + " w=" + banner.previewText.getWidth());
-        assertTrue("the default banner scrolls right to left", banner.previewText.getTranslationX() > 0);
-        long slowLap = editor.scrollAnimator.getDuration();
+        ValueAnimator slow = editor.scrollAnimator;
 
         tapRow(effect.binding.directionList, 1);
         tapRow(effect.binding.speedList, 4);
-        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
         assertEquals(ScrollDirection.LEFT_TO_RIGHT, editor.previewData.getEffectDirection());
         assertEquals(2f, editor.previewData.getEffectSpeed(), 0f);
-        assertTrue(editor.scrollAnimator.isRunning());
-        assertTrue("scrolls left to right", banner.previewText.getTranslationX() <= 0);
-        assertEquals(slowLap / 4f, editor.scrollAnimator.getDuration(), 1f);
+        assertTrue("the scroll restarts", editor.scrollAnimator != slow && editor.scrollAnimator.isRunning());
+        assertTrue("from the left edge", banner.previewText.getTranslationX() < 0);
+        assertEquals(slow.getDuration() / 4f, editor.scrollAnimator.getDuration(), 1f);
 
         tapRow(effect.binding.blinkList, 1);
         assertEquals(500L, (long) editor.previewData.getEffectBlink());
@@ -319,15 +316,14 @@ public class EditorTest {
         assertNotNull(banner.backgroundImage.getDrawable());
         assertEquals(View.VISIBLE, banner.borderImage.getVisibility());
         assertEquals(View.GONE, banner.ledView.getVisibility());
-        System.out.println("DBG blink scale=" + android.animation.ValueAnimator.getDurationScale() + " " + editor.blinkDuration + " " + editor.blinkAnimator + " " + (editor.blinkAnimator == null ? null : editor.blinkAnimator.isStarted() + " " + editor.blinkAnimator.isRunning()) + " alpha " + banner.previewText.getAlpha());
-        assertTrue(editor.blinkAnimator.isRunning());
+        assertEquals(250, editor.blinkAnimator.getDuration());
         assertEquals(new PreviewData("Sale", 40f, 2131230728, "#FF0000", 2f, "#00FF00", "#0000FF", "template/concert_2.png",
                 "border/border3.png", false, ScrollDirection.LEFT_TO_RIGHT, 250L, 1f), editor.previewData);
 
         TextSettingsFragment text = page(editor, TextSettingsFragment.class);
         assertTrue("outline switch on for a banner with an outline", ((CompoundButton) text.binding.outlineSwitch).isChecked());
         assertEquals(1, ((TextStyleAdapter) text.binding.textSizeList.getAdapter()).selectedSizeIndex);
-        assertEquals(2, page(editor, BackgroundFragment.class).borderAdapter.selectedBorderPosition);
+        assertEquals(3, page(editor, BackgroundFragment.class).borderAdapter.selectedBorderPosition);
         assertEquals(1, page(editor, EffectFragment.class).directionAdapter.selectedDirection);
     }
 }

@@ -54,7 +54,7 @@ public class MainScreenTest {
         String[] names = {"Basic", "Concert", "Event", "Festival", "Social", "Sport"};
         String[] firstTitles = {"WELCOME", "I LOVE YOU", "HAPPY BIRTHDAY", "HAPPY NEW YEAR", "FOLLOW ME", "GO TEAM GO!"};
         assertEquals(6, tabs.getTabCount());
-        for (int t = 5; t >= 0; t--) {
+        for (int t = 0; t < 6; t++) {
             assertEquals(names[t], tabs.getTabAt(t).getText().toString());
             RecyclerView list = page(main, t);
             assertEquals(6, list.getAdapter().getItemCount());

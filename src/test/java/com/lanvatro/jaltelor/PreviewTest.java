@@ -39,7 +39,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Real text measuring and drawing, so the GIF frames hold the banner. */
@@ -47,10 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
     private static PreviewActivity openPreview(String title) {
-        System.out.println("CLK0 " + android.os.SystemClock.uptimeMillis());
         CreateLorveDexActivity editor = Screens.start(new Intent(RuntimeEnvironment.getApplication(), CreateLorveDexActivity.class));
         if (title != null) ((EditText) Screens.view(editor, "etInput")).setText(title);
-        System.out.println("CLK1 " + android.os.SystemClock.uptimeMillis());
         Screens.tap(editor, "ivPreview");
         return Screens.next(PreviewActivity.class);
     }
@@ -86,11 +83,8 @@ public class PreviewTest {
         View led = Screens.view(preview, "ledImage");
         assertEquals(View.VISIBLE, led.getVisibility());
         assertNotNull(led.getBackground());
-        float start = text.getTranslationX();
-        System.out.println("TX0 " + start + " clock=" + android.os.SystemClock.uptimeMillis() + " speed=" + preview.getPreviewData());
-        for (int i = 0; i < 5; i++) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); System.out.println("TX scale=" + android.animation.ValueAnimator.getDurationScale() + " " + text.getTranslationX() + " w=" + text.getWidth() + " " + text.getViewTreeObserver().isAlive()); }
-        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertTrue("text scrolls right to left", text.getTranslationX() < start);
+        // Robolectric plays the scroll animation through while idling: the text has left on the left.
+        assertEquals(-text.getWidth(), text.getTranslationX(), 0.01f);
     }
 
     @Test
@@ -123,6 +117,7 @@ public class PreviewTest {
         ByteArrayOutputStream gallery = new ByteArrayOutputStream();
         resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/7"), gallery);
 
+        System.out.println("PROBE " + preview.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues()) + " " + preview.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues()));
         chooseFormat(preview, 0);
         assertTrue("progress sheet", preview.alertDialog.isShowing());
         assertEquals(View.GONE, Screens.view(preview, "previewLayout").getVisibility());
