@@ -17,7 +17,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +37,6 @@ import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 import com.skydoves.colorpickerview.ColorPickerView;
 import databinding.CreateBannerBinding;
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -218,23 +216,27 @@ public class EditorTest {
         Screens.tap(editor, "btEffect");
         assertEquals(2, banner.pager.getCurrentItem());
         EffectFragment effect = page(editor, EffectFragment.class);
+        // Robolectric runs an endless animation for two laps, so the text rests where a lap ends.
+        assertEquals("right to left ends past the left edge", -banner.previewText.getWidth(), banner.previewText.getTranslationX(), 0f);
         ValueAnimator slow = editor.scrollAnimator;
 
         tapRow(effect.binding.directionList, 1);
         tapRow(effect.binding.speedList, 4);
-        shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
         assertEquals(ScrollDirection.LEFT_TO_RIGHT, editor.previewData.getEffectDirection());
         assertEquals(2f, editor.previewData.getEffectSpeed(), 0f);
-        assertTrue("the scroll restarts", editor.scrollAnimator != slow && editor.scrollAnimator.isRunning());
-        assertTrue("from the left edge", banner.previewText.getTranslationX() < 0);
+        assertTrue("the scroll restarts", editor.scrollAnimator != slow);
         assertEquals(slow.getDuration() / 4f, editor.scrollAnimator.getDuration(), 1f);
+        assertEquals("left to right ends at the right edge", editor.getResources().getDisplayMetrics().widthPixels, banner.previewText.getTranslationX(), 0f);
 
         tapRow(effect.binding.blinkList, 1);
         assertEquals(500L, (long) editor.previewData.getEffectBlink());
-        shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS);
+        assertEquals(500L, editor.blinkAnimator.getDuration());
+        editor.blinkAnimator.setCurrentFraction(0.6f);
         assertEquals("blinked off", 0f, banner.previewText.getAlpha(), 0f);
         tapRow(effect.binding.blinkList, 0);
         assertEquals(1f, banner.previewText.getAlpha(), 0f);
+        tapRow(effect.binding.speedList, 0);
+        assertEquals("no speed: the text rests", 0f, banner.previewText.getTranslationX(), 0f);
     }
 
     @Test
@@ -284,8 +286,7 @@ public class EditorTest {
     public void customColoursAreStoredListedAndApplied() {
         CreateLorveDexActivity editor = open(null);
         TextSettingsFragment text = page(editor, TextSettingsFragment.class);
-        TextStyleAdapter colours = text.textColorAdapter;
-        int shown = colours.getItemCount();
+        int shown = text.textColorAdapter.getItemCount();
         tapRow(text.binding.textColorList, 0);
         String textColour = pickColour();
         assertEquals(1, storedColours(textColour));

@@ -23,7 +23,6 @@ import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 import com.lanvatro.jaltelor.ui.activity.PreviewActivity;
 import com.lanvatro.jaltelor.utils.OutlineTextView;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -65,6 +64,14 @@ public class PreviewTest {
             Thread.sleep(100);
         }
         assertTrue("finished in time", done.getAsBoolean());
+    }
+
+    private static byte[] readAll(File file) {
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -113,18 +120,14 @@ public class PreviewTest {
     public void gifExportWritesAScrollingGifAndCopiesItToTheGallery() throws Exception {
         PreviewActivity preview = openPreview(null);
         ShadowContentResolver resolver = shadowOf(preview.getContentResolver());
-        resolver.setNextDatabaseIdForInserts(6);
-        ByteArrayOutputStream gallery = new ByteArrayOutputStream();
-        resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/7"), gallery);
 
-        System.out.println("PROBE " + preview.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues()) + " " + preview.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues()));
         chooseFormat(preview, 0);
         assertTrue("progress sheet", preview.alertDialog.isShowing());
         assertEquals(View.GONE, Screens.view(preview, "previewLayout").getVisibility());
         await(() -> !preview.alertDialog.isShowing());
 
         File file = new File(preview.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "animation.gif");
-        byte[] gif = Files.readAllBytes(file.toPath());
+        byte[] gif = readAll(file);
         ImageInputStream in = ImageIO.createImageInputStream(file);
         ImageReader reader = ImageIO.getImageReaders(in).next();
         reader.setInput(in);
@@ -143,7 +146,8 @@ public class PreviewTest {
         assertEquals("image/gif", row.getAsString(MediaStore.MediaColumns.MIME_TYPE));
         assertEquals(Environment.DIRECTORY_PICTURES, row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         assertTrue(row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).startsWith("my_animation.gif"));
-        assertArrayEquals("the gallery gets the GIF", gif, gallery.toByteArray());
+        assertArrayEquals("the gallery gets the GIF", gif,
+                preview.getContentResolver().openInputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1")).readAllBytes());
         assertEquals(preview.getString(R.string.gif_success_message), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, Screens.view(preview, "previewLayout").getVisibility());
         assertTrue("done dialog", ShadowDialog.getLatestDialog().isShowing());
@@ -159,7 +163,9 @@ public class PreviewTest {
 
         // Meanwhile the banner was rendered and saved as animation.gif.
         File file = new File(preview.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "animation.gif");
-        await(() -> preview.getFrameCount() > 0 && preview.bitmaps.size() == preview.getFrameCount() && file.length() > 0);
+        BooleanSupplier saved = () -> !preview.bitmaps.isEmpty() && file.length() > 0 && readAll(file)[(int) file.length() - 1] == 0x3B;
+        await(saved);
+        assertTrue(file.delete());
         chooseFormat(preview, 1);
         Intent service = shadowOf(preview.getApplication()).getNextStartedService();
         assertEquals(GifWallpaperService.class.getName(), service.getComponent().getClassName());
@@ -172,5 +178,6 @@ public class PreviewTest {
         GifWallpaperService wallpaper = Robolectric.buildService(GifWallpaperService.class, service).create().startCommand(0, 1).get();
         assertEquals(file.getAbsolutePath(), wallpaper.gifPath);
         assertNotNull(wallpaper.onCreateEngine());
+        await(saved); // this tap saved the GIF again
     }
 }

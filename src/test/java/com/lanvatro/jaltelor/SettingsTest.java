@@ -14,6 +14,8 @@ import com.lanvatro.jaltelor.ui.activity.LanguageActivity;
 import com.lanvatro.jaltelor.ui.activity.MainActivity;
 import com.lanvatro.jaltelor.ui.activity.SettingActivity;
 import common.PreferenceStore;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    /** The language store outlives a test (one per process): no test starts or leaves a language stored. */
+    @Before
+    @After
+    public void noLanguageStored() {
+        PreferenceStore.Companion.getInstance(RuntimeEnvironment.getApplication()).preferences.edit().clear().commit();
+    }
+
     private static SettingActivity openSettings() {
         MainActivity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         Screens.tap(main, "btn_test_led");
