@@ -5,19 +5,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import com.lanvatro.jaltelor.service.GifWallpaperService;
 import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 import com.lanvatro.jaltelor.ui.activity.PreviewActivity;
@@ -152,6 +158,15 @@ public class PreviewTest {
         assertEquals(View.VISIBLE, Screens.view(preview, "previewLayout").getVisibility());
         assertTrue("done dialog", ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ivDialogHeader));
+
+        // Back in the preview later, the "Result" dialog shows the first frame.
+        LifecycleRegistry lifecycle = (LifecycleRegistry) preview.getLifecycle();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        Screens.idle();
+        AlertDialog result = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Result", shadowOf(result).getTitle().toString());
+        assertSame(preview.bitmaps.get(0), ((BitmapDrawable) ((ImageView) shadowOf(result).getView()).getDrawable()).getBitmap());
     }
 
     @Test
