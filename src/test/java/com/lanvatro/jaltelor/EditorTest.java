@@ -18,6 +18,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -113,15 +115,16 @@ public class EditorTest {
         Screens.idle();
     }
 
-    /** Confirms the colour picker the add tile opened; returns the colour it reported, as the app stores it. */
-    private static String pickColour() {
+    /** Touches the palette of the picker the add tile opened at (x, y), fractions of its size, and confirms. */
+    private static void pickColour(float x, float y) {
         Dialog picker = ShadowDialog.getLatestDialog();
         ColorPickerView palette = picker.findViewById(R.id.colorPickerView);
-        palette.fireColorListener(0xFF3366CC, true);
-        String colour = "#" + Integer.toHexString(palette.getColorEnvelope().getColor());
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            palette.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x * palette.getWidth(), y * palette.getHeight(), 0));
+        }
+        Screens.idle();
         picker.findViewById(R.id.tvOk).performClick();
         settle();
-        return colour;
     }
 
     private static int storedColours(String colour) {
@@ -283,12 +286,14 @@ public class EditorTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void customColoursAreStoredListedAndApplied() {
         CreateLorveDexActivity editor = open(null);
         TextSettingsFragment text = page(editor, TextSettingsFragment.class);
         int shown = text.textColorAdapter.getItemCount();
         tapRow(text.binding.textColorList, 0);
-        String textColour = pickColour();
+        pickColour(0.75f, 0.5f);
+        String textColour = "#" + Integer.toHexString(Color.HSVToColor(new float[] {0f, 0.5f, 1f}));
         assertEquals(1, storedColours(textColour));
         assertEquals("the new colour joins the list", shown + 1, text.textColorAdapter.getItemCount());
         assertEquals(textColour, editor.previewData.getTextColor());
@@ -296,8 +301,9 @@ public class EditorTest {
 
         BackgroundFragment background = page(editor, BackgroundFragment.class);
         tapRow(background.binding.colorList, 0);
-        String backgroundColour = pickColour();
-        assertEquals(1 + (textColour.equals(backgroundColour) ? 1 : 0), storedColours(backgroundColour));
+        pickColour(0.5f, 0.25f);
+        String backgroundColour = "#" + Integer.toHexString(Color.HSVToColor(new float[] {90f, 0.5f, 1f}));
+        assertEquals(1, storedColours(backgroundColour));
         assertEquals(backgroundColour, editor.previewData.getBackgroundColor());
         assertEquals(Color.parseColor(backgroundColour), ((ColorDrawable) binding(editor).backgroundImage.getBackground()).getColor());
     }
