@@ -1,5 +1,5 @@
 // Stands in for androidx.core.view.WindowInsetsControllerCompat.Impl (minified M3.b_2), handing on to
-// the real WindowInsetsControllerCompat: r = hide(types), D = show bars transiently on swipe.
+// the real WindowInsetsControllerCompat: r / hide = hide(types), D = show bars transiently on swipe.
 package M3;
 
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -12,6 +12,10 @@ public abstract class b_2 {
     }
 
     public final void r(int types) {
+        hide(types);
+    }
+
+    public final void hide(int types) {
         controller.hide(types);
     }
 

@@ -9,10 +9,6 @@ public abstract class BarController extends M3.b_2 {
         super(controller);
     }
 
-    public final void hide(int types) {
-        r(types);
-    }
-
     public final void enableSwipeReveal() {
         D();
     }

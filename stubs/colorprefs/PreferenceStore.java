@@ -1,8 +1,6 @@
-// Stands in for colorpickerview's ColorPickerPreferenceManager, whose SharedPreferences are private; nothing reaches it.
+// Stands in for colorpickerview's ColorPickerPreferenceManager (its SharedPreferences are private);
+// GlobalLayoutHandler only imports it, nothing uses it.
 package colorprefs;
 
-import android.content.SharedPreferences;
-
 public final class PreferenceStore {
-    public SharedPreferences preferences;
 }

@@ -1,5 +1,5 @@
+// Stands in for androidx.room.util.CursorUtil under the first commit's second name; cursorutil.CursorUtil serves it.
 package columns;
 
-/** The first commit's second name for androidx.room.util.CursorUtil: cursorutil.CursorUtil serves it. */
 public final class CursorColumns extends cursorutil.CursorUtil {
 }

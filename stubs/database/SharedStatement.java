@@ -1,3 +1,6 @@
+// Stands in for androidx.room.SharedSQLiteStatement with its EntityInsertionAdapter /
+// EntityDeletionOrUpdateAdapter subclasses (room.EntityUpdateAdapter in the first commit): compiles
+// the subclass's SQL, binds one entity and runs it.
 package database;
 
 import android.database.sqlite.SQLiteStatement;
@@ -6,11 +9,6 @@ import app.lambdas.DispatchLambda;
 
 import persistence.BaseDatabase;
 
-/**
- * Stands in for androidx.room.SharedSQLiteStatement with its EntityInsertionAdapter /
- * EntityDeletionOrUpdateAdapter subclasses (room.EntityUpdateAdapter in the first commit): compiles
- * the subclass's SQL, binds one entity and runs it.
- */
 public abstract class SharedStatement {
     public final BaseDatabase database;
 

@@ -1,3 +1,4 @@
+// Stands in for androidx.room.util.DBUtil (also dbutil.QueryUtil): runs a query on the database.
 package dbutil;
 
 import android.database.Cursor;
@@ -6,7 +7,6 @@ import persistence.BaseDatabase;
 
 import room.SqlQuery;
 
-/** Stands in for androidx.room.util.DBUtil (also dbutil.QueryUtil): runs a query on the database. */
 public final class DbUtil {
     public static Cursor query(BaseDatabase database, SqlQuery query) {
         return database.getOpenHelper().getWritableDatabase().rawQuery(query.sql, query.args);

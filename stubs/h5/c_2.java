@@ -1,25 +1,9 @@
-// Stands in for okhttp3.CacheControl (its constructor is private): the directives parsed from Cache-Control/Pragma.
+// Stands in for okhttp3.CacheControl (its constructor is private): the directives parsed from
+// Cache-Control/Pragma. Its one maker, ThemeViewHelper.parseCacheControl, has no caller, so nothing is kept.
 package h5;
 
 public final class c_2 {
-    public final boolean noCache, noStore, isPrivate, isPublic, mustRevalidate, onlyIfCached, noTransform, immutable;
-    public final int maxAgeSeconds, sMaxAgeSeconds, maxStaleSeconds, minFreshSeconds;
-    public final String headerValue;
-
     public c_2(boolean noCache, boolean noStore, int maxAgeSeconds, int sMaxAgeSeconds, boolean isPrivate, boolean isPublic, boolean mustRevalidate,
                int maxStaleSeconds, int minFreshSeconds, boolean onlyIfCached, boolean noTransform, boolean immutable, String headerValue) {
-        this.noCache = noCache;
-        this.noStore = noStore;
-        this.maxAgeSeconds = maxAgeSeconds;
-        this.sMaxAgeSeconds = sMaxAgeSeconds;
-        this.isPrivate = isPrivate;
-        this.isPublic = isPublic;
-        this.mustRevalidate = mustRevalidate;
-        this.maxStaleSeconds = maxStaleSeconds;
-        this.minFreshSeconds = minFreshSeconds;
-        this.onlyIfCached = onlyIfCached;
-        this.noTransform = noTransform;
-        this.immutable = immutable;
-        this.headerValue = headerValue;
     }
 }

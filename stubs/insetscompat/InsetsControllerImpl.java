@@ -9,10 +9,6 @@ public abstract class InsetsControllerImpl extends M3.b_2 {
         super(controller);
     }
 
-    public final void hide(int types) {
-        r(types);
-    }
-
     public final void applyBehavior() {
         D();
     }

@@ -1,4 +1,5 @@
-// Stands in for okio.ZipFileSystem: a zip file's entries by path.
+// Stands in for okio.ZipFileSystem: a zip file's entries by path. Only DispatchLambda kind 18, reached
+// by no job, makes one, and nothing reads it back, so nothing is kept.
 package io;
 
 import java.util.Map;
@@ -7,13 +8,6 @@ import stream.FilePath;
 import stream.FileStore;
 
 public final class ZipArchiveFileSystem {
-    public final FilePath zipPath;
-    public final FileStore fileSystem;
-    public final Map entries;
-
     public ZipArchiveFileSystem(FilePath zipPath, FileStore fileSystem, Map entries) {
-        this.zipPath = zipPath;
-        this.fileSystem = fileSystem;
-        this.entries = entries;
     }
 }

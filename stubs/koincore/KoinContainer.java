@@ -15,18 +15,11 @@ public final class KoinContainer {
     public final InstanceRegistry registry = new InstanceRegistry();
     public final ScopeRegistry scopeRegistry = new ScopeRegistry(this);
 
+    // Every caller allows overriding and creates the eager instances itself afterwards.
     public void loadModules(List<DefinitionModule> modules, boolean allowOverride, boolean createEagerInstances) {
         for (DefinitionModule module : modules) {
-            for (String mapping : module.mappings.keySet()) {
-                if (!allowOverride && registry.instances.containsKey(mapping)) {
-                    throw new IllegalStateException("Already existing definition for " + mapping);
-                }
-            }
             registry.instances.putAll(module.mappings);
             registry.eagerInstances.addAll(module.eagerFactories);
-        }
-        if (createEagerInstances) {
-            createEagerInstances();
         }
     }
 

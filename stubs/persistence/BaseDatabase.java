@@ -1,3 +1,6 @@
+// Stands in for androidx.room.RoomDatabase (also named room.Database, storage.Database and
+// database.AppDatabaseBase in the first commit): keeps the open helper the generated subclass builds
+// and runs transactions on the framework SQLiteDatabase.
 package persistence;
 
 import android.os.Looper;
@@ -9,11 +12,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Stands in for androidx.room.RoomDatabase (also named room.Database, storage.Database and
- * database.AppDatabaseBase in the first commit): keeps the open helper the generated subclass builds
- * and runs transactions on the framework SQLiteDatabase.
- */
 public abstract class BaseDatabase {
     private DatabaseHelperConfig openHelper;
 

@@ -1,8 +1,8 @@
+// Stands in for androidx.room.DatabaseConfiguration: the context and file name of the database.
 package persistence;
 
 import android.content.Context;
 
-/** Stands in for androidx.room.DatabaseConfiguration: the context and file name of the database. */
 public final class DatabaseConfig {
     public final Context context;
     public final String name;

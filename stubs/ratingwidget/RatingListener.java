@@ -1,6 +1,6 @@
-// Stands in for the rating-bar library's OnRatingChangeListener (willy.ratingbar BaseRatingBar).
+// Stands in for the rating-bar library's OnRatingChangeListener (willy.ratingbar BaseRatingBar); only
+// the type of ScaleRatingBar's listener field, which nothing sets.
 package ratingwidget;
 
 public interface RatingListener {
-    void onRatingChange(StarRatingBarBase ratingBar, float rating, boolean fromUser);
 }

@@ -1,6 +1,6 @@
+// Stands in for androidx.room.RoomSQLiteQuery (also storage.Query): a query's SQL and arguments.
 package room;
 
-/** Stands in for androidx.room.RoomSQLiteQuery (also storage.Query): a query's SQL and arguments. */
 public final class SqlQuery {
     public final String sql;
     public String[] args;

@@ -1,22 +1,10 @@
 // Stands in for kotlin.sequences.DropSequence: the source sequence without its first count elements,
-// walked by app.jaltelor.support.ReadOnlyIterator.
+// as app.jaltelor.support.ReadOnlyIterator reads it; nothing in the app makes one.
 package sequences;
 
-import app.jaltelor.support.ReadOnlyIterator;
-import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
-public final class SkippingSequence implements Sequence {
-    public final Sequence source;
-    public final int count;
-
-    public SkippingSequence(Sequence source, int count) {
-        this.source = source;
-        this.count = count;
-    }
-
-    @Override
-    public Iterator iterator() {
-        return new ReadOnlyIterator(this);
-    }
+public final class SkippingSequence {
+    public Sequence source;
+    public int count;
 }

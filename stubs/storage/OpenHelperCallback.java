@@ -1,3 +1,6 @@
+// Stands in for androidx.room.RoomOpenHelper, the SupportSQLiteOpenHelper.Callback (also named
+// openhooks.OpenCallback): when the database file is first created it has the schema delegate create
+// the tables.
 package storage;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -6,11 +9,6 @@ import persistence.DatabaseConfig;
 
 import schema.SchemaDelegate;
 
-/**
- * Stands in for androidx.room.RoomOpenHelper, the SupportSQLiteOpenHelper.Callback (also named
- * openhooks.OpenCallback): when the database file is first created it has the schema delegate
- * create the tables.
- */
 public final class OpenHelperCallback {
     private final SchemaDelegate delegate;
 

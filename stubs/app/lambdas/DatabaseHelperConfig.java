@@ -1,3 +1,6 @@
+// Stands in for androidx.sqlite's FrameworkSQLiteOpenHelper with its Configuration (also named
+// sqlite.DatabaseOpenHelper and sqlite.HelperConfiguration): the framework SQLiteOpenHelper is built
+// on first use by DispatchLambda case 0.
 package app.lambdas;
 
 import android.content.Context;
@@ -6,11 +9,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import storage.OpenHelperCallback;
 
-/**
- * Stands in for androidx.sqlite's FrameworkSQLiteOpenHelper with its Configuration (also named
- * sqlite.DatabaseOpenHelper and sqlite.HelperConfiguration): the framework SQLiteOpenHelper is built
- * on first use by DispatchLambda case 0.
- */
 public final class DatabaseHelperConfig {
     public final Context context;
     public final String name;

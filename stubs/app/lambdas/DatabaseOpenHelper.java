@@ -1,3 +1,4 @@
+// Stands in for androidx.sqlite's FrameworkSQLiteOpenHelper.OpenHelper: schema version 1.
 package app.lambdas;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import storage.OpenHelperCallback;
 
-/** Stands in for androidx.sqlite's FrameworkSQLiteOpenHelper.OpenHelper: schema version 1. */
 public final class DatabaseOpenHelper extends SQLiteOpenHelper {
     private final OpenHelperCallback callback;
 

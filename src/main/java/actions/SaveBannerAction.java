@@ -7,11 +7,9 @@ import com.lanvatro.jaltelor.ui.activity.SaveLorveDexActivity;
  */
 public final class SaveBannerAction implements Runnable {
     public final SaveLorveDexActivity activity;
-    public final int kind;
 
     public SaveBannerAction(SaveLorveDexActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

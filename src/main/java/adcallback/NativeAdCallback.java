@@ -1,19 +1,8 @@
 package adcallback;
 
-import android.util.Log;
-
-/**
- * Hears how a native ad load ended; kind names the screen's variant. Only the no-fill report ever
- * arrives, and the empty ad frame is left as it is.
- */
-public final class NativeAdCallback {
-    public final int kind;
-
+/** Hears how a native ad load ended: the same no-fill report as BannerAdCallback. */
+public final class NativeAdCallback extends BannerAdCallback {
     public NativeAdCallback(int kind) {
-        this.kind = kind;
-    }
-
-    public void onAdFailedToLoad(String reason) {
-        Log.d("NativeAdCallback", "native ad not loaded: " + reason);
+        super(kind);
     }
 }

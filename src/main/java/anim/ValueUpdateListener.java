@@ -8,11 +8,9 @@ import android.view.View;
  */
 public final class ValueUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final View view;
-    public final int kind;
 
     public ValueUpdateListener(View view, int kind) {
         this.view = view;
-        this.kind = kind;
     }
 
     @Override

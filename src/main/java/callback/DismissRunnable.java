@@ -18,11 +18,9 @@ public final class DismissRunnable implements ActivityResultCallback<ActivityRes
     private static final String[] TOPICS = {"Basic", "Concert", "Event", "Festival", "Social", "Sport"};
 
     public final Object owner;
-    public final int kind;
 
     public DismissRunnable(Object owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -15,11 +15,9 @@ import databinding.CreateBannerBinding;
  */
 public final class ResultCallback implements ActivityResultCallback<Uri> {
     public final BackgroundFragment fragment;
-    public final int kind;
 
     public ResultCallback(BackgroundFragment fragment, int kind) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override

@@ -17,12 +17,10 @@ import viewmodel.ThemeListResult;
  */
 public final class TopicCallback implements Callback1 {
     public final TopicListFragment fragment;
-    public final int kind;
     public final String topic;
 
     public TopicCallback(TopicListFragment fragment, int kind, String topic) {
         this.fragment = fragment;
-        this.kind = kind;
         this.topic = topic;
     }
 

@@ -8,12 +8,10 @@ import com.skydoves.colorpickerview.ColorPickerView;
 public final class SelectorRunnable implements Runnable {
     public final ColorPickerView view;
     public final int color;
-    public final int kind;
 
     public SelectorRunnable(ColorPickerView view, int color, int kind) {
         this.view = view;
         this.color = color;
-        this.kind = kind;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.lanvatro.jaltelor.utils.OutlineTextView;
 
 /**
  * View binding of res/layout/activity_create_banner.xml; CreateLorveDexActivity looks the views up
- * itself. The root is also the touch area that hides the keyboard.
+ * itself. The root is also the touch area that hides the keyboard. The card is passed but not kept.
  */
 public final class CreateBannerBinding implements a_2 {
     public final ConstraintLayout rootView;
@@ -22,7 +22,6 @@ public final class CreateBannerBinding implements a_2 {
     public final AppCompatButton tabButton2;
     public final AppCompatImageButton decorButtonB;
     public final AppCompatButton textTabButton;
-    public final MaterialCardView card;
     public final AppCompatEditText inputText;
     public final AppCompatImageView borderImage;
     public final AppCompatImageView optionsButton;
@@ -41,7 +40,6 @@ public final class CreateBannerBinding implements a_2 {
         this.tabButton2 = tabButton2;
         this.decorButtonB = decorButtonB;
         this.textTabButton = textTabButton;
-        this.card = card;
         this.inputText = inputText;
         this.borderImage = borderImage;
         this.optionsButton = optionsButton;

@@ -11,18 +11,16 @@ import com.lanvatro.jaltelor.R;
 
 /**
  * View binding of the two-button dialogs res/layout/dialog_confirm.xml and dialog_options.xml: the close
- * icon dismisses, the action text runs the dialog's action.
+ * icon dismisses, the action text runs the dialog's action. The message text is passed but not kept.
  */
 public final class DialogBinding implements a_2 {
     private final ConstraintLayout rootView;
     public final AppCompatImageView primaryButton;
-    public final TextView messageText;
     public final TextView closeButton;
 
     public DialogBinding(ConstraintLayout rootView, AppCompatImageView primaryButton, TextView messageText, TextView closeButton) {
         this.rootView = rootView;
         this.primaryButton = primaryButton;
-        this.messageText = messageText;
         this.closeButton = closeButton;
     }
 

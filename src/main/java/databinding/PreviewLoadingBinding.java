@@ -7,19 +7,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * View binding of res/layout/bottom_sheet_gif_playing.xml; PreviewClickListener looks the views up itself.
+ * View binding of res/layout/bottom_sheet_gif_playing.xml; PreviewClickListener looks the views up itself
+ * and keeps the progress views; only the root and close button are kept here.
  */
 public final class PreviewLoadingBinding implements a_2 {
     private final ConstraintLayout rootView;
     public final AppCompatImageView primaryButton;
-    public final ProgressBar progressBar;
-    public final TextView statusView;
 
     public PreviewLoadingBinding(ConstraintLayout rootView, AppCompatImageView primaryButton, ProgressBar progressBar, TextView statusView) {
         this.rootView = rootView;
         this.primaryButton = primaryButton;
-        this.progressBar = progressBar;
-        this.statusView = statusView;
     }
 
     @Override

@@ -8,19 +8,18 @@ import com.lanvatro.jaltelor.ratingbar.ScaleRatingBar;
 
 /**
  * View binding of res/layout/dialog_rating.xml: the close icon dismisses, the action text rates.
+ * The message text is passed but not kept.
  */
 public final class RatingDialogBinding implements a_2 {
     private final ConstraintLayout rootView;
     public final AppCompatImageView primaryButton;
     public final ScaleRatingBar ratingBar;
-    public final TextView messageText;
     public final TextView closeButton;
 
     public RatingDialogBinding(ConstraintLayout rootView, AppCompatImageView primaryButton, ScaleRatingBar ratingBar, TextView messageText, TextView closeButton) {
         this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.ratingBar = ratingBar;
-        this.messageText = messageText;
         this.closeButton = closeButton;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * Called with each frame index while the GIF frames are drawn: shows the progress in the
  * "generating GIF" dialog.
  */
-class FrameCallback(private val done: Ref.IntRef, val kind: Int, private val activity: PreviewActivity) : (Int) -> Unit {
+class FrameCallback(private val done: Ref.IntRef, kind: Int, private val activity: PreviewActivity) : (Int) -> Unit {
     override fun invoke(frame: Int) {
         done.element = frame + 1
         val total = activity.frameCount

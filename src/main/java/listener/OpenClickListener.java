@@ -12,11 +12,9 @@ import app.lorvedex.editor.IntroStartFragment;
  */
 public final class OpenClickListener implements View.OnClickListener {
     public final IntroStartFragment fragment;
-    public final int kind;
 
     public OpenClickListener(IntroStartFragment fragment, int kind) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override

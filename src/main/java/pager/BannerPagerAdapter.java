@@ -13,11 +13,8 @@ import app.lorvedex.editor.TextSettingsFragment;
  * Editor tabs: 0 text, 1 background, 2 effect.
  */
 public final class BannerPagerAdapter extends FragmentStateAdapter {
-    public final int kind;
-
     public BannerPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, int kind) {
         super(fragmentManager, lifecycle);
-        this.kind = kind;
     }
 
     @Override

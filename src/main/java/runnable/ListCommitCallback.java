@@ -11,11 +11,9 @@ import databinding.SaveLedBannerBinding;
  */
 public final class ListCommitCallback implements Runnable {
     public final SaveLorveDexActivity activity;
-    public final int kind;
 
     public ListCommitCallback(SaveLorveDexActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

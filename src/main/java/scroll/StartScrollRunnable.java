@@ -9,11 +9,9 @@ import databinding.CreateBannerBinding;
  */
 public final class StartScrollRunnable implements Runnable {
     public final CreateLorveDexActivity activity;
-    public final int kind;
 
     public StartScrollRunnable(CreateLorveDexActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -13,11 +13,9 @@ import databinding.CreateBannerBinding;
  */
 public final class ActivityTouchListener implements View.OnTouchListener {
     public final CreateLorveDexActivity activity;
-    public final int kind;
 
     public ActivityTouchListener(CreateLorveDexActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

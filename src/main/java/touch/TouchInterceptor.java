@@ -7,10 +7,7 @@ import android.view.View;
  * Swallows every touch, so an auto-scrolling title cannot be scrolled by hand.
  */
 public final class TouchInterceptor implements View.OnTouchListener {
-    public final int kind;
-
     public TouchInterceptor(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import android.view.View;
  */
 public final class ViewRunnable implements Runnable {
     public final Object view;
-    public final int kind;
 
     public ViewRunnable(Object view, int kind) {
         this.view = view;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ package androidx.lifecycle;
  */
 public final class H_2 {
     public final Object p;
-    public final int kind;
 
     public H_2(Object p, int kind) {
         this.p = p;
-        this.kind = kind;
     }
 
     public H_2(int kind) {

@@ -11,10 +11,7 @@ import adcallback.NativeAdCallback;
  * reports no fill at once and the frame stays empty.
  */
 public final class AdsHelper {
-    public final int kind;
-
     public AdsHelper(int kind) {
-        this.kind = kind;
     }
 
     public void loadAd(Activity activity, FrameLayout frame, BannerAdCallback callback) {

@@ -10,11 +10,9 @@ import kotlin.Unit;
  */
 public final class TextColorSelectedCallback implements Callback1 {
     public final TextStyleAdapter adapter;
-    public final int kind;
 
     public TextColorSelectedCallback(TextStyleAdapter adapter, int kind) {
         this.adapter = adapter;
-        this.kind = kind;
     }
 
     @Override

@@ -4,11 +4,9 @@ package com.google.android.gms.internal.ads;
 public final class y_2 {
     public final long a;
     public final long b;
-    public final int c;
 
     public y_2(int commentByteCount, long entryCount, long centralDirectoryOffset) {
         this.a = entryCount;
         this.b = centralDirectoryOffset;
-        this.c = commentByteCount;
     }
 }
