@@ -19,6 +19,5 @@ public abstract class ImageSource implements Closeable {
     @Override // java.io.Closeable, java.lang.AutoCloseable
     public void close() {
         IoUtils.closeQuietly(getSource());
-
     }
 }

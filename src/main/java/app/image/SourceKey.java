@@ -14,7 +14,6 @@ public final class SourceKey {
         // Reading the field makes sure PermitPoolSettings is initialized.
         int configuredLimit = PermitPoolSettings.configuredLimit;
         this.pool = SemaphoreKt.Semaphore(i, 0);
-
     }
 
     /**

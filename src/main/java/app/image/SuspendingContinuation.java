@@ -6,7 +6,6 @@ import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendingContinuation extends ContinuationImpl {
     public Mutex L$0;
-
     public Object L$1;
     public Object result;
     public int label;

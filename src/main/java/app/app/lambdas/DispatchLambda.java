@@ -29,6 +29,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.H_2;
+import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModelProviderGetKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -321,7 +322,6 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                         if (interstitialAd != null) {
                             interstitialAd.show(saveLorveDexActivity);
                             AdManager clickManger = CloseableUtils.interstitialAd;
-
                             if (clickManger != null) {
                                 MyApplication myApplication2 = (MyApplication) application;
                                 clickManger.setCallback(new RewardedCallback(action, 1, myApplication2));
@@ -748,7 +748,6 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                         }
                     }
                     FileStore fileSystem3 = fileSystem.systemFileSystem;
-
                     Enumeration<URL> resources2 = classLoader.getResources("META-INF/MANIFEST.MF");
                     KotlinIntrinsics.checkExpression(resources2, "getResources(...)");
                     Iterable<URL> iterableList2 = Collections.list(resources2);

@@ -101,8 +101,8 @@ public final class JalteLorLambda extends Lambda implements Callback1
 {
 
 	/**
-	 * Kind 3 with EmptyAction.DEFAULT_1 as target, so invoke passes any non-null argument straight to
-	 * that callback's invoke() and returns its result.
+	 * Kind 3 with EmptyAction.DEFAULT_1 as target, so invoke rejects a null argument, ignores any other
+	 * and returns the result of that callback's invoke().
 	 */
 	public JalteLorLambda() {
 		super(1);

@@ -2,7 +2,7 @@ package app.jaltelor.support;
 
 import java.util.RandomAccess;
 
-import java.util.Objects;
+import app.ui.theme.ThemeViewHelper;
 
 import runtime.KotlinIntrinsics;
 
@@ -27,7 +27,7 @@ public final class ReadOnlySubList
         this.list = list;
         offset = fromIndex;
         // The bounds are checked against the parent's size once, at construction.
-        Objects.checkFromToIndex(fromIndex, toIndex, list.getSize());
+        ThemeViewHelper.checkRangeBounds(fromIndex, toIndex, list.getSize());
         length = toIndex - fromIndex;
     }
 

@@ -251,7 +251,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     r4.o_2 emojiView = popupHolder.o;
                     P4.h.e(emojiView, "this$0");
                     emojiView.a(variant, false);
-                    // The image is updated only when P4.h.a(variant, clickedImage.r) is false. r
+                    // The image is updated only when P4.h.a(variant, clickedImage.getTag()) is false. The tag
                     // is set first, so later clicks compare against the new variant.
                     if (!P4.h.a(variant, clickedImage.getTag())) {
                         clickedImage.setTag(variant);

@@ -95,7 +95,6 @@ class SaveBannerAdapter(
                 itemType.textFont?.let { fontRaw ->
                     val fontRawResId = fontRaw.toInt()
                     val font = ResourcesCompat.getFont(titleView.context, fontRawResId)
-
                     titleView.typeface = font
                 } ?: run { titleView.typeface = null }
                 val color1 = Color.parseColor(itemType.textColor)

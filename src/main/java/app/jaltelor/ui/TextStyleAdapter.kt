@@ -3,6 +3,7 @@ package app.jaltelor.ui
 import android.graphics.Color
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatButton
+import androidx.lifecycle.S_2
 import androidx.recyclerview.widget.RecyclerView
 import app.lorvedex.editor.TextSettingsFragment
 import binding.TextItemBinding
@@ -16,8 +17,7 @@ import com.lanvatro.jaltelor.model.TextSizeData
 import com.google.android.gms.internal.ads.Ed
 import com.google.android.material.card.MaterialCardView
 import androidx.core.content.ContextCompat as ColorLookup
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
+import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.launch
 import androidx.core.content.res.ResourcesCompat
 import v0.E_2
@@ -53,10 +53,10 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
     val outlineColorType = 6
 
     fun addColor(color: String) {
-        // Saving runs on the IO dispatcher in the view model scope; the list updates below go
+        // Saving runs on the IO dispatcher in a scope from S_2.k(vm); the list updates below go
         // ahead without waiting for it.
-        vm.viewModelScope.launch(
-            context = Dispatchers.IO,
+        S_2.k(vm).launch(
+            context = CoroutineDispatchers.io,
             block = SaveColorTask(vm, ColorEntity(color = color), null)
         )
 
@@ -141,7 +141,6 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
                         )
                     // The typeface is loaded on every bind from item.font.
                     val typeface = ResourcesCompat.getFont(context, item.font)
-
                     (button as AppCompatButton).typeface = typeface
                     // selected
                     (selectionCard as MaterialCardView).strokeColor =

@@ -92,7 +92,6 @@ public final class ThemeAdapter extends BaseItemAdapter {
                 ImageLoader imageLoader = Coil.imageLoader(ivTheme.getContext());
                 ImageRequest.Builder requestBuilder = new ImageRequest.Builder(ivTheme.getContext());
                 requestBuilder.data(image);
-
                 requestBuilder.target(ivTheme);
                 imageLoader.enqueue(requestBuilder.build());
             }

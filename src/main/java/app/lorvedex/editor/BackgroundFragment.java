@@ -17,6 +17,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.B_2;
+import androidx.lifecycle.H_2;
 import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,8 @@ import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 
 import databinding.BackgroundBinding;
 
+import e.d_2;
+
 import g0.U_2;
 import g0.v_2;
 
@@ -37,6 +40,7 @@ import host.EditorHost;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicReference;
 
 import app.ui.handler.CallbackObserver;
 

@@ -7,5 +7,4 @@ import kotlinx.coroutines.internal.Symbol;
  */
 public abstract class EmptyStateHolder {
     public static final Symbol NULL_STATE = new Symbol("NULL");
-
 }

@@ -4,7 +4,6 @@ import app.ads.RewardedCallback;
 import core.UnitValue;
 import callback.Action;
 import adload.AdManager;
-
 import kotlin.jvm.internal.Lambda;
 import util.CloseableUtils;
 

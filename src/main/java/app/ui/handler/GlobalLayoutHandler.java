@@ -62,7 +62,7 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                 CreateLorveDexActivity activity = (CreateLorveDexActivity) target;
                 ((CreateBannerBinding) activity.getBinding()).previewText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Display 0 is the default display. A context made for it reports the full screen
-                // size, which can differ from the root view's laid-out size read below.
+                // size, which can differ from the preview text's laid-out size read below.
                 Display display = ((DisplayManager) ((CreateBannerBinding) activity.getBinding()).previewText.getContext().getSystemService("display")).getDisplay(0);
                 Context context = activity.createDisplayContext(display);
                 int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
@@ -159,7 +159,6 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                 ListPopup listPopup = (ListPopup) target;
                 if (!listPopup.isShowing()) return;
                 if (!listPopup.popupWindow.isModal()) {
-
                     View anchor = listPopup.anchorView;
                     if (anchor == null || !anchor.isShown()) {
                         listPopup.dismiss();

@@ -21,7 +21,6 @@ import com.lanvatro.jaltelor.R;
 import com.lanvatro.jaltelor.service.GifWallpaperService;
 import com.lanvatro.jaltelor.ui.activity.PreviewActivity;
 
-
 import kotlin.Result;
 import core.UnitValue;
 
@@ -163,13 +162,14 @@ public final class PreviewClickListener implements View.OnClickListener {
                 PreviewActivity this$0 = this.activity;
                 KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
 
-                // The save runs on the IO dispatcher and is not awaited, so the steps below start
-                // at once.
+                // The frames are counted before the save starts: the save renders them anew on the IO
+                // dispatcher (clearing the list first) and is not awaited, so the steps below start at once.
+                boolean hasFrames = !this$0.bitmaps.isEmpty();
                 CoroutineBuilders.launch(CoroutineBuilders.scopeOf(CoroutineDispatchers.IO), null, new GifSaveTask(this$0, null), 3);
 
                 int messageResId;
                 // With no frames, nothing starts and the msg_error toast is shown.
-                if (!this$0.bitmaps.isEmpty()) {
+                if (hasFrames) {
                     Object result;
                     try {
                         try {
@@ -211,7 +211,6 @@ public final class PreviewClickListener implements View.OnClickListener {
                     messageResId = R.string.msg_error;
                 }
                 String string = this$0.getString(messageResId);
-
                 KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 this$0.showToast(string);
                 return;

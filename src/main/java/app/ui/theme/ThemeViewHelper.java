@@ -908,7 +908,6 @@ public abstract class ThemeViewHelper {
 
     public abstract boolean canTransitionWithData(androidx.concurrent.futures.AbstractResolvableFuture target, Object expected, Object update);
 
-
     public abstract InputFilter[] filterInputs(InputFilter[] filters);
 
     public abstract boolean isActive();

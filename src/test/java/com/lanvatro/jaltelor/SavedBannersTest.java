@@ -152,7 +152,7 @@ public class SavedBannersTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
         Screens.tap(saved, "tv_delete_banner");
         await("every row deleted", () -> rows(saved).isEmpty());
-        assertEquals(0, list(saved).getAdapter().getItemCount());
+        await("the list emptied", () -> list(saved).getAdapter().getItemCount() == 0);
         assertEquals(View.GONE, bar.getVisibility());
 
         ViewGroup toolbar = (ViewGroup) Screens.view(saved, "tb_toolbar");

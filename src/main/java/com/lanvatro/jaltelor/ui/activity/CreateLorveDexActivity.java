@@ -700,7 +700,6 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
         } else if (item instanceof TextFontData) {
             int font = ((TextFontData) item).getFont();
             ((CreateBannerBinding) getBinding()).previewText.setTypeface(ResourcesCompat.getFont(this, font));
-
             PreviewData previewData2 = this.previewData;
             if (previewData2 != null) {
                 previewData2.setTextFont(Integer.valueOf(((TextFontData) item).getFont()));

@@ -48,7 +48,7 @@ public final class LanguageActivity extends BaseActivity {
 
     public String selectedLanguage;
 
-    public final Lazy lazyValue = kotlin.LazyKt.lazy(new m_2(this, 4));
+    public final Lazy lazyValue = com.bumptech.glide.d_2.z(new m_2(this, 4));
 
     @Override
     public final I0.a_2 inflateBinding() {

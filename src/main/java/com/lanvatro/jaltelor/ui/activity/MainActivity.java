@@ -28,6 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import effect.BounceClickEffect;
 
+import java.util.ArrayList;
 
 import app.ui.theme.b_2;
 

@@ -35,7 +35,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
 
     public static final int NO_VALUE = 0;
 
-    public final Lazy lazyValue = kotlin.LazyKt.lazy(new m_2(this, 5));
+    public final Lazy lazyValue = com.bumptech.glide.d_2.z(new m_2(this, 5));
 
     @Override
     public final I0.a_2 inflateBinding() {

@@ -56,7 +56,7 @@ public final class SaveLorveDexActivity extends BaseActivity implements ViewComp
 
     public SaveBannerAdapter bannerAdapter;
 
-    public final Lazy viewModelLazy = kotlin.LazyKt.lazy(new m_2(this, 6));
+    public final Lazy viewModelLazy = com.bumptech.glide.d_2.z(new m_2(this, 6));
 
     /**
      * refreshBanners submits this list's contents to the adapter. It starts empty.
