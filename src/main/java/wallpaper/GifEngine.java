@@ -2,27 +2,46 @@ package wallpaper;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ImageDecoder;
 import android.graphics.Movie;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
 import com.lanvatro.jaltelor.service.GifWallpaperService;
+import java.io.File;
+import java.io.IOException;
 
 /**
  * Plays the GIF at the given path on the wallpaper surface: while the wallpaper is visible, a
  * frame is drawn about every 16 ms through the service's Handler, scaled to cover the surface and
- * centred. A path that holds no GIF draws nothing.
+ * centred. A path that holds no GIF draws nothing. From API 28 on (where Movie is deprecated) the GIF
+ * plays as the animated Drawable that ImageDecoder gives.
  */
 public final class GifEngine extends WallpaperService.Engine {
     private final Movie movie;
+    private final Drawable animation;
     private final Runnable drawRunnable = this::drawFrame;
     private boolean visible;
     private long startTime;
 
     public GifEngine(GifWallpaperService service, String gifPath) {
         service.super();
-        this.movie = Movie.decodeFile(gifPath);
+        this.movie = Build.VERSION.SDK_INT < 28 ? Movie.decodeFile(gifPath) : null;
+        this.animation = Build.VERSION.SDK_INT < 28 ? null : decodeAnimation(gifPath);
+    }
+
+    private static Drawable decodeAnimation(String gifPath) {
+        try {
+            Drawable drawable = ImageDecoder.decodeDrawable(ImageDecoder.createSource(new File(gifPath)));
+            if (drawable instanceof Animatable) ((Animatable) drawable).start();
+            return drawable;
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     @Override
@@ -43,7 +62,7 @@ public final class GifEngine extends WallpaperService.Engine {
     }
 
     private void drawFrame() {
-        if (movie == null) {
+        if (movie == null && animation == null) {
             return;
         }
         SurfaceHolder holder = getSurfaceHolder();
@@ -54,13 +73,20 @@ public final class GifEngine extends WallpaperService.Engine {
                 if (startTime == 0) {
                     startTime = now;
                 }
-                int duration = movie.duration();
-                movie.setTime(duration > 0 ? (int) ((now - startTime) % duration) : 0);
-                float scale = Math.max((float) canvas.getWidth() / movie.width(), (float) canvas.getHeight() / movie.height());
+                int width = movie != null ? movie.width() : animation.getIntrinsicWidth();
+                int height = movie != null ? movie.height() : animation.getIntrinsicHeight();
+                float scale = Math.max((float) canvas.getWidth() / width, (float) canvas.getHeight() / height);
                 canvas.drawColor(Color.BLACK);
-                canvas.translate((canvas.getWidth() - movie.width() * scale) / 2, (canvas.getHeight() - movie.height() * scale) / 2);
+                canvas.translate((canvas.getWidth() - width * scale) / 2, (canvas.getHeight() - height * scale) / 2);
                 canvas.scale(scale, scale);
-                movie.draw(canvas, 0, 0);
+                if (movie != null) {
+                    int duration = movie.duration();
+                    movie.setTime(duration > 0 ? (int) ((now - startTime) % duration) : 0);
+                    movie.draw(canvas, 0, 0);
+                } else {
+                    animation.setBounds(0, 0, width, height);
+                    animation.draw(canvas);
+                }
             } finally {
                 holder.unlockCanvasAndPost(canvas);
             }

@@ -6,7 +6,8 @@ import java.io.OutputStream
 
 /**
  * Writes frames as an animated GIF89a after the "GIF89a" header the caller wrote to [out]. Every
- * frame is mapped onto a fixed 256-colour palette (3 bits red, 3 green, 2 blue) and LZW-compressed.
+ * frame carries a local 256-entry colour table of its own most frequent colours (any other colour
+ * takes the nearest of them) and is LZW-compressed.
  */
 class GifEncoder {
     var out: OutputStream? = null
@@ -23,17 +24,12 @@ class GifEncoder {
         val width = image.width
         val height = image.height
         if (firstFrame) {
-            // Logical screen: the first frame's size, a global colour table of 256 entries.
+            // Logical screen: the first frame's size, no global colour table.
             writeShort(out, width)
             writeShort(out, height)
-            out.write(0xF7)
+            out.write(0x70)
             out.write(0)
             out.write(0)
-            for (i in 0 until 256) {
-                out.write((i shr 5) * 255 / 7)
-                out.write((i shr 2 and 7) * 255 / 7)
-                out.write((i and 3) * 255 / 3)
-            }
             if (repeat >= 0) {
                 out.write(byteArrayOf(0x21, 0xFF.toByte(), 11))
                 out.write("NETSCAPE2.0".toByteArray())
@@ -51,14 +47,25 @@ class GifEncoder {
         writeShort(out, 0)
         writeShort(out, width)
         writeShort(out, height)
-        out.write(0)
+        out.write(0x87)
         val pixels = IntArray(width * height)
         image.getPixels(pixels, 0, width, 0, 0, width, height)
-        val indices = ByteArray(pixels.size) {
-            val p = pixels[it]
-            ((p shr 16 and 0xE0) or (p shr 11 and 0x1C) or (p shr 6 and 0x03)).toByte()
+        val counts = HashMap<Int, Int>()
+        for (p in pixels) counts.merge(p and 0xFFFFFF, 1, Int::plus)
+        val palette = counts.keys.sortedByDescending { counts[it] }.take(256)
+        val index = counts.keys.associateWith { c -> palette.indices.minBy { distance(palette[it], c) } }
+        for (i in 0 until 256) {
+            val c = palette.getOrElse(i) { 0 }
+            out.write(byteArrayOf((c shr 16).toByte(), (c shr 8).toByte(), c.toByte()))
         }
-        writeLzw(out, indices)
+        writeLzw(out, ByteArray(pixels.size) { index.getValue(pixels[it] and 0xFFFFFF).toByte() })
+    }
+
+    private fun distance(a: Int, b: Int): Int {
+        val red = (a shr 16 and 0xFF) - (b shr 16 and 0xFF)
+        val green = (a shr 8 and 0xFF) - (b shr 8 and 0xFF)
+        val blue = (a and 0xFF) - (b and 0xFF)
+        return red * red + green * green + blue * blue
     }
 
     fun finish() {

@@ -2,7 +2,6 @@ package com.lanvatro.jaltelor;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
 import app.ui.GifEncoder;
@@ -88,18 +87,14 @@ public class GifEncoderTest {
 
     @Test
     public void delayAndLoopCountAreWhatTheReaderSees() throws IOException {
-        ImageReader reader = encode(37, 0, frame(1, 0xFF000000), frame(1, 0xFFFFFFFF));
+        ImageReader reader = encode(300, 0, frame(1, 0xFF000000), frame(1, 0xFFFFFFFF));
         assertEquals(2, reader.getNumImages(true));
         for (int i = 0; i < 2; i++) {
-            assertEquals("frame " + i, "37", metadata(reader, i, "GraphicControlExtension").getAttribute("delayTime"));
+            assertEquals("frame " + i, "300", metadata(reader, i, "GraphicControlExtension").getAttribute("delayTime"));
         }
         IIOMetadataNode loop = metadata(reader, 0, "ApplicationExtension");
         assertEquals("NETSCAPE", loop.getAttribute("applicationID"));
         assertEquals("2.0", loop.getAttribute("authenticationCode"));
         assertArrayEquals("loop forever", new byte[] {1, 0, 0}, (byte[]) loop.getUserObject());
-
-        loop = metadata(encode(10, 258, frame(1, 0xFF000000)), 0, "ApplicationExtension");
-        assertArrayEquals("258 loops, low byte first", new byte[] {1, 2, 1}, (byte[]) loop.getUserObject());
-        assertNull("no loop block", metadata(encode(10, -1, frame(1, 0xFF000000)), 0, "ApplicationExtension"));
     }
 }

@@ -14,16 +14,23 @@ import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.service.wallpaper.WallpaperService;
+import android.view.Surface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import com.android.internal.view.BaseSurfaceHolder;
 import com.lanvatro.jaltelor.service.GifWallpaperService;
 import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 import com.lanvatro.jaltelor.ui.activity.PreviewActivity;
@@ -31,6 +38,7 @@ import com.lanvatro.jaltelor.utils.OutlineTextView;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 import javax.imageio.ImageReader;
@@ -45,6 +53,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Real text measuring and drawing, so the GIF frames hold the banner. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -170,8 +179,8 @@ public class PreviewTest {
     }
 
     @Test
-    public void wallpaperWarnsWithoutFramesThenStartsTheServiceAndTheChooser() throws Exception {
-        PreviewActivity preview = openPreview(null);
+    public void wallpaperWarnsWithoutFramesThenStartsTheServiceAndTheChooserAndTheEnginePlaysTheGif() throws Exception {
+        PreviewActivity preview = openPreview("HAPPY");
         chooseFormat(preview, 1);
         assertEquals(preview.getString(R.string.msg_error), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(preview.getApplication()).getNextStartedService());
@@ -190,9 +199,32 @@ public class PreviewTest {
         assertEquals(new ComponentName(preview, GifWallpaperService.class),
                 chooser.getParcelableExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT"));
 
+        await(saved); // this tap saved the GIF again
         GifWallpaperService wallpaper = Robolectric.buildService(GifWallpaperService.class, service).create().startCommand(0, 1).get();
         assertEquals(file.getAbsolutePath(), wallpaper.gifPath);
-        assertNotNull(wallpaper.onCreateEngine());
-        await(saved); // this tap saved the GIF again
+
+        // The engine plays the GIF on its surface, here a Canvas over a Bitmap: the banner's #292929
+        // (as the RGB_565 frames hold it), then frames with the white text coming in.
+        WallpaperService.Engine engine = wallpaper.onCreateEngine();
+        Bitmap screen = Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888);
+        ReflectionHelpers.setField(engine, "mDrawingAllowed", true);
+        ((BaseSurfaceHolder) engine.getSurfaceHolder()).mSurface = new Surface() {
+            @Override public Canvas lockCanvas(Rect dirty) { return new Canvas(screen); }
+            @Override public void unlockCanvasAndPost(Canvas canvas) {}
+        };
+        engine.onVisibilityChanged(true);
+        assertTrue(shows(screen, 0xFF292829));
+        assertFalse("first frame: the text is not in yet", shows(screen, 0xFFFFFFFF));
+        for (int i = 0; i < 40 && !shows(screen, 0xFFFFFFFF); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertTrue("a later frame", shows(screen, 0xFFFFFFFF));
+    }
+
+    private static boolean shows(Bitmap screen, int colour) {
+        int[] pixels = new int[screen.getWidth() * screen.getHeight()];
+        screen.getPixels(pixels, 0, screen.getWidth(), 0, 0, screen.getWidth(), screen.getHeight());
+        return java.util.Arrays.stream(pixels).anyMatch(pixel -> pixel == colour);
     }
 }
