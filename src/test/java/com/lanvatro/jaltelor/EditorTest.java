@@ -205,11 +205,13 @@ public class EditorTest {
         tapRow(background.binding.borderList, 0);
         assertEquals(View.GONE, banner.borderImage.getVisibility());
 
-        toggle(background.binding.borderSwitch);
-        assertEquals(View.VISIBLE, banner.ledView.getVisibility());
+        assertEquals("a new banner shows its LED dots", View.VISIBLE, banner.ledView.getVisibility());
         toggle(background.binding.borderSwitch);
         assertEquals(View.GONE, banner.ledView.getVisibility());
         assertFalse(data.getBackgroundLed());
+        toggle(background.binding.borderSwitch);
+        assertEquals(View.VISIBLE, banner.ledView.getVisibility());
+        assertTrue(data.getBackgroundLed());
     }
 
     @Test
