@@ -35,7 +35,7 @@ when (direction) {
         ledTextField.translationX = currentAnimatedValue.toFloat()
     }
     ScrollDirection.TOP_TO_BOTTOM, ScrollDirection.BOTTOM_TO_TOP -> {
-        ledTextField.translationX = currentAnimatedValue.toFloat()
+        ledTextField.translationY = currentAnimatedValue.toFloat()
     }
     else -> {}
 }

@@ -12,14 +12,16 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.view.Display;
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.animation.LinearInterpolator;
 
+import com.lanvatro.jaltelor.R;
 import com.lanvatro.jaltelor.model.ScrollDirection;
 import com.lanvatro.jaltelor.utils.OutlineTextView;
 
-public final class ScrollLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final ValueAnimator animator;
+public final class ScrollLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener, View.OnAttachStateChangeListener {
+    public ValueAnimator animator;
     public final Context context;
     public final ScrollDirection direction;
     public final float scale;
@@ -60,6 +62,8 @@ public final class ScrollLayoutListener implements ViewTreeObserver.OnGlobalLayo
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }
+        // A view runs only its latest scroll: the one an earlier bind started on it stops here.
+        cancelScroll(outlineTextView);
         ValueAnimator ofInt = ValueAnimator.ofInt(intValue, intValue2);
         ofInt.setDuration((long) floatValue);
         // Linear, so the text scrolls at constant speed.
@@ -68,5 +72,32 @@ public final class ScrollLayoutListener implements ViewTreeObserver.OnGlobalLayo
         ofInt.setRepeatCount(-1);
         ofInt.addUpdateListener(new LedAnimationListener(this.direction, outlineTextView, 1));
         ofInt.start();
+        // Detaching the view (its screen destroyed, its row scrolled off) stops the endless scroll,
+        // so it holds neither view nor screen; attaching it again starts the scroll anew.
+        this.animator = ofInt;
+        outlineTextView.setTag(R.id.scroll_animator, this);
+        outlineTextView.addOnAttachStateChangeListener(this);
+    }
+
+    /** Stops the scroll started on this view, if any, and puts the text back in place. */
+    public static void cancelScroll(View view) {
+        Object previous = view.getTag(R.id.scroll_animator);
+        if (previous instanceof ScrollLayoutListener) {
+            view.removeOnAttachStateChangeListener((ScrollLayoutListener) previous);
+            ((ScrollLayoutListener) previous).animator.cancel();
+            view.setTag(R.id.scroll_animator, null);
+        }
+        view.setTranslationX(0f);
+        view.setTranslationY(0f);
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        this.animator.start();
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+        this.animator.cancel();
     }
 }

@@ -22,6 +22,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -525,7 +526,10 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                     if (isResource && KotlinIntrinsics.valuesEqual(size, TargetSize.ORIGINAL)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
-                        options.inDensity = ((ResourceBehavior) metadata).resId;
+                        // The source density is the resource's own (its drawable folder's), not its id.
+                        TypedValue resourceValue = new TypedValue();
+                        context2.getResources().getValue(((ResourceBehavior) metadata).resId, resourceValue, true);
+                        options.inDensity = resourceValue.density;
                         options.inTargetDensity = context2.getResources().getDisplayMetrics().densityDpi;
                     } else {
                         int outWidth = options.outWidth;

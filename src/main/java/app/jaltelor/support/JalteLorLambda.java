@@ -365,7 +365,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 					return unit;
 				}
 			}
-			String message = result.error;
+			String message = result != null ? result.error : null;
 			if (message != null) {
 				Log.d("error main", message);
 			}

@@ -34,6 +34,7 @@ class SaveBannerAdapter(
     }
 
     var blinkAnimator: ValueAnimator? = null
+    var blinkTitle: View? = null
 
     /**
      * Returns 0 for a SaveLorveDexEntity, which is the only view type g accepts. Any other item
@@ -57,8 +58,8 @@ class SaveBannerAdapter(
                 val color = Color.parseColor(itemType.backgroundColor)
                 selectionCard.setBackgroundColor(color)
                 val imageItem = itemType.backgroundImage
-                // Only the literal text "null" skips image loading. A Kotlin null is not equal to
-                // it, so it falls through and a null bitmap is passed to load.
+                // The literal text "null" skips image loading and clears the view. A Kotlin null is
+                // not equal to it, so it falls through and a null bitmap is passed to load.
                 val isBackgroundImage = imageItem == "null"
                 if (!isBackgroundImage) {
                     val pathImage = itemType.backgroundImage
@@ -73,7 +74,7 @@ class SaveBannerAdapter(
                             // and that null is still handed to load.
                             try {
                                 val inputStream = imageView.context.assets.open(pathImage)
-                                bitmap = BitmapFactory.decodeStream(inputStream)
+                                bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                             } catch (e: IOException) {
                                 Log.e(
                                     "ThemeListAdapter",
@@ -84,6 +85,8 @@ class SaveBannerAdapter(
                         }
                         imageView.load(bitmap) {}
                     }
+                } else {
+                    selectionCard.load(null) {}
                 }
                 val titleView = binding.tvTheme as OutlineTextView
                 titleView.text = itemType.title
@@ -110,7 +113,7 @@ class SaveBannerAdapter(
                     if (pathBorder != null) {
                         try {
                             val inputStream = borderView.context.assets.open(pathBorder)
-                            bitmap = BitmapFactory.decodeStream(inputStream)
+                            bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                         } catch (e: IOException) {
                             Log.e(
                                 "ThemeListAdapter",
@@ -120,6 +123,8 @@ class SaveBannerAdapter(
                         }
                     }
                     borderView.load(bitmap) {}
+                } else {
+                    borderView.load(null) {}
                 }
                 val isBackgroundLed = itemType.backgroundLed
                 // drawable resource shown when the LED background is on
@@ -148,6 +153,8 @@ class SaveBannerAdapter(
                     )
                 )
                 val effectSpeed = itemType.effectSpeed
+                // A recycled row stops the scroll it ran for an earlier banner.
+                ScrollLayoutListener.cancelScroll(titleView)
                 // Scrolling is attached only for a non-null, non-zero speed. A null passes this
                 // check but the let skips it, and 0f fails the check.
                 if (effectSpeed == null || effectSpeed != 0f) {
@@ -195,7 +202,13 @@ class SaveBannerAdapter(
                             )
                             start()
                         }
+                        adapter.blinkTitle = titleView
                     }
+                }
+                // A recycled row whose title blinked for an earlier banner stops and shows in full.
+                if ((effectBlink == null || effectBlink == 0) && adapter.blinkTitle === titleView) {
+                    adapter.blinkAnimator?.cancel()
+                    titleView.alpha = 1f
                 }
             }
         }

@@ -77,6 +77,7 @@ public final class ThemeAdapter extends BaseItemAdapter {
             // image starts as the path and becomes the decoded bitmap, or null if the asset cannot
             // be opened or decoded.
             image = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
         } catch (IOException ex) {
             Log.e("ThemeListAdapter", "Error loading image from assets: ".concat(imagePath), ex);
             image = null;

@@ -161,7 +161,7 @@ class ThemeAdapter2(
                 var bitmap: Bitmap? = null
                 try {
                     val inputStream = context.assets.open(pathImage)
-                    bitmap = BitmapFactory.decodeStream(inputStream)
+                    bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                 } catch (e: IOException) {
                     Log.e("ThemeListAdapter", "Error loading image from assets: $pathImage", e)
                 }
@@ -275,7 +275,7 @@ class ThemeAdapter2(
                 var bitmap: Bitmap? = null
                 try {
                     val inputStream = context.assets.open(pathImage)
-                    bitmap = BitmapFactory.decodeStream(inputStream)
+                    bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                 } catch (e: IOException) {
                     Log.e("ThemeListAdapter", "Error loading image from assets: $pathImage", e)
                 }

@@ -202,6 +202,7 @@ public final class BackgroundFragment extends v_2 {
         themesData.d(lifecycleOwner2, new CallbackObserver(themeUpdate, 2));
         // "none" occupies index 0, so each border added in the loop lands at index i and get(i)
         // returns the entry just added.
+        this.borderItems.clear();
         this.borderItems.add(0, new BorderEntity(0, "none"));
         // Builds 14 border paths for i from 1 through 14 and starts one job per border.
         for (int i = 1; i < 15; i++) {

@@ -67,9 +67,9 @@ public final class BannerSaveCallback implements AdCallback {
                         saveLorveDexEntity.setBackgroundColor(previewData2.getBackgroundColor());
                         saveLorveDexEntity.setBackgroundImage(previewData2.getBackgroundImage());
                         saveLorveDexEntity.setBackgroundBorder(previewData2.getBackgroundBorder());
-                        // The LED flag is written as 1 only when the preview says TRUE; otherwise
-                        // the stored value stays, so it is never cleared here.
-                        saveLorveDexEntity.setBackgroundLed(Objects.equals(previewData2.getBackgroundLed(), Boolean.TRUE) ? Integer.valueOf(1) : saveLorveDexEntity.getBackgroundLed());
+                        // The LED flag follows the preview (1 for TRUE, 0 for FALSE); with no value
+                        // there the stored one stays.
+                        saveLorveDexEntity.setBackgroundLed(Objects.equals(previewData2.getBackgroundLed(), Boolean.TRUE) ? Integer.valueOf(1) : previewData2.getBackgroundLed() != null ? Integer.valueOf(0) : saveLorveDexEntity.getBackgroundLed());
                         ScrollDirection effectDirection = previewData2.getEffectDirection();
                         String scrollDirection = effectDirection != null ? effectDirection.toString() : null;
                         if (scrollDirection == null) {

@@ -3,12 +3,14 @@ package com.lanvatro.jaltelor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.ContentValues;
@@ -30,8 +32,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import app.ui.ScrollLayoutListener;
 import com.android.internal.view.BaseSurfaceHolder;
 import com.lanvatro.jaltelor.service.GifWallpaperService;
+import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
+import com.lanvatro.jaltelor.model.ScrollDirection;
 import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 import com.lanvatro.jaltelor.ui.activity.PreviewActivity;
 import com.lanvatro.jaltelor.utils.OutlineTextView;
@@ -48,8 +53,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -107,6 +114,28 @@ public class PreviewTest {
         assertNotNull(led.getBackground());
         // Robolectric plays the scroll animation through while idling: the text has left on the left.
         assertEquals(-text.getWidth(), text.getTranslationX(), 0.01f);
+    }
+
+    @Test
+    public void aBannerStoredToScrollTopToBottomOpensAndScrollsDownUntilThePreviewCloses() {
+        SaveLorveDexEntity banner = new SaveLorveDexEntity(1, "DOWN", 40f, R.font.lobster_regular, "#FFFFFF",
+                1f, "#000000", "#292929", null, null, 1, "top_to_bottom", 0, 1f);
+        CreateLorveDexActivity editor = Screens.start(new Intent(RuntimeEnvironment.getApplication(), CreateLorveDexActivity.class)
+                .putExtra("save_led_banner_entity", banner));
+        assertEquals(ScrollDirection.TOP_TO_BOTTOM, editor.previewData.getEffectDirection());
+        Screens.tap(editor, "ivPreview");
+        // Frames come only as the clock is moved, so the scroll is caught midway.
+        ShadowChoreographer.setPaused(true);
+        ActivityController<PreviewActivity> controller = Robolectric.buildActivity(PreviewActivity.class,
+                shadowOf(editor.getApplication()).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View text = Screens.view(controller.get(), "previewText");
+        ValueAnimator scroll = ((ScrollLayoutListener) text.getTag(R.id.scroll_animator)).animator;
+        assertTrue(scroll.isRunning());
+        assertEquals(0f, text.getTranslationX(), 0f);
+        assertNotEquals(0f, text.getTranslationY(), 0f);
+        controller.pause().stop().destroy();
+        assertFalse("the closed preview's scroll stops", scroll.isRunning());
     }
 
     @Test

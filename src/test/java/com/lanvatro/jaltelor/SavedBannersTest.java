@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.jaltelor.ui.SaveBannerAdapter;
 import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
 import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 import com.lanvatro.jaltelor.ui.activity.SaveLorveDexActivity;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
+import v0.i0_2;
 import viewmodel.LedBannerViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -125,9 +128,11 @@ public class SavedBannersTest {
         Screens.idle();
         CreateLorveDexActivity editor = Screens.next(CreateLorveDexActivity.class);
         assertEquals("First text", ((EditText) Screens.view(editor, "etInput")).getText().toString());
+        Screens.tap(editor, "btBackground");
+        Screens.tap(editor, "swLed");
 
         SaveLorveDexActivity again = save(editor, "Second text", 1);
-        assertEquals("the same row, not a new one", "1|Second text", rows(again));
+        assertEquals("the same row, not a new one, now without LED", "1|Second text|0", rows(again, "id, title, backgroundLed"));
         assertEquals("Second text", listedTitle(again, 0));
     }
 
@@ -175,6 +180,26 @@ public class SavedBannersTest {
                 .putExtra("save_led_banner_entity", template));
         SaveLorveDexActivity saved = save(editor, "From template", 1);
         assertEquals("1|From template|40|#FF0000|#00FF00", rows(saved, "id, title, textSize, textColor, backgroundColor"));
+    }
+
+    @Test
+    public void aRowReusedForABannerWithoutBlinkStopsBlinking() {
+        SaveLorveDexEntity blinking = new SaveLorveDexEntity(0, "Blink", 40f, R.font.lobster_regular, "#FF0000",
+                1f, "#000000", "#00FF00", null, null, 0, "LEFT_TO_RIGHT", 500, 1f);
+        save(Screens.start(new Intent(RuntimeEnvironment.getApplication(), CreateLorveDexActivity.class)
+                .putExtra("save_led_banner_entity", blinking)), "Blink", 1);
+        ShadowChoreographer.setPaused(true); // no frames: the blink stays midway
+        SaveLorveDexActivity saved = save(editor(), "Steady", 2);
+        int blinkAt = listedTitle(saved, 0).equals("Blink") ? 0 : 1;
+        RecyclerView.ViewHolder holder = list(saved).findViewHolderForAdapterPosition(blinkAt);
+        SaveBannerAdapter adapter = (SaveBannerAdapter) list(saved).getAdapter();
+        assertTrue(adapter.getBlinkAnimator().isRunning());
+
+        adapter.onBindViewHolder((i0_2) holder, 1 - blinkAt); // as the list reuses the row for the other banner
+        TextView title = holder.itemView.findViewById(R.id.tvTheme);
+        assertEquals("Steady", title.getText().toString());
+        assertFalse(adapter.getBlinkAnimator().isRunning());
+        assertEquals(1f, title.getAlpha(), 0f);
     }
 
     @Test

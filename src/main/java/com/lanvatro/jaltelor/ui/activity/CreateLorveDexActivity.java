@@ -399,6 +399,7 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
             try {
                 InputStream open = getAssets().open(imagePath);
                 decodeStream = BitmapFactory.decodeStream(open);
+                open.close();
             } catch (IOException e) {
                 Log.e("ThemeListAdapter", "Error loading image from assets: " + imagePath, e);
             }
@@ -460,6 +461,7 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
         try {
             InputStream open = getAssets().open(imagePath);
             bitmap = BitmapFactory.decodeStream(open);
+            open.close();
         } catch (IOException e) {
             Log.e("ThemeListAdapter", "Error loading image from assets: " + imagePath, e);
         }
@@ -639,7 +641,7 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
                 setEffectDirectionFromName(effectDirection);
                 PreviewData previewData22 = this.previewData;
                 if (previewData22 != null) {
-                    previewData22.setEffectDirection(ScrollDirection.valueOf(effectDirection));
+                    previewData22.setEffectDirection(this.scrollDirection);
                 }
             }
             Number effectBlink = entity.getEffectBlink();

@@ -168,7 +168,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
                         // Явная загрузка изображения из assets
                         val bitmap: Bitmap? = try {
                             val inputStream = assets.open(imageUri)
-                            BitmapFactory.decodeStream(inputStream)
+                            inputStream.use { BitmapFactory.decodeStream(it) }
                         } catch (e: IOException) {
                             Log.e("ThemeListAdapter", "Error loading image from assets: $imageUri", e)
                             null
@@ -204,7 +204,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
                     try {
                         // Получаем InputStream из assets
                         val inputStream = assets.open(stringUri)
-                        bitmap = BitmapFactory.decodeStream(inputStream)
+                        bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
 
                     } catch (e: IOException) {
                         // Логируем ошибку (например, если файл не найден)
@@ -353,7 +353,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
             when (previewData?.effectDirection) {
                 RIGHT_TO_LEFT, LEFT_TO_RIGHT -> binding.previewText.translationX = currentPosition
                 BOTTOM_TO_TOP, TOP_TO_BOTTOM -> binding.previewText.translationY = currentPosition
-                null -> TODO()
+                null -> binding.previewText.translationX = currentPosition // the default RIGHT_TO_LEFT
             }
 
             // The callback receives the zero-based frame index before that frame is drawn.
@@ -447,6 +447,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
         }
         catch (e: Exception) {
             e.printStackTrace()
+            showToast(getString(R.string.failed_to_save))
         }
     }
 
