@@ -17,6 +17,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,12 +39,16 @@ import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 import com.skydoves.colorpickerview.ColorPickerView;
 import databinding.CreateBannerBinding;
 import java.io.IOException;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The banner editor: each pick in the text field, the three tabs, the emoji panel and the exit dialog reaches the preview. */
@@ -285,6 +290,22 @@ public class EditorTest {
         dialog.findViewById(R.id.tvOk).performClick();
         Screens.idle();
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void closingTheEditorStopsItsScrollAndBlink() {
+        ShadowChoreographer.setPaused(true); // frames come only as the clock moves: both stay midway
+        SaveLorveDexEntity blinking = new SaveLorveDexEntity(1, "Blink", 40f, R.font.lobster_regular, "#FF0000",
+                1f, "#000000", "#00FF00", null, null, 0, "LEFT_TO_RIGHT", 500, 1f);
+        ActivityController<CreateLorveDexActivity> controller = Robolectric.buildActivity(CreateLorveDexActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreateLorveDexActivity.class).putExtra("save_led_banner_entity", blinking)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        CreateLorveDexActivity editor = controller.get();
+        assertTrue(editor.scrollAnimator.isRunning());
+        assertTrue(editor.blinkAnimator.isRunning());
+        controller.pause().stop().destroy();
+        assertFalse(editor.scrollAnimator.isRunning());
+        assertFalse(editor.blinkAnimator.isRunning());
     }
 
     @Test

@@ -23,8 +23,10 @@ import com.lanvatro.jaltelor.ui.activity.SaveLorveDexActivity;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import v0.i0_2;
@@ -183,13 +185,16 @@ public class SavedBannersTest {
     }
 
     @Test
-    public void aRowReusedForABannerWithoutBlinkStopsBlinking() {
+    public void aRowReusedForABannerWithoutBlinkStopsBlinkingAndClosingTheListStopsIt() {
         SaveLorveDexEntity blinking = new SaveLorveDexEntity(0, "Blink", 40f, R.font.lobster_regular, "#FF0000",
                 1f, "#000000", "#00FF00", null, null, 0, "LEFT_TO_RIGHT", 500, 1f);
         save(Screens.start(new Intent(RuntimeEnvironment.getApplication(), CreateLorveDexActivity.class)
                 .putExtra("save_led_banner_entity", blinking)), "Blink", 1);
+        save(editor(), "Steady", 2);
         ShadowChoreographer.setPaused(true); // no frames: the blink stays midway
-        SaveLorveDexActivity saved = save(editor(), "Steady", 2);
+        ActivityController<SaveLorveDexActivity> controller = Robolectric.buildActivity(SaveLorveDexActivity.class).setup();
+        SaveLorveDexActivity saved = controller.get();
+        await("the listed banners", () -> list(saved).getAdapter().getItemCount() == 2);
         int blinkAt = listedTitle(saved, 0).equals("Blink") ? 0 : 1;
         RecyclerView.ViewHolder holder = list(saved).findViewHolderForAdapterPosition(blinkAt);
         SaveBannerAdapter adapter = (SaveBannerAdapter) list(saved).getAdapter();
@@ -200,6 +205,11 @@ public class SavedBannersTest {
         assertEquals("Steady", title.getText().toString());
         assertFalse(adapter.getBlinkAnimator().isRunning());
         assertEquals(1f, title.getAlpha(), 0f);
+
+        adapter.onBindViewHolder((i0_2) holder, blinkAt);
+        assertTrue(adapter.getBlinkAnimator().isRunning());
+        controller.pause().stop().destroy();
+        assertFalse(adapter.getBlinkAnimator().isRunning());
     }
 
     @Test

@@ -229,6 +229,18 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
     }
 
     @Override
+    protected void onDestroy() {
+        // The endless scroll and blink would otherwise outlive the screen and hold it.
+        if (this.scrollAnimator != null) {
+            this.scrollAnimator.cancel();
+        }
+        if (this.blinkAnimator != null) {
+            this.blinkAnimator.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void setupUi() {
         // The starting title is the text already shown in the layout's preview view, so
         // PreviewData matches the screen before any saved banner is applied.

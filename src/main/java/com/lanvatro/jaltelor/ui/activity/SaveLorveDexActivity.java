@@ -143,6 +143,15 @@ public final class SaveLorveDexActivity extends BaseActivity implements ViewComp
         );
     }
 
+    @Override
+    protected void onDestroy() {
+        // The list's endless blink would otherwise outlive the screen and hold it.
+        if (bannerAdapter != null && bannerAdapter.getBlinkAnimator() != null) {
+            bannerAdapter.getBlinkAnimator().cancel();
+        }
+        super.onDestroy();
+    }
+
     public final void refreshBanners() {
         // Calling this before setupUi has created the adapter ends in a throw; throw null raises a
         // NullPointerException.
