@@ -55,11 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
     private static CreateLorveDexActivity open(SaveLorveDexEntity banner) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateLorveDexActivity.class);
-        if (banner != null) {
-            intent.putExtra("save_led_banner_entity", banner);
-        }
-        CreateLorveDexActivity editor = Screens.start(intent);
+        CreateLorveDexActivity editor = Screens.start(Screens.editor(banner));
         settle();
         return editor;
     }
@@ -297,8 +293,7 @@ public class EditorTest {
         ShadowChoreographer.setPaused(true); // frames come only as the clock moves: both stay midway
         SaveLorveDexEntity blinking = new SaveLorveDexEntity(1, "Blink", 40f, R.font.lobster_regular, "#FF0000",
                 1f, "#000000", "#00FF00", null, null, 0, "LEFT_TO_RIGHT", 500, 1f);
-        ActivityController<CreateLorveDexActivity> controller = Robolectric.buildActivity(CreateLorveDexActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CreateLorveDexActivity.class).putExtra("save_led_banner_entity", blinking)).setup();
+        ActivityController<CreateLorveDexActivity> controller = Robolectric.buildActivity(CreateLorveDexActivity.class, Screens.editor(blinking)).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         CreateLorveDexActivity editor = controller.get();
         assertTrue(editor.scrollAnimator.isRunning());

@@ -52,7 +52,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -67,7 +66,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
     private static PreviewActivity openPreview(String title) {
-        CreateLorveDexActivity editor = Screens.start(new Intent(RuntimeEnvironment.getApplication(), CreateLorveDexActivity.class));
+        CreateLorveDexActivity editor = Screens.start(Screens.editor(null));
         if (title != null) ((EditText) Screens.view(editor, "etInput")).setText(title);
         Screens.tap(editor, "ivPreview");
         return Screens.next(PreviewActivity.class);
@@ -120,8 +119,7 @@ public class PreviewTest {
     public void aBannerStoredToScrollTopToBottomOpensAndScrollsDownUntilThePreviewCloses() {
         SaveLorveDexEntity banner = new SaveLorveDexEntity(1, "DOWN", 40f, R.font.lobster_regular, "#FFFFFF",
                 1f, "#000000", "#292929", null, null, 1, "top_to_bottom", 0, 1f);
-        CreateLorveDexActivity editor = Screens.start(new Intent(RuntimeEnvironment.getApplication(), CreateLorveDexActivity.class)
-                .putExtra("save_led_banner_entity", banner));
+        CreateLorveDexActivity editor = Screens.start(Screens.editor(banner));
         assertEquals(ScrollDirection.TOP_TO_BOTTOM, editor.previewData.getEffectDirection());
         Screens.tap(editor, "ivPreview");
         // Frames come only as the clock is moved, so the scroll is caught midway.

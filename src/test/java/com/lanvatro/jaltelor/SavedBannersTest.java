@@ -93,7 +93,7 @@ public class SavedBannersTest {
     }
 
     private static CreateLorveDexActivity editor() {
-        return Screens.start(new Intent(RuntimeEnvironment.getApplication(), CreateLorveDexActivity.class));
+        return Screens.start(Screens.editor(null));
     }
 
     /** Types the text, taps save and answers the dialog with the given button. */
@@ -178,8 +178,7 @@ public class SavedBannersTest {
     public void aTemplateBannerWithoutIdIsSavedAsANewRow() {
         SaveLorveDexEntity template = new SaveLorveDexEntity(0, "Template", 40f, R.font.lobster_regular, "#FF0000",
                 1f, "#000000", "#00FF00", null, null, 0, "LEFT_TO_RIGHT", 0, 1f);
-        CreateLorveDexActivity editor = Screens.start(new Intent(RuntimeEnvironment.getApplication(), CreateLorveDexActivity.class)
-                .putExtra("save_led_banner_entity", template));
+        CreateLorveDexActivity editor = Screens.start(Screens.editor(template));
         SaveLorveDexActivity saved = save(editor, "From template", 1);
         assertEquals("1|From template|40|#FF0000|#00FF00", rows(saved, "id, title, textSize, textColor, backgroundColor"));
     }
@@ -188,8 +187,7 @@ public class SavedBannersTest {
     public void aRowReusedForABannerWithoutBlinkStopsBlinkingAndClosingTheListStopsIt() {
         SaveLorveDexEntity blinking = new SaveLorveDexEntity(0, "Blink", 40f, R.font.lobster_regular, "#FF0000",
                 1f, "#000000", "#00FF00", null, null, 0, "LEFT_TO_RIGHT", 500, 1f);
-        save(Screens.start(new Intent(RuntimeEnvironment.getApplication(), CreateLorveDexActivity.class)
-                .putExtra("save_led_banner_entity", blinking)), "Blink", 1);
+        save(Screens.start(Screens.editor(blinking)), "Blink", 1);
         save(editor(), "Steady", 2);
         ShadowChoreographer.setPaused(true); // no frames: the blink stays midway
         ActivityController<SaveLorveDexActivity> controller = Robolectric.buildActivity(SaveLorveDexActivity.class).setup();

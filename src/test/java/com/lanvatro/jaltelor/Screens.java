@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
+import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 
@@ -39,6 +41,12 @@ final class Screens {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The intent that opens the editor on a saved banner or template, or on a new banner when null. */
+    static Intent editor(SaveLorveDexEntity banner) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateLorveDexActivity.class);
+        return banner == null ? intent : intent.putExtra("save_led_banner_entity", banner);
     }
 
     /** The next activity the app started, which must be of the given class; then started. */
