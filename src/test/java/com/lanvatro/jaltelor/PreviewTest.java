@@ -214,7 +214,12 @@ public class PreviewTest {
 
         // Meanwhile the banner was rendered and saved as animation.gif.
         File file = new File(preview.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "animation.gif");
-        BooleanSupplier saved = () -> !preview.bitmaps.isEmpty() && file.length() > 0 && readAll(file)[(int) file.length() - 1] == 0x3B;
+        // The file is read once per check: it may still grow while the save writes it.
+        BooleanSupplier saved = () -> {
+            if (preview.bitmaps.isEmpty() || file.length() == 0) return false;
+            byte[] bytes = readAll(file);
+            return bytes.length > 0 && bytes[bytes.length - 1] == 0x3B;
+        };
         await(saved);
         assertTrue(file.delete());
         chooseFormat(preview, 1);
