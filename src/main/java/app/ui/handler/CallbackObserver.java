@@ -16,7 +16,6 @@ public final class CallbackObserver implements Observer {
     // fields
     public final Callback1 callback;
 
-    // Constructor
     public CallbackObserver(Callback1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;

@@ -47,7 +47,6 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
     // fields
     public final Object target;
 
-    // Constructor
     public GlobalLayoutHandler(Object target, int kind) {
         this.kind = kind;
         this.target = target;

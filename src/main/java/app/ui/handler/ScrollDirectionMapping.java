@@ -7,10 +7,8 @@ import com.lanvatro.jaltelor.model.ScrollDirection;
  */
 public abstract class ScrollDirectionMapping {
 
-    // Static fields
     public static final int[] $SwitchMap$com$lanvatro$jaltelor$model$ScrollDirection;
 
-    // Static initializer
     static {
         int[] mapping = new int[ScrollDirection.values().length];
         // Each entry is guarded, so a constant that is absent at run time leaves its slot 0
