@@ -1,5 +1,6 @@
 package handler;
 
+import com.lanvatro.jaltelor.R;
 import android.view.View;
 import android.widget.Toast;
 
@@ -48,7 +49,7 @@ public final class SaveBannerClickListener implements View.OnClickListener {
                 activity.selectedBanners.clear();
                 activity.refreshBanners();
                 deleteBar.setVisibility(View.GONE);
-                Toast.makeText(activity, activity.getString(2131820637), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getString(R.string.banner_deleted), Toast.LENGTH_SHORT).show();
         }
     }
 }

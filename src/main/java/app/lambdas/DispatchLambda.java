@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import com.lanvatro.jaltelor.R;
 import app.jaltelor.ui.LanguageAdapter;
 
 import actions.SaveBannerAction;
@@ -185,8 +186,8 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
         try {
             // These are the IDs reported when a required view is missing. The intro branches
             // overwrite them to name the view that was not found.
-            int missingViewId = 2131296380;
-            int missingStartViewId = 2131296936;
+            int missingViewId = R.id.btNext;
+            int missingStartViewId = R.id.tvTitle;
             UnitValue unitValue = UnitValue.INSTANCE;
             Object obj = this.receiver;
             switch (this.caseIndex) {
@@ -259,18 +260,18 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                     LanguageRepository repository = ((LanguageViewModel) languageActivity.lazyValue.getValue()).repository;
                     repository.getClass();
                     ArrayList arrayList3 = new ArrayList<>();
-                    arrayList3.add(new ItemLanguage("English", "en", 2131165259));
-                    arrayList3.add(new ItemLanguage("Español", "es", 2131165250));
-                    arrayList3.add(new ItemLanguage("Français", "fr", 2131165251));
-                    arrayList3.add(new ItemLanguage("Italiano", "it", 2131165252));
-                    arrayList3.add(new ItemLanguage("日本", "ja", 2131165253));
-                    arrayList3.add(new ItemLanguage("한국인", "ko", 2131165254));
-                    arrayList3.add(new ItemLanguage("Język polski", "pl", 2131165255));
-                    arrayList3.add(new ItemLanguage("Português", "pt", 2131165256));
-                    arrayList3.add(new ItemLanguage("แบบไทย", "th", 2131165257));
-                    arrayList3.add(new ItemLanguage("Türkçe:", "tr", 2131165258));
-                    arrayList3.add(new ItemLanguage("Tiếng Việt", "vi", 2131165260));
-                    arrayList3.add(new ItemLanguage("中国人", "zh", 2131165248));
+                    arrayList3.add(new ItemLanguage("English", "en", R.drawable.flag_us));
+                    arrayList3.add(new ItemLanguage("Español", "es", R.drawable.flag_es));
+                    arrayList3.add(new ItemLanguage("Français", "fr", R.drawable.flag_fr));
+                    arrayList3.add(new ItemLanguage("Italiano", "it", R.drawable.flag_it));
+                    arrayList3.add(new ItemLanguage("日本", "ja", R.drawable.flag_ja));
+                    arrayList3.add(new ItemLanguage("한국인", "ko", R.drawable.flag_ko));
+                    arrayList3.add(new ItemLanguage("Język polski", "pl", R.drawable.flag_pl));
+                    arrayList3.add(new ItemLanguage("Português", "pt", R.drawable.flag_pt));
+                    arrayList3.add(new ItemLanguage("แบบไทย", "th", R.drawable.flag_th));
+                    arrayList3.add(new ItemLanguage("Türkçe:", "tr", R.drawable.flag_tr));
+                    arrayList3.add(new ItemLanguage("Tiếng Việt", "vi", R.drawable.flag_vi));
+                    arrayList3.add(new ItemLanguage("中国人", "zh", R.drawable.flag_cn));
                     Iterator it3 = arrayList3.iterator();
                     Object found;
                     ItemLanguage itemLanguage;
@@ -367,13 +368,13 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                     }
                     // The view is inflated without a parent and not attached; the binding owns the
                     // root.
-                    View viewInflate2 = layoutInflater.inflate(2131492947, null, false);
-                    AppCompatButton appCompatButton = (AppCompatButton) ThemeViewHelper.findDescendantView(viewInflate2, 2131296380);
+                    View viewInflate2 = layoutInflater.inflate(R.layout.fragment_intro_next, null, false);
+                    AppCompatButton appCompatButton = (AppCompatButton) ThemeViewHelper.findDescendantView(viewInflate2, R.id.btNext);
                     if (appCompatButton != null) {
-                        if (((TextView) ThemeViewHelper.findDescendantView(viewInflate2, 2131296936)) != null) {
+                        if (((TextView) ThemeViewHelper.findDescendantView(viewInflate2, R.id.tvTitle)) != null) {
                             return new IntroNextBinding((ConstraintLayout) viewInflate2, appCompatButton);
                         }
-                        missingViewId = 2131296936;
+                        missingViewId = R.id.tvTitle;
                     }
                     // A missing button or text view fails with a NullPointerException naming the
                     // missing resource.
@@ -386,13 +387,13 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                         layoutInflater2 = inflate2.createLayoutInflater(null);
                         inflate2.cachedInflater = layoutInflater2;
                     }
-                    View viewInflate3 = layoutInflater2.inflate(2131492948, null, false);
-                    AppCompatButton appCompatButton2 = (AppCompatButton) ThemeViewHelper.findDescendantView(viewInflate3, 2131296380);
+                    View viewInflate3 = layoutInflater2.inflate(R.layout.fragment_intro_second, null, false);
+                    AppCompatButton appCompatButton2 = (AppCompatButton) ThemeViewHelper.findDescendantView(viewInflate3, R.id.btNext);
                     if (appCompatButton2 != null) {
-                        if (((TextView) ThemeViewHelper.findDescendantView(viewInflate3, 2131296936)) != null) {
+                        if (((TextView) ThemeViewHelper.findDescendantView(viewInflate3, R.id.tvTitle)) != null) {
                             return new IntroSecondBinding((ConstraintLayout) viewInflate3, appCompatButton2);
                         }
-                        missingViewId = 2131296936;
+                        missingViewId = R.id.tvTitle;
                     }
                     throw new NullPointerException("Missing required view with ID: ".concat(viewInflate3.getResources().getResourceName(missingViewId)));
                 }
@@ -403,14 +404,14 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                         layoutInflater3 = inflate3.createLayoutInflater(null);
                         inflate3.cachedInflater = layoutInflater3;
                     }
-                    View viewInflate4 = layoutInflater3.inflate(2131492949, null, false);
-                    AppCompatButton appCompatButton3 = (AppCompatButton) ThemeViewHelper.findDescendantView(viewInflate4, 2131296379);
+                    View viewInflate4 = layoutInflater3.inflate(R.layout.fragment_intro_start, null, false);
+                    AppCompatButton appCompatButton3 = (AppCompatButton) ThemeViewHelper.findDescendantView(viewInflate4, R.id.btGetStarted);
                     if (appCompatButton3 != null) {
-                        if (((TextView) ThemeViewHelper.findDescendantView(viewInflate4, 2131296936)) != null) {
+                        if (((TextView) ThemeViewHelper.findDescendantView(viewInflate4, R.id.tvTitle)) != null) {
                             return new IntroStartBinding((ConstraintLayout) viewInflate4, appCompatButton3);
                         }
                     } else {
-                        missingStartViewId = 2131296379;
+                        missingStartViewId = R.id.btGetStarted;
                     }
                     throw new NullPointerException("Missing required view with ID: ".concat(viewInflate4.getResources().getResourceName(missingStartViewId)));
                 }

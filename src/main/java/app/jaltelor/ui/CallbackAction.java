@@ -1,5 +1,6 @@
 package app.jaltelor.ui;
 
+import com.lanvatro.jaltelor.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -73,7 +74,7 @@ public final class CallbackAction extends Lambda<Object> implements Action {
                 arrayList.remove(position);
 
                 self.refreshBanners();
-                String string = self.getString(2131820637);
+                String string = self.getString(R.string.banner_deleted);
                 KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
                 // 0 is Toast.LENGTH_SHORT.

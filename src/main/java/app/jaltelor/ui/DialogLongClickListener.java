@@ -1,5 +1,6 @@
 package app.jaltelor.ui;
 
+import com.lanvatro.jaltelor.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,23 +37,23 @@ public final class DialogLongClickListener implements View.OnLongClickListener {
         View itemView = viewHolder.itemView;
         Context context = itemView.getContext();
         // Inflated with no parent because the view goes into a dialog, not the list.
-        View inflate = LayoutInflater.from(itemView.getContext()).inflate(2131492927, null, false);
+        View inflate = LayoutInflater.from(itemView.getContext()).inflate(R.layout.dialog_confirm, null, false);
 
         // Tracks the id of the first view that could not be found
-        int missingViewId = 2131296571;
+        int missingViewId = R.id.ivDialogHeader;
         // The first and third lookups only check that the view exists. DialogBinding keeps only
         // the root, icon, title and message.
-        if ((AppCompatImageView) ThemeViewHelper.findDescendantView(inflate, 2131296571) != null) {
-            missingViewId = 2131296572;
-            AppCompatImageView iconImage = (AppCompatImageView) ThemeViewHelper.findDescendantView(inflate, 2131296572);
+        if ((AppCompatImageView) ThemeViewHelper.findDescendantView(inflate, R.id.ivDialogHeader) != null) {
+            missingViewId = R.id.ivClose;
+            AppCompatImageView iconImage = (AppCompatImageView) ThemeViewHelper.findDescendantView(inflate, R.id.ivClose);
             if (iconImage != null) {
-                missingViewId = 2131296615;
-                if ((LinearLayoutCompat) ThemeViewHelper.findDescendantView(inflate, 2131296615) != null) {
-                    missingViewId = 2131296912;
-                    TextView titleText = (TextView) ThemeViewHelper.findDescendantView(inflate, 2131296912);
+                missingViewId = R.id.llButtons;
+                if ((LinearLayoutCompat) ThemeViewHelper.findDescendantView(inflate, R.id.llButtons) != null) {
+                    missingViewId = R.id.tvMessage;
+                    TextView titleText = (TextView) ThemeViewHelper.findDescendantView(inflate, R.id.tvMessage);
                     if (titleText != null) {
-                        missingViewId = 2131296925;
-                        TextView messageText = (TextView) ThemeViewHelper.findDescendantView(inflate, 2131296925);
+                        missingViewId = R.id.tvOk;
+                        TextView messageText = (TextView) ThemeViewHelper.findDescendantView(inflate, R.id.tvOk);
                         if (messageText != null) {
                             DialogBinding dialogBinding = new DialogBinding((ConstraintLayout) inflate, iconImage, titleText, messageText);
                             KotlinIntrinsics.checkNotNull(context);

@@ -1,5 +1,6 @@
 package app.jaltelor.ui
 
+import com.lanvatro.jaltelor.R
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
@@ -94,7 +95,7 @@ class EffectAdapter(
                 val outlineCard = binding.r as MaterialCardView
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
-                        2131034169,
+                        R.color.color_selected,
                         outlineCard
                     )
                 } else {
@@ -138,7 +139,7 @@ class EffectAdapter(
                 // other holders repeat this.
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
-                        2131034169,
+                        R.color.color_selected,
                         outlineCard
                     )
                 } else {
@@ -162,7 +163,7 @@ class EffectAdapter(
 
             is BlinkIconViewHolder -> {
                 val binding = holder.binding
-                (binding.s as AppCompatImageView).setImageResource(2131165520)
+                (binding.s as AppCompatImageView).setImageResource(R.drawable.ic_none)
 
                 val bindingAdapterPosition = holder.c()
                 val adapter = holder.adapter
@@ -171,7 +172,7 @@ class EffectAdapter(
                 val outlineCard = binding.r as MaterialCardView
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
-                        2131034169,
+                        R.color.color_selected,
                         outlineCard
                     )
                 } else {
@@ -213,7 +214,7 @@ class EffectAdapter(
                 val outlineCard = binding.outlineCard as MaterialCardView
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
-                        2131034169,
+                        R.color.color_selected,
                         outlineCard
                     )
                 } else {
@@ -235,7 +236,7 @@ class EffectAdapter(
 
             is SpeedIconViewHolder -> {
                 val binding = holder.binding
-                (binding.s as AppCompatImageView).setImageResource(2131165520)
+                (binding.s as AppCompatImageView).setImageResource(R.drawable.ic_none)
 
                 val bindingAdapterPosition = holder.c()
                 val adapter = holder.adapter
@@ -244,7 +245,7 @@ class EffectAdapter(
                 val outlineCard = binding.r as MaterialCardView
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
-                        2131034169,
+                        R.color.color_selected,
                         outlineCard
                     )
                 } else {

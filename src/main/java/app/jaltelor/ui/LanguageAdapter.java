@@ -1,5 +1,6 @@
 package app.jaltelor.ui;
 
+import com.lanvatro.jaltelor.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -58,11 +59,11 @@ public final class LanguageAdapter extends BaseItemAdapter {
         // Both branches set the background and icon because holders are reused. A row must clear
         // any highlight left over from another position.
         if (KotlinIntrinsics.areEqual(selectedLanguage, languages.get(position))) {
-            container.setBackgroundResource(2131165627);
-            checkImage.setImageResource(2131165523);
+            container.setBackgroundResource(R.drawable.bg_language_selected);
+            checkImage.setImageResource(R.drawable.ic_radio_checked);
         } else {
             container.setBackgroundResource(17170445);
-                checkImage.setImageResource(2131165524);
+                checkImage.setImageResource(R.drawable.ic_radio_unchecked);
         }
     }
 
@@ -70,22 +71,22 @@ public final class LanguageAdapter extends BaseItemAdapter {
         public final i0_2 onCreateViewHolder(int viewType, RecyclerView parent) {
         KotlinIntrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
-            .inflate(2131492956, parent, false);
+            .inflate(R.layout.item_language, parent, false);
 
             // Tracks the id of the first view that could not be found
-            int missingViewId = 2131296405;
+            int missingViewId = R.id.clLanguage;
             // Each id is stored just before its lookup, so the error names the first view not
             // found. For example, a missing flag image reports the flag image's id.
-            ConstraintLayout container = (ConstraintLayout) ThemeViewHelper.findDescendantView(view, 2131296405);
+            ConstraintLayout container = (ConstraintLayout) ThemeViewHelper.findDescendantView(view, R.id.clLanguage);
             if (container != null) {
-                missingViewId = 2131296576;
-                AppCompatImageView flagImage = (AppCompatImageView) ThemeViewHelper.findDescendantView(view, 2131296576);
+                missingViewId = R.id.ivFlag;
+                AppCompatImageView flagImage = (AppCompatImageView) ThemeViewHelper.findDescendantView(view, R.id.ivFlag);
                 if (flagImage != null) {
-                    missingViewId = 2131296590;
-                    AppCompatImageView checkImage = (AppCompatImageView) ThemeViewHelper.findDescendantView(view, 2131296590);
+                    missingViewId = R.id.ivRadio;
+                    AppCompatImageView checkImage = (AppCompatImageView) ThemeViewHelper.findDescendantView(view, R.id.ivRadio);
                     if (checkImage != null) {
-                        missingViewId = 2131296922;
-                        TextView localeText = (TextView) ThemeViewHelper.findDescendantView(view, 2131296922);
+                        missingViewId = R.id.tvLanguage;
+                        TextView localeText = (TextView) ThemeViewHelper.findDescendantView(view, R.id.tvLanguage);
                         if (localeText != null) {
                             LanguageItemBinding languageItemBinding = new LanguageItemBinding((ConstraintLayout) 
                     view,container,flagImage, checkImage, localeText,

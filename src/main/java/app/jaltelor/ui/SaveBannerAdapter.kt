@@ -1,5 +1,6 @@
 package app.jaltelor.ui
 
+import com.lanvatro.jaltelor.R
 import adapter.ViewCompatHelper
 import android.animation.ValueAnimator
 import android.graphics.Bitmap
@@ -128,7 +129,7 @@ class SaveBannerAdapter(
                 }
                 val isBackgroundLed = itemType.backgroundLed
                 // drawable resource shown when the LED background is on
-                val iconLed = 2131165539
+                val iconLed = R.drawable.led_background
                 val ledImageView = binding.ledView as AppCompatImageView
                 // Only exactly 1 shows the LED overlay. The else branch hides it so a recycled row
                 // does not keep it.

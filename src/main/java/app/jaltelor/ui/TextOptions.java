@@ -1,5 +1,6 @@
 package app.jaltelor.ui;
 
+import com.lanvatro.jaltelor.R;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
@@ -10,10 +11,10 @@ public abstract class TextOptions {
      * refer to.
      */
     public static final List<Integer> labelResIds = ArraysKt.asList(new Integer[]{
-            2131820920,
-            2131820913,
-            2131820878,
-            2131820572,
-            2131820832
+            R.string.feedback_topic_crash,
+            R.string.feedback_topic_display,
+            R.string.feedback_topic_slow,
+            R.string.feedback_topic_ads,
+            R.string.feedback_topic_other
             });
 }

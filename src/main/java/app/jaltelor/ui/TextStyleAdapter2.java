@@ -1,5 +1,6 @@
 package app.jaltelor.ui;
 
+import com.lanvatro.jaltelor.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class TextStyleAdapter2 extends BaseItemAdapter {
         public final i0_2 onCreateViewHolder(int viewType, RecyclerView parent) {
         KotlinIntrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(context)
-            .inflate(2131492955, parent, false);
+            .inflate(R.layout.item_feedback_option, parent, false);
             if (view == null) {
                 throw new NullPointerException("rootView");
             }

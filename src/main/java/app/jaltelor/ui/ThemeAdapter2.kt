@@ -1,5 +1,6 @@
 package app.jaltelor.ui
 
+import com.lanvatro.jaltelor.R
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -114,7 +115,7 @@ class ThemeAdapter2(
                 // Every holder below follows the same scheme.
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
-                        2131034169,
+                        R.color.color_selected,
                         outlineCard
                     )
                 } else {
@@ -139,7 +140,7 @@ class ThemeAdapter2(
                 val binding = holder.binding
                 val selectionCard = binding.q as MaterialCardView
                 // This tile ignores its BackgroundColorData and always shows the same drawable.
-                selectionCard.setBackgroundResource(2131165546)
+                selectionCard.setBackgroundResource(R.drawable.bg_custom_color)
                 selectionCard.setOnClickListener(
                     ActionClickListener(
                         holder,
@@ -179,7 +180,7 @@ class ThemeAdapter2(
                 val outlineCard = binding.r as MaterialCardView
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
-                        2131034169,
+                        R.color.color_selected,
                         outlineCard
                     )
                 } else {
@@ -203,7 +204,7 @@ class ThemeAdapter2(
                 // A fixed tile: its ThemeEntity is not read, and only the icon, highlight and
                 // click are set.
                 val binding = holder.binding
-                (binding.s as AppCompatImageView).setImageResource(2131165538)
+                (binding.s as AppCompatImageView).setImageResource(R.drawable.ic_gallery)
 
                 val bindingAdapterPosition = holder.c()
                 val adapter = holder.adapter
@@ -212,7 +213,7 @@ class ThemeAdapter2(
                 val outlineCard = binding.r as MaterialCardView
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
-                        2131034169,
+                        R.color.color_selected,
                         outlineCard
                     )
                 } else {
@@ -235,7 +236,7 @@ class ThemeAdapter2(
                 // A fixed tile sharing selectedImagePosition with the theme images, so choosing it
                 // moves the highlight off any image.
                 val binding = holder.binding
-                (binding.s as AppCompatImageView).setImageResource(2131165520)
+                (binding.s as AppCompatImageView).setImageResource(R.drawable.ic_none)
 
                 val bindingAdapterPosition = holder.c()
                 val adapter = holder.adapter
@@ -244,7 +245,7 @@ class ThemeAdapter2(
                 val outlineCard = binding.r as MaterialCardView
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
-                        2131034169,
+                        R.color.color_selected,
                         outlineCard
                     )
                 } else {
@@ -291,7 +292,7 @@ class ThemeAdapter2(
                 val outlineCard = binding.r as MaterialCardView
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
-                        2131034169,
+                        R.color.color_selected,
                         outlineCard
                     )
                 } else {
@@ -314,7 +315,7 @@ class ThemeAdapter2(
             is NoneBorderViewHolder -> {
                 // A fixed tile sharing selectedBorderPosition with the border images.
                 val binding = holder.binding
-                (binding.s as AppCompatImageView).setImageResource(2131165520)
+                (binding.s as AppCompatImageView).setImageResource(R.drawable.ic_none)
 
                 val bindingAdapterPosition = holder.c()
                 val adapter = holder.adapter
@@ -323,7 +324,7 @@ class ThemeAdapter2(
                 val outlineCard = binding.r as MaterialCardView
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
-                        2131034169,
+                        R.color.color_selected,
                         outlineCard
                     )
                 } else {

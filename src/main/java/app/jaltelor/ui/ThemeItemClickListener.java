@@ -1,5 +1,6 @@
 package app.jaltelor.ui;
 
+import com.lanvatro.jaltelor.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -60,12 +61,12 @@ public final class ThemeItemClickListener implements View.OnClickListener {
                 // Toggle the clicked option in or out of the selection
                 if (adapter.selectedSizes.contains(position)) {
                     adapter.selectedSizes.remove(position);
-                    button.setTextColor(ContextCompat.getColor(adapter.context, 2131034919));
-                    button.setBackgroundResource(2131165353);
+                    button.setTextColor(ContextCompat.getColor(adapter.context, R.color.vdv_icon));
+                    button.setBackgroundResource(R.drawable.bg_feedback_topic);
                 } else {
                     adapter.selectedSizes.add(position);
-                    button.setTextColor(ContextCompat.getColor(adapter.context, 2131034920));
-                    button.setBackgroundResource(2131165354);
+                    button.setTextColor(ContextCompat.getColor(adapter.context, R.color.white));
+                    button.setBackgroundResource(R.drawable.bg_feedback_topic_selected);
                 }
                 // Reports whether any option is still selected. For example, selecting position 2
                 // and then clicking it again sends false.

@@ -1,5 +1,6 @@
 package app.lorvedex.editor;
 
+import com.lanvatro.jaltelor.R;
 import C4.k_2;
 
 import Y4.E_2;
@@ -124,26 +125,26 @@ public final class BackgroundFragment extends v_2 {
     @Override // g0.v_2
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         P4.h.e(layoutInflater, "inflater");
-        View view = layoutInflater.inflate(2131492944, viewGroup, false);
-        int id = 2131296767;
+        View view = layoutInflater.inflate(R.layout.fragment_background, viewGroup, false);
+        int id = R.id.rvBorder;
         RecyclerView recyclerView = (RecyclerView) w5.b_2.k(view, id);
         if (recyclerView != null) {
-            id = 2131296768;
+            id = R.id.rvColor;
             RecyclerView recyclerView2 = (RecyclerView) w5.b_2.k(view, id);
             if (recyclerView2 != null) {
-                id = 2131296771;
+                id = R.id.rvImage;
                 RecyclerView recyclerView3 = (RecyclerView) w5.b_2.k(view, id);
                 if (recyclerView3 != null) {
-                    id = 2131296851;
+                    id = R.id.swLed;
                     SwitchCompat switchCompat = (SwitchCompat) w5.b_2.k(view, id);
                     if (switchCompat != null) {
-                        id = 2131296910;
+                        id = R.id.tvBorder;
                         if (((TextView) w5.b_2.k(view, id)) != null) {
-                            id = 2131296913;
+                            id = R.id.tvColor;
                             if (((TextView) w5.b_2.k(view, id)) != null) {
-                                id = 2131296921;
+                                id = R.id.tvImage;
                                 if (((TextView) w5.b_2.k(view, id)) != null) {
-                                    id = 2131296923;
+                                    id = R.id.tvLed;
                                     if (((TextView) w5.b_2.k(view, id)) != null) {
                                         ScrollView scrollView = (ScrollView) view;
                                         this.binding = new BackgroundBinding(scrollView, recyclerView, recyclerView2, recyclerView3, switchCompat, 4);

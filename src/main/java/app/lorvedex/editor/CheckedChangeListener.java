@@ -1,5 +1,6 @@
 package app.lorvedex.editor;
 
+import com.lanvatro.jaltelor.R;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +38,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // Without a host activity the toggle is dropped. isChecked both turns the border
                 // on and picks its image, and unchecking sends null for the image.
                 if (backgroundFragment.activity != null) {
-                    ((CreateLorveDexActivity) backgroundFragment.activity).applyBackgroundItem(new BackgroundLedData(isChecked, isChecked ? Integer.valueOf(2131165539) : null));
+                    ((CreateLorveDexActivity) backgroundFragment.activity).applyBackgroundItem(new BackgroundLedData(isChecked, isChecked ? Integer.valueOf(R.drawable.led_background) : null));
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.lorvedex.editor;
 
+import com.lanvatro.jaltelor.R;
 import C4.k_2;
 
 import app.jaltelor.ui.EffectAdapter;
@@ -87,21 +88,21 @@ public final class EffectFragment extends v_2 {
     @Override // g0.v_2
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         P4.h.e(layoutInflater, "inflater");
-        View view = layoutInflater.inflate(2131492945, viewGroup, false);
-        int id = 2131296766;
+        View view = layoutInflater.inflate(R.layout.fragment_effect, viewGroup, false);
+        int id = R.id.rvBlink;
         RecyclerView recyclerView = (RecyclerView) w5.b_2.k(view, id);
         if (recyclerView != null) {
-            id = 2131296769;
+            id = R.id.rvDirection;
             RecyclerView recyclerView2 = (RecyclerView) w5.b_2.k(view, id);
             if (recyclerView2 != null) {
-                id = 2131296778;
+                id = R.id.rvSpeed;
                 RecyclerView recyclerView3 = (RecyclerView) w5.b_2.k(view, id);
                 if (recyclerView3 != null) {
-                    id = 2131296909;
+                    id = R.id.tvBlink;
                     if (((TextView) w5.b_2.k(view, id)) != null) {
-                        id = 2131296917;
+                        id = R.id.tvDirection;
                         if (((TextView) w5.b_2.k(view, id)) != null) {
-                            id = 2131296933;
+                            id = R.id.tvSpeed;
                             if (((TextView) w5.b_2.k(view, id)) != null) {
                                 ScrollView scrollView = (ScrollView) view;
                                 this.binding = new EffectBinding(scrollView, recyclerView, recyclerView2, recyclerView3, 4);
@@ -133,8 +134,8 @@ public final class EffectFragment extends v_2 {
         this.saveEntity = ((LedBannerViewModel) this.viewModelDelegate.getValue()).savedBanner;
         ArrayList directions = new ArrayList();
         // Directions are matched to the saved value by exact string.
-        directions.add(new DirectionData(2131165480, "RIGHT_TO_LEFT"));
-        directions.add(new DirectionData(2131165481, "LEFT_TO_RIGHT"));
+        directions.add(new DirectionData(R.drawable.ic_direction_right_to_left, "RIGHT_TO_LEFT"));
+        directions.add(new DirectionData(R.drawable.ic_direction_left_to_right, "LEFT_TO_RIGHT"));
         this.directionAdapter = new EffectAdapter(this);
         this.directionAdapter.n(k_2.x0(directions));
         EffectBinding binding = this.binding;
@@ -171,10 +172,10 @@ public final class EffectFragment extends v_2 {
         // The first entry has a null interval, so a banner with no saved blink matches index 0.
         blinks.add(new BlinkData(null, null));
         // The intervals are 500 divided by 1 to 4, rounded: 500/3 ≈ 167.
-        blinks.add(new BlinkData(Integer.valueOf(2131820885), 500L));
-        blinks.add(new BlinkData(Integer.valueOf(2131820891), 250L));
-        blinks.add(new BlinkData(Integer.valueOf(2131820887), 167L));
-        blinks.add(new BlinkData(Integer.valueOf(2131820894), 125L));
+        blinks.add(new BlinkData(Integer.valueOf(R.string.effect_slow), 500L));
+        blinks.add(new BlinkData(Integer.valueOf(R.string.effect_normal), 250L));
+        blinks.add(new BlinkData(Integer.valueOf(R.string.effect_fast), 167L));
+        blinks.add(new BlinkData(Integer.valueOf(R.string.effect_very_fast), 125L));
         this.blinkAdapter = new EffectAdapter(this);
         this.blinkAdapter.n(k_2.x0(blinks));
         EffectBinding binding2 = this.binding;
@@ -213,10 +214,10 @@ public final class EffectFragment extends v_2 {
         // The speeds run from 0.0 to 2.0 in steps of 0.5, with the same label ids in the same
         // order as the blink list.
         speeds.add(new SpeedData(null, Float.valueOf(0.0f)));
-        speeds.add(new SpeedData(Integer.valueOf(2131820885), Float.valueOf(0.5f)));
-        speeds.add(new SpeedData(Integer.valueOf(2131820891), Float.valueOf(1.0f)));
-        speeds.add(new SpeedData(Integer.valueOf(2131820887), Float.valueOf(1.5f)));
-        speeds.add(new SpeedData(Integer.valueOf(2131820894), Float.valueOf(2.0f)));
+        speeds.add(new SpeedData(Integer.valueOf(R.string.effect_slow), Float.valueOf(0.5f)));
+        speeds.add(new SpeedData(Integer.valueOf(R.string.effect_normal), Float.valueOf(1.0f)));
+        speeds.add(new SpeedData(Integer.valueOf(R.string.effect_fast), Float.valueOf(1.5f)));
+        speeds.add(new SpeedData(Integer.valueOf(R.string.effect_very_fast), Float.valueOf(2.0f)));
         this.speedAdapter = new EffectAdapter(this);
         this.speedAdapter.n(k_2.x0(speeds));
         EffectBinding binding3 = this.binding;

@@ -1,5 +1,6 @@
 package app.lorvedex.editor;
 
+import com.lanvatro.jaltelor.R;
 import kotlin.collections.ArraysKt;
 
 import Y4.E_2;
@@ -95,7 +96,7 @@ public final class TextSettingsFragment extends v_2 {
         TextStyleAdapter textStyleAdapter = new TextStyleAdapter(viewModel, this);
         // Size presets are 20, 40, 60, 80 and 100. Their labels come from string resources, so the
         // order here is the order shown in the list.
-        TextSizeData[] textSizeDataArr = {new TextSizeData(l(2131820892), 20.0f), new TextSizeData(l(2131820896), 40.0f), new TextSizeData(l(2131820898), 60.0f), new TextSizeData(l(2131820899), 80.0f), new TextSizeData(l(2131820888), 100.0f)};
+        TextSizeData[] textSizeDataArr = {new TextSizeData(l(R.string.text_size_small), 20.0f), new TextSizeData(l(R.string.text_size_medium), 40.0f), new TextSizeData(l(R.string.text_size_large), 60.0f), new TextSizeData(l(R.string.text_size_extra_large), 80.0f), new TextSizeData(l(R.string.text_size_huge), 100.0f)};
         List<TextSizeData> sizeList = ArraysKt.asList(textSizeDataArr);
         textStyleAdapter.n(sizeList);
         // Finds the saved text size by exact float equality. A saved 60.0f selects index 2. A
@@ -135,7 +136,7 @@ public final class TextSettingsFragment extends v_2 {
         TextStyleAdapter textStyleAdapter4 = new TextStyleAdapter(viewModel2, this);
         // Twelve font resource ids. The saved font is matched by exact id, so reordering this
         // array changes which index a stored font selects.
-        TextFontData[] textFontDataArr = {new TextFontData(2131230731), new TextFontData(2131230722), new TextFontData(2131230728), new TextFontData(2131230724), new TextFontData(2131230720), new TextFontData(2131230723), new TextFontData(2131230727), new TextFontData(2131230725), new TextFontData(2131230726), new TextFontData(2131230721), new TextFontData(2131230729), new TextFontData(2131230732)};
+        TextFontData[] textFontDataArr = {new TextFontData(R.font.roboto), new TextFontData(R.font.bungee), new TextFontData(R.font.pacifico), new TextFontData(R.font.lobster_regular), new TextFontData(R.font.abril_fatface), new TextFontData(R.font.chewy), new TextFontData(R.font.montserrat), new TextFontData(R.font.italianno), new TextFontData(R.font.merriweather), new TextFontData(R.font.amita), new TextFontData(R.font.racing_sans_one), new TextFontData(R.font.ultra)};
         List<TextFontData> fontList = ArraysKt.asList(textFontDataArr);
         textStyleAdapter4.n(fontList);
         Iterator it2 = fontList.iterator();
@@ -180,17 +181,17 @@ public final class TextSettingsFragment extends v_2 {
         // Outline presets are 1, 2, 3, 5, 8 and 10. There is no 0 preset because 0 means outline
         // off, as handled below.
         TextOutlineSizeData[] textOutlineSizeDataArr = new TextOutlineSizeData[6];
-        String outlineLabel1 = l(2131820890);
+        String outlineLabel1 = l(R.string.outline_size_1);
         textOutlineSizeDataArr[0] = new TextOutlineSizeData(outlineLabel1, 1.0f);
-        String outlineLabel2 = l(2131820893);
+        String outlineLabel2 = l(R.string.outline_size_2);
         textOutlineSizeDataArr[1] = new TextOutlineSizeData(outlineLabel2, 2.0f);
-        String outlineLabel3 = l(2131820895);
+        String outlineLabel3 = l(R.string.outline_size_3);
         textOutlineSizeDataArr[2] = new TextOutlineSizeData(outlineLabel3, 3.0f);
-        String outlineLabel4 = l(2131820897);
+        String outlineLabel4 = l(R.string.outline_size_5);
         textOutlineSizeDataArr[3] = new TextOutlineSizeData(outlineLabel4, 5.0f);
-        String outlineLabel5 = l(2131820900);
+        String outlineLabel5 = l(R.string.outline_size_8);
         textOutlineSizeDataArr[4] = new TextOutlineSizeData(outlineLabel5, 8.0f);
-        String outlineLabel6 = l(2131820889);
+        String outlineLabel6 = l(R.string.outline_size_10);
         textOutlineSizeDataArr[5] = new TextOutlineSizeData(outlineLabel6, 10.0f);
         List<TextOutlineSizeData> outlineSizes = ArraysKt.asList(textOutlineSizeDataArr);
         textStyleAdapter6.n(outlineSizes);
@@ -317,33 +318,33 @@ public final class TextSettingsFragment extends v_2 {
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
-        View viewInflate = inflater.inflate(2131492946, container, false);
-        int i = 2131296768;
-        RecyclerView recyclerView = (RecyclerView) w5.b_2.k(viewInflate, 2131296768);
+        View viewInflate = inflater.inflate(R.layout.fragment_text_settings, container, false);
+        int i = R.id.rvColor;
+        RecyclerView recyclerView = (RecyclerView) w5.b_2.k(viewInflate, R.id.rvColor);
         if (recyclerView != null) {
-            i = 2131296770;
-            RecyclerView recyclerView2 = (RecyclerView) w5.b_2.k(viewInflate, 2131296770);
+            i = R.id.rvFont;
+            RecyclerView recyclerView2 = (RecyclerView) w5.b_2.k(viewInflate, R.id.rvFont);
             if (recyclerView2 != null) {
-                i = 2131296775;
-                RecyclerView recyclerView3 = (RecyclerView) w5.b_2.k(viewInflate, 2131296775);
+                i = R.id.rvOutlineColor;
+                RecyclerView recyclerView3 = (RecyclerView) w5.b_2.k(viewInflate, R.id.rvOutlineColor);
                 if (recyclerView3 != null) {
-                    i = 2131296776;
-                    RecyclerView recyclerView4 = (RecyclerView) w5.b_2.k(viewInflate, 2131296776);
+                    i = R.id.rvOutlineSize;
+                    RecyclerView recyclerView4 = (RecyclerView) w5.b_2.k(viewInflate, R.id.rvOutlineSize);
                     if (recyclerView4 != null) {
-                        i = 2131296777;
-                        RecyclerView recyclerView5 = (RecyclerView) w5.b_2.k(viewInflate, 2131296777);
+                        i = R.id.rvSize;
+                        RecyclerView recyclerView5 = (RecyclerView) w5.b_2.k(viewInflate, R.id.rvSize);
                         if (recyclerView5 != null) {
-                            i = 2131296852;
-                            SwitchCompat switchCompat = (SwitchCompat) w5.b_2.k(viewInflate, 2131296852);
+                            i = R.id.swOutline;
+                            SwitchCompat switchCompat = (SwitchCompat) w5.b_2.k(viewInflate, R.id.swOutline);
                             if (switchCompat != null) {
-                                i = 2131296913;
-                                if (((TextView) w5.b_2.k(viewInflate, 2131296913)) != null) {
-                                    i = 2131296919;
-                                    if (((TextView) w5.b_2.k(viewInflate, 2131296919)) != null) {
-                                        i = 2131296926;
-                                        if (((TextView) w5.b_2.k(viewInflate, 2131296926)) != null) {
-                                            i = 2131296932;
-                                            if (((TextView) w5.b_2.k(viewInflate, 2131296932)) != null) {
+                                i = R.id.tvColor;
+                                if (((TextView) w5.b_2.k(viewInflate, R.id.tvColor)) != null) {
+                                    i = R.id.tvFont;
+                                    if (((TextView) w5.b_2.k(viewInflate, R.id.tvFont)) != null) {
+                                        i = R.id.tvOutline;
+                                        if (((TextView) w5.b_2.k(viewInflate, R.id.tvOutline)) != null) {
+                                            i = R.id.tvSize;
+                                            if (((TextView) w5.b_2.k(viewInflate, R.id.tvSize)) != null) {
                                                 this.binding = new TextSettingsBinding((ScrollView) viewInflate, recyclerView, recyclerView2, recyclerView3, recyclerView4, recyclerView5, switchCompat);
                                                 ScrollView root = (ScrollView) viewInflate;
                                                 return root;

@@ -1,5 +1,6 @@
 package app.lorvedex.editor;
 
+import com.lanvatro.jaltelor.R;
 import Y4.E_2;
 import Y4.w_2;
 
@@ -76,12 +77,12 @@ public final class TopicListFragment extends v_2 {
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
-        View viewInflate = inflater.inflate(2131492950, container, false);
-        int i = 2131296734;
-        ProgressBar progressBar = (ProgressBar) w5.b_2.k(viewInflate, 2131296734);
+        View viewInflate = inflater.inflate(R.layout.fragment_topic_list, container, false);
+        int i = R.id.progressBar;
+        ProgressBar progressBar = (ProgressBar) w5.b_2.k(viewInflate, R.id.progressBar);
         if (progressBar != null) {
-            i = 2131296774;
-            RecyclerView recyclerView = (RecyclerView) w5.b_2.k(viewInflate, 2131296774);
+            i = R.id.rvTheme;
+            RecyclerView recyclerView = (RecyclerView) w5.b_2.k(viewInflate, R.id.rvTheme);
             if (recyclerView != null) {
                 // The binding is set before loadTopic runs, so it already exists when loading
                 // starts.

@@ -1,5 +1,6 @@
 package app.ui.handler;
 
+import com.lanvatro.jaltelor.R;
 import databinding.RatingDialogBinding;
 import helpers.ViewUtils;
 import app.jaltelor.ui.CallbackAction;
@@ -56,24 +57,24 @@ public final class SettingClickListener implements View.OnClickListener {
             // the first absent view. The exception then names that view rather than a later one.
             case 4: {
                 // Binds the rating dialog layout; a missing child view is reported by its resource name.
-                View dialogView = settingActivity.getLayoutInflater().inflate(2131492933, null, false);
-                int missingId = 2131296571;
+                View dialogView = settingActivity.getLayoutInflater().inflate(R.layout.dialog_rating, null, false);
+                int missingId = R.id.ivDialogHeader;
                 // Only the root view, both image views, the rating bar and both texts go into the
                 // binding; the layout child is checked but not kept.
-                if ((AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131296571) != null) {
-                    missingId = 2131296572;
-                    AppCompatImageView imageView = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131296572);
+                if ((AppCompatImageView) ViewUtils.findChildViewById(dialogView, R.id.ivDialogHeader) != null) {
+                    missingId = R.id.ivClose;
+                    AppCompatImageView imageView = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, R.id.ivClose);
                     if (imageView != null) {
-                        missingId = 2131296615;
-                        if ((LinearLayoutCompat) ViewUtils.findChildViewById(dialogView, 2131296615) != null) {
-                            missingId = 2131296810;
-                            ScaleRatingBar ratingBar = (ScaleRatingBar) ViewUtils.findChildViewById(dialogView, 2131296810);
+                        missingId = R.id.llButtons;
+                        if ((LinearLayoutCompat) ViewUtils.findChildViewById(dialogView, R.id.llButtons) != null) {
+                            missingId = R.id.ratingBar;
+                            ScaleRatingBar ratingBar = (ScaleRatingBar) ViewUtils.findChildViewById(dialogView, R.id.ratingBar);
                             if (ratingBar != null) {
-                                missingId = 2131296912;
-                                TextView titleText = (TextView) ViewUtils.findChildViewById(dialogView, 2131296912);
+                                missingId = R.id.tvMessage;
+                                TextView titleText = (TextView) ViewUtils.findChildViewById(dialogView, R.id.tvMessage);
                                 if (titleText != null) {
-                                    missingId = 2131296925;
-                                    TextView actionText = (TextView) ViewUtils.findChildViewById(dialogView, 2131296925);
+                                    missingId = R.id.tvOk;
+                                    TextView actionText = (TextView) ViewUtils.findChildViewById(dialogView, R.id.tvOk);
                                     if (actionText != null) {
                                         RatingDialogBinding binding = new RatingDialogBinding((ConstraintLayout) dialogView,
                                                 imageView, ratingBar, titleText, actionText);
@@ -99,11 +100,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 intent.setType("text/plain");
                 // The share text ends with a store link built from the running package name, so it
                 // follows the installed app ID.
-                intent.putExtra("android.intent.extra.SUBJECT", settingActivity.getString(2131820575));
+                intent.putExtra("android.intent.extra.SUBJECT", settingActivity.getString(R.string.app_name));
                 intent.putExtra("android.intent.extra.TEXT",
-                        settingActivity.getString(2131820907) + "\nhttps://play.google.com/store/apps/details?id="
+                        settingActivity.getString(R.string.share_message) + "\nhttps://play.google.com/store/apps/details?id="
                         + settingActivity.getPackageName());
-                settingActivity.startActivity(Intent.createChooser(intent, settingActivity.getString(2131820575)));
+                settingActivity.startActivity(Intent.createChooser(intent, settingActivity.getString(R.string.app_name)));
                 return;
             }
             // Any kind other than 0 to 5 opens the publisher search, not only kind 6.

@@ -1,5 +1,6 @@
 package app.ui.theme;
 
+import com.lanvatro.jaltelor.R;
 import I0.a_2;
 
 import R.B0_2;
@@ -85,40 +86,40 @@ public abstract class ThemeViewHelper {
         if (fontTitle != null) {
             switch (fontTitle) {
                 case "Racing Sans One":
-                    fontResId = 2131230729;
+                    fontResId = R.font.racing_sans_one;
                     break;
                 case "Abril Fatface":
-                    fontResId = 2131230720;
+                    fontResId = R.font.abril_fatface;
                     break;
                 case "Merriweather":
-                    fontResId = 2131230726;
+                    fontResId = R.font.merriweather;
                     break;
                 case "Amita":
-                    fontResId = 2131230721;
+                    fontResId = R.font.amita;
                     break;
                 case "Ultra":
-                    fontResId = 2131230732;
+                    fontResId = R.font.ultra;
                     break;
                 case "Chewy":
-                    fontResId = 2131230723;
+                    fontResId = R.font.chewy;
                     break;
                 case "Italianno":
-                    fontResId = 2131230725;
+                    fontResId = R.font.italianno;
                     break;
                 case "Pacifico":
-                    fontResId = 2131230728;
+                    fontResId = R.font.pacifico;
                     break;
                 case "Roboto":
-                    fontResId = 2131230731;
+                    fontResId = R.font.roboto;
                     break;
                 case "Bungee":
-                    fontResId = 2131230722;
+                    fontResId = R.font.bungee;
                     break;
                 case "Montserrat":
-                    fontResId = 2131230727;
+                    fontResId = R.font.montserrat;
                     break;
                 case "Lobster":
-                    fontResId = 2131230724;
+                    fontResId = R.font.lobster_regular;
                     break;
                 default:
                     fontResId = null;
@@ -143,112 +144,112 @@ public abstract class ThemeViewHelper {
         if (title != null) {
             switch (title) {
                 case "sport title 6":
-                    titleResId = 2131820626;
+                    titleResId = R.string.title_sport_6;
                     break;
                 case "sport title 5":
-                    titleResId = 2131820699;
+                    titleResId = R.string.title_sport_5;
                     break;
                 case "sport title 4":
-                    titleResId = 2131820816;
+                    titleResId = R.string.title_sport_4;
                     break;
                 case "sport title 3":
-                    titleResId = 2131820645;
+                    titleResId = R.string.title_sport_3;
                     break;
                 case "sport title 2":
-                    titleResId = 2131820582;
+                    titleResId = R.string.title_sport_2;
                     break;
                 case "sport title 1":
-                    titleResId = 2131820676;
+                    titleResId = R.string.title_sport_1;
                     break;
                 case "social title 5":
-                    titleTextView.setText(context.getString(2131820927));
+                    titleTextView.setText(context.getString(R.string.title_social_5));
                     return titleTextView.getText().toString();
                 case "social title 6":
-                    titleTextView.setText(context.getString(2131820927));
+                    titleTextView.setText(context.getString(R.string.title_social_5));
                     return titleTextView.getText().toString();
                 case "concert title 10":
-                    titleTextView.setText(context.getString(2131820631));
+                    titleTextView.setText(context.getString(R.string.title_concert_4));
                     return titleTextView.getText().toString();
                 case "concert title 12":
-                    titleResId = 2131820667;
+                    titleResId = R.string.title_concert_12;
                     break;
                 case "festival title 1":
-                    titleTextView.setText(context.getString(2131820685));
+                    titleTextView.setText(context.getString(R.string.title_festival_1));
                     return titleTextView.getText().toString();
                 case "social title 4":
-                    titleResId = 2131820723;
+                    titleResId = R.string.title_social_4;
                     break;
                 case "social title 3":
-                    titleResId = 2131820682;
+                    titleResId = R.string.title_social_3;
                     break;
                 case "social title 2":
-                    titleResId = 2131820688;
+                    titleResId = R.string.title_social_2;
                     break;
                 case "social title 1":
-                    titleResId = 2131820687;
+                    titleResId = R.string.title_social_1;
                     break;
                 case "basic title 6":
-                    titleResId = 2131820870;
+                    titleResId = R.string.title_basic_6;
                     break;
                 case "basic title 5":
-                    titleResId = 2131820911;
+                    titleResId = R.string.title_basic_5;
                     break;
                 case "basic title 4":
-                    titleResId = 2131820625;
+                    titleResId = R.string.title_basic_4;
                     break;
                 case "basic title 3":
-                    titleResId = 2131820923;
+                    titleResId = R.string.title_basic_3;
                     break;
                 case "basic title 2":
-                    titleResId = 2131820683;
+                    titleResId = R.string.title_basic_2;
                     break;
                 case "basic title 1":
-                    titleResId = 2131820692;
+                    titleResId = R.string.title_basic_1;
                     break;
                 case "concert title 4":
-                    titleResId = 2131820631;
+                    titleResId = R.string.title_concert_4;
                     break;
                 case "concert title 3":
-                    titleResId = 2131820700;
+                    titleResId = R.string.title_concert_3;
                     break;
                 case "concert title 2":
-                    titleResId = 2131820881;
+                    titleResId = R.string.title_concert_2;
                     break;
                 case "concert title 1":
-                    titleResId = 2131820706;
+                    titleResId = R.string.title_concert_1;
                     break;
                 case "event title 1":
-                    titleResId = 2131820698;
+                    titleResId = R.string.title_event_1;
                     break;
                 case "event title 2":
-                    titleResId = 2131820701;
+                    titleResId = R.string.title_event_2;
                     break;
                 case "event title 3":
-                    titleResId = 2131820649;
+                    titleResId = R.string.title_event_3;
                     break;
                 case "event title 4":
-                    titleResId = 2131820677;
+                    titleResId = R.string.title_event_4;
                     break;
                 case "event title 5":
-                    titleResId = 2131820919;
+                    titleResId = R.string.title_event_5;
                     break;
                 case "event title 9":
-                    titleResId = 2131820632;
+                    titleResId = R.string.title_event_9;
                     break;
                 case "festival title 5":
-                    titleResId = 2131820883;
+                    titleResId = R.string.title_festival_5;
                     break;
                 case "festival title 4":
-                    titleResId = 2131820686;
+                    titleResId = R.string.title_festival_4;
                     break;
                 case "festival title 3":
-                    titleResId = 2131820684;
+                    titleResId = R.string.title_festival_3;
                     break;
                 case "festival title 2":
-                    titleResId = 2131820746;
+                    titleResId = R.string.title_festival_2;
                     break;
                 case "festival title 7":
-                    titleResId = 2131820685;
+                    titleResId = R.string.title_festival_1;
                     break;
                 default:
                     titleResId = 0;
@@ -371,28 +372,28 @@ public abstract class ThemeViewHelper {
     public static void showColorPickerDialog(Context context, functions.Callback1 callback) {
         // Builds the picker from the inflated layout. Every view is required, and the first one
         // not found raises a NullPointerException naming its resource.
-        View rootView = LayoutInflater.from(context).inflate(2131492925, null, false);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_color_picker, null, false);
         // Tracks the id of the next view to look up, for the error message
-        int missingId = 2131296334;
-        AlphaSlideBar alphaSlideBar = (AlphaSlideBar) findDescendantView(rootView, 2131296334);
+        int missingId = R.id.alphaSlideBar;
+        AlphaSlideBar alphaSlideBar = (AlphaSlideBar) findDescendantView(rootView, R.id.alphaSlideBar);
         if (alphaSlideBar != null) {
-            missingId = 2131296363;
-            BrightnessSlideBar brightnessSlideBar = (BrightnessSlideBar) findDescendantView(rootView, 2131296363);
+            missingId = R.id.brightnessSlideBar;
+            BrightnessSlideBar brightnessSlideBar = (BrightnessSlideBar) findDescendantView(rootView, R.id.brightnessSlideBar);
             if (brightnessSlideBar != null) {
-                missingId = 2131296422;
-                ColorPickerView colorPickerView = (ColorPickerView) findDescendantView(rootView, 2131296422);
+                missingId = R.id.colorPickerView;
+                ColorPickerView colorPickerView = (ColorPickerView) findDescendantView(rootView, R.id.colorPickerView);
                 if (colorPickerView != null) {
-                    missingId = 2131296445;
-                    MaterialCardView colorCard = (MaterialCardView) findDescendantView(rootView, 2131296445);
+                    missingId = R.id.cvColor;
+                    MaterialCardView colorCard = (MaterialCardView) findDescendantView(rootView, R.id.cvColor);
                     if (colorCard != null) {
-                        missingId = 2131296572;
-                        AppCompatImageView closeImageView = (AppCompatImageView) findDescendantView(rootView, 2131296572);
+                        missingId = R.id.ivClose;
+                        AppCompatImageView closeImageView = (AppCompatImageView) findDescendantView(rootView, R.id.ivClose);
                         if (closeImageView != null) {
-                            missingId = 2131296912;
-                            TextView cancelTextView = (TextView) findDescendantView(rootView, 2131296912);
+                            missingId = R.id.tvMessage;
+                            TextView cancelTextView = (TextView) findDescendantView(rootView, R.id.tvMessage);
                             if (cancelTextView != null) {
-                                missingId = 2131296925;
-                                TextView confirmTextView = (TextView) findDescendantView(rootView, 2131296925);
+                                missingId = R.id.tvOk;
+                                TextView confirmTextView = (TextView) findDescendantView(rootView, R.id.tvOk);
                                 if (confirmTextView != null) {
                                     // The inflated root must be a ConstraintLayout; any other root
                                     // fails this cast with ClassCastException.

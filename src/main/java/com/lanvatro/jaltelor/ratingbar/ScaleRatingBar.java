@@ -1,5 +1,6 @@
 package com.lanvatro.jaltelor.ratingbar;
 
+import com.lanvatro.jaltelor.R;
 import styleables.RatingBarStyleable;
 
 import ratingwidget.RatingListener;
@@ -62,10 +63,10 @@ public class ScaleRatingBar extends StarRatingBarBase {
             starPadding = 0;
         }
         if (emptyDrawable == null) {
-            emptyDrawable = androidx.core.content.ContextCompat.getDrawable(getContext(), 2131165533);
+            emptyDrawable = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_star_empty);
         }
         if (filledDrawable == null) {
-            filledDrawable = androidx.core.content.ContextCompat.getDrawable(getContext(), 2131165534);
+            filledDrawable = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_star_filled);
         }
 
         // Step size is clamped to 0.1..1.

@@ -137,67 +137,67 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
     // Looks up every required view of the layout and fails with the id of the first one missing.
     @Override
     public final I0.a_2 inflateBinding() {
-        View view = getLayoutInflater().inflate(2131492892, null, false);
-        int missingId = 2131296375;
-        AppCompatButton tabButton1 = (AppCompatButton) ThemeViewHelper.findChildViewById(view, 2131296375);
+        View view = getLayoutInflater().inflate(R.layout.activity_create_banner, null, false);
+        int missingId = R.id.btBackground;
+        AppCompatButton tabButton1 = (AppCompatButton) ThemeViewHelper.findChildViewById(view, R.id.btBackground);
         if (tabButton1 != null) {
-            missingId = 2131296378;
-            AppCompatButton tabButton2 = (AppCompatButton) ThemeViewHelper.findChildViewById(view, 2131296378);
+            missingId = R.id.btEffect;
+            AppCompatButton tabButton2 = (AppCompatButton) ThemeViewHelper.findChildViewById(view, R.id.btEffect);
             if (tabButton2 != null) {
-                missingId = 2131296381;
-                AppCompatImageButton decorButtonB = (AppCompatImageButton) ThemeViewHelper.findChildViewById(view, 2131296381);
+                missingId = R.id.btSave;
+                AppCompatImageButton decorButtonB = (AppCompatImageButton) ThemeViewHelper.findChildViewById(view, R.id.btSave);
                 if (decorButtonB != null) {
-                    missingId = 2131296384;
-                    AppCompatButton textTabButton = (AppCompatButton) ThemeViewHelper.findChildViewById(view, 2131296384);
+                    missingId = R.id.btText;
+                    AppCompatButton textTabButton = (AppCompatButton) ThemeViewHelper.findChildViewById(view, R.id.btText);
                     if (textTabButton != null) {
-                        missingId = 2131296406;
+                        missingId = R.id.clEditor;
                         // This view and the ones at 169, 171 and 186 are only checked for
                         // presence. They are not handed to the binding.
-                        if ((ConstraintLayout) ThemeViewHelper.findChildViewById(view, 2131296406) != null) {
-                            missingId = 2131296446;
-                            MaterialCardView card = (MaterialCardView) ThemeViewHelper.findChildViewById(view, 2131296446);
+                        if ((ConstraintLayout) ThemeViewHelper.findChildViewById(view, R.id.clEditor) != null) {
+                            missingId = R.id.cvInput;
+                            MaterialCardView card = (MaterialCardView) ThemeViewHelper.findChildViewById(view, R.id.cvInput);
                             if (card != null) {
-                                missingId = 2131296499;
-                                AppCompatEditText inputText = (AppCompatEditText) ThemeViewHelper.findChildViewById(view, 2131296499);
+                                missingId = R.id.etInput;
+                                AppCompatEditText inputText = (AppCompatEditText) ThemeViewHelper.findChildViewById(view, R.id.etInput);
                                 if (inputText != null) {
-                                    missingId = 2131296570;
-                                    AppCompatImageView borderImage = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, 2131296570);
+                                    missingId = R.id.ivBorder;
+                                    AppCompatImageView borderImage = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, R.id.ivBorder);
                                     if (borderImage != null) {
-                                        missingId = 2131296574;
-                                        AppCompatImageView optionsButton = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, 2131296574);
+                                        missingId = R.id.ivEmoji;
+                                        AppCompatImageView optionsButton = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, R.id.ivEmoji);
                                         if (optionsButton != null) {
-                                            missingId = 2131296580;
-                                            AppCompatImageView ledView = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, 2131296580);
+                                            missingId = R.id.ivLed;
+                                            AppCompatImageView ledView = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, R.id.ivLed);
                                             if (ledView != null) {
-                                                missingId = 2131296585;
-                                                AppCompatImageView decorButtonA = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, 2131296585);
+                                                missingId = R.id.ivPreview;
+                                                AppCompatImageView decorButtonA = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, R.id.ivPreview);
                                                 if (decorButtonA != null) {
-                                                    missingId = 2131296593;
+                                                    missingId = R.id.ivBackground;
                                                     AppCompatImageView backgroundImage = (AppCompatImageView) ThemeViewHelper.findChildViewById(view,
-                                                            2131296593);
+                                                            R.id.ivBackground);
                                                     if (backgroundImage != null) {
-                                                        missingId = 2131296610;
-                                                        if ((ConstraintLayout) ThemeViewHelper.findChildViewById(view, 2131296610) != null) {
-                                                            missingId = 2131296611;
-                                                            if ((LinearLayoutCompat) ThemeViewHelper.findChildViewById(view, 2131296611) != null) {
+                                                        missingId = R.id.layoutPreview;
+                                                        if ((ConstraintLayout) ThemeViewHelper.findChildViewById(view, R.id.layoutPreview) != null) {
+                                                            missingId = R.id.llTabs;
+                                                            if ((LinearLayoutCompat) ThemeViewHelper.findChildViewById(view, R.id.llTabs) != null) {
                                                                 ConstraintLayout layout = (ConstraintLayout) view;
-                                                                missingId = 2131296850;
+                                                                missingId = R.id.scrollPreview;
                                                                 HorizontalScrollView previewScroll = (HorizontalScrollView) ThemeViewHelper.findChildViewById(view,
-                                                                        2131296850);
+                                                                        R.id.scrollPreview);
                                                                 if (previewScroll != null) {
-                                                                    missingId = 2131296867;
+                                                                    missingId = R.id.toolbar;
                                                                     MaterialToolbar toolbar = (MaterialToolbar) ThemeViewHelper.findChildViewById(view,
-                                                                            2131296867);
+                                                                            R.id.toolbar);
                                                                     if (toolbar != null) {
-                                                                        missingId = 2131296935;
+                                                                        missingId = R.id.tvPreview;
                                                                         OutlineTextView previewText = (OutlineTextView) ThemeViewHelper.findChildViewById(view,
-                                                                                2131296935);
+                                                                                R.id.tvPreview);
                                                                         if (previewText != null) {
-                                                                            missingId = 2131296936;
-                                                                            if ((TextView) ThemeViewHelper.findChildViewById(view, 2131296936) != null) {
-                                                                                missingId = 2131296957;
+                                                                            missingId = R.id.tvTitle;
+                                                                            if ((TextView) ThemeViewHelper.findChildViewById(view, R.id.tvTitle) != null) {
+                                                                                missingId = R.id.vpEditor;
                                                                                 ViewPager2 pager = (ViewPager2) ThemeViewHelper.findChildViewById(view,
-                                                                                        2131296957);
+                                                                                        R.id.vpEditor);
                                                                                 if (pager != null) {
                                                                                     // The root layout fills two slots of the binding,
                                                                                     // the first and the thirteenth argument.
@@ -306,19 +306,19 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
      * missing view aborts with its resource name.
      */
     public final void showOptionsDialog() {
-        View view = getLayoutInflater().inflate(2131492928, null, false);
-        int missingId = 2131296571;
-        if ((AppCompatImageView) ThemeViewHelper.findChildViewById(view, 2131296571) != null) {
-            missingId = 2131296572;
-            AppCompatImageView dialogImage = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, 2131296572);
+        View view = getLayoutInflater().inflate(R.layout.dialog_options, null, false);
+        int missingId = R.id.ivDialogHeader;
+        if ((AppCompatImageView) ThemeViewHelper.findChildViewById(view, R.id.ivDialogHeader) != null) {
+            missingId = R.id.ivClose;
+            AppCompatImageView dialogImage = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, R.id.ivClose);
             if (dialogImage != null) {
-                missingId = 2131296615;
-                if ((LinearLayoutCompat) ThemeViewHelper.findChildViewById(view, 2131296615) != null) {
-                    missingId = 2131296912;
-                    TextView titleText = (TextView) ThemeViewHelper.findChildViewById(view, 2131296912);
+                missingId = R.id.llButtons;
+                if ((LinearLayoutCompat) ThemeViewHelper.findChildViewById(view, R.id.llButtons) != null) {
+                    missingId = R.id.tvMessage;
+                    TextView titleText = (TextView) ThemeViewHelper.findChildViewById(view, R.id.tvMessage);
                     if (titleText != null) {
-                        missingId = 2131296925;
-                        TextView subtitleText = (TextView) ThemeViewHelper.findChildViewById(view, 2131296925);
+                        missingId = R.id.tvOk;
+                        TextView subtitleText = (TextView) ThemeViewHelper.findChildViewById(view, R.id.tvOk);
                         if (subtitleText != null) {
                             ThemeViewHelper.showStyledDialog(this,
                                 new DialogBinding((ConstraintLayout) view, dialogImage, titleText, subtitleText),

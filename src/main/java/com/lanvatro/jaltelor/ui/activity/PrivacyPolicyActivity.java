@@ -48,8 +48,8 @@ public final class PrivacyPolicyActivity extends BaseActivity {
 			if (v != null) {
 				// Some views are checked by raw number; the exception still resolves that number
 				// to a resource name.
-				id = 2131296584;
-				AppCompatImageView v2 = (AppCompatImageView) b_2.k(inflate, 2131296584);
+				id = R.id.ivPolicyHeader;
+				AppCompatImageView v2 = (AppCompatImageView) b_2.k(inflate, R.id.ivPolicyHeader);
 				if (v2 != null) {
 					ConstraintLayout layout = (ConstraintLayout) inflate;
 					id = R.id.tvPrivacyPolicy;
@@ -58,14 +58,14 @@ public final class PrivacyPolicyActivity extends BaseActivity {
 						id = R.id.tvTermsOfService;
 						TextView view2 = (TextView) b_2.k(inflate, R.id.tvTermsOfService);
 						if (view2 != null) {
-							id = 2131296915;
-							TextView view3 = (TextView) b_2.k(inflate, 2131296915);
+							id = R.id.tvPolicyText;
+							TextView view3 = (TextView) b_2.k(inflate, R.id.tvPolicyText);
 							if (view3 != null) {
 								id = R.id.txtTerms;
 								TextView view4 = (TextView) b_2.k(inflate, R.id.txtTerms);
 								if (view4 != null) {
-									id = 2131296934;
-									TextView view5 = (TextView) b_2.k(inflate, 2131296934);
+									id = R.id.txtPolicy;
+									TextView view5 = (TextView) b_2.k(inflate, R.id.txtPolicy);
 									if (view5 != null) {
 										// All seven checked views must exist, though the binding
 										// receives only the root, btContinue and two of the
