@@ -1,33 +1,17 @@
-// Stands in for androidx.room.SharedSQLiteStatement with its EntityInsertionAdapter /
-// EntityDeletionOrUpdateAdapter subclasses (room.EntityUpdateAdapter in the first commit): compiles
-// the subclass's SQL, binds one entity and runs it.
+// Stands in for androidx.room.SharedSQLiteStatement as DispatchLambda's default case reads it (the body
+// of its lazily compiled statement): the real class keeps createQuery() protected and its database
+// private, so that case cannot name it. The DAOs' statements are the real EntityInsertionAdapter /
+// EntityDeletionOrUpdateAdapter, which compile their statements themselves.
 package database;
 
-import android.database.sqlite.SQLiteStatement;
-
-import app.lambdas.DispatchLambda;
-
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 public abstract class SharedStatement {
-    public final BaseDatabase database;
+    public final RoomDatabase database;
 
-    public SharedStatement(BaseDatabase database) {
+    public SharedStatement(RoomDatabase database) {
         this.database = database;
     }
 
     public abstract String createQuery();
-
-    public abstract void bind(SQLiteStatement statement, Object entity);
-
-    public final void insert(Object entity) {
-        // DispatchLambda's default case compiles createQuery() on the writable database.
-        SQLiteStatement statement = (SQLiteStatement) new DispatchLambda(this, 19).invoke();
-        try {
-            bind(statement, entity);
-            statement.executeUpdateDelete();
-        } finally {
-            statement.close();
-        }
-    }
 }

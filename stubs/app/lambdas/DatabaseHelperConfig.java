@@ -1,33 +1,24 @@
 // Stands in for androidx.sqlite's FrameworkSQLiteOpenHelper with its Configuration (also named
-// sqlite.DatabaseOpenHelper and sqlite.HelperConfiguration): the framework SQLiteOpenHelper is built
-// on first use by DispatchLambda case 0.
+// sqlite.DatabaseOpenHelper and sqlite.HelperConfiguration) as DispatchLambda case 0 reads it (the body
+// of its lazy delegate): the real class keeps these fields private. The database itself is opened by
+// the real FrameworkSQLiteOpenHelperFactory that Room's builder supplies.
 package app.lambdas;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 
-import storage.OpenHelperCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class DatabaseHelperConfig {
     public final Context context;
     public final String name;
-    public final OpenHelperCallback callback;
+    public final SupportSQLiteOpenHelper.Callback callback;
     public final boolean useNoBackupDirectory;
     public boolean writeAheadLoggingEnabled;
-    private SQLiteOpenHelper delegate;
 
-    public DatabaseHelperConfig(Context context, String name, OpenHelperCallback callback, boolean useNoBackupDirectory) {
+    public DatabaseHelperConfig(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory) {
         this.context = context;
         this.name = name;
         this.callback = callback;
         this.useNoBackupDirectory = useNoBackupDirectory;
-    }
-
-    public synchronized SQLiteDatabase getWritableDatabase() {
-        if (this.delegate == null) {
-            this.delegate = (SQLiteOpenHelper) new DispatchLambda(this, 0).invoke();
-        }
-        return this.delegate.getWritableDatabase();
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for FrameworkSQLiteOpenHelper.DBRefHolder, which keeps the SupportSQLiteDatabase wrapper;
-// this layer hands out the framework SQLiteDatabase itself, so there is nothing to keep.
+// Stands in for FrameworkSQLiteOpenHelper.DBRefHolder (private there), which keeps the
+// SupportSQLiteDatabase wrapper; DatabaseOpenHelper wraps the database afresh, so there is nothing to keep.
 package app.lambdas;
 
 public final class DatabaseRefHolder {

@@ -1,15 +1,16 @@
 package schema;
 
-import android.database.sqlite.SQLiteDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import persistence.BaseDatabase;
+import com.lanvatro.jaltelor.database.DatabaseHelper_Impl;
 
 /**
  * The schema of DatabaseHelper (the generated RoomOpenHelper.Delegate of DatabaseHelper_Impl). When
  * the database file is created it makes the four tables and fills in the template topics and the
  * preset colours.
  */
-public final class SchemaDelegate {
+public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     // nameTopic, number in the title key ("<topic> title <n>") and image name, colorTitle,
     // fontTitle, outlineWidthTitle, outlineColorTitle. Basic templates are plain LED text without
     // an image.
@@ -53,10 +54,15 @@ public final class SchemaDelegate {
 
     private static final String[] COLORS = {"#FFFFFF", "#000000", "#FF0000", "#FF9800", "#FFEB3B", "#4CAF50", "#00BCD4", "#2196F3", "#9C27B0", "#E91E63", "#292929"};
 
-    public SchemaDelegate(BaseDatabase database) {
+    private final DatabaseHelper_Impl database;
+
+    public SchemaDelegate(DatabaseHelper_Impl database) {
+        super(1);
+        this.database = database;
     }
 
-    public void createAllTables(SQLiteDatabase db) {
+    @Override
+    public void createAllTables(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `theme` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameTopic` TEXT NOT NULL, `idImage` TEXT, `title` TEXT, `colorTitle` TEXT, `fontTitle` TEXT, `outlineWidthTitle` REAL, `outlineColorTitle` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `border` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pathBorder` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `color_save` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `value_color` TEXT NOT NULL)");
@@ -69,5 +75,31 @@ public final class SchemaDelegate {
         for (String color : COLORS) {
             db.execSQL("INSERT INTO `color_save` (`value_color`) VALUES (?)", new Object[] {color});
         }
+    }
+
+    @Override
+    public void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `theme`");
+        db.execSQL("DROP TABLE IF EXISTS `border`");
+        db.execSQL("DROP TABLE IF EXISTS `color_save`");
+        db.execSQL("DROP TABLE IF EXISTS `save_led_banner`");
+    }
+
+    @Override
+    public void onCreate(SupportSQLiteDatabase db) {
+    }
+
+    @Override
+    public void onOpen(SupportSQLiteDatabase db) {
+        this.database.onOpenDatabase(db);
+    }
+
+    /**
+     * Room asks this when it opens a file that has no identity table yet; the tables are taken as
+     * they are, without comparing their columns to the entities.
+     */
+    @Override
+    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 }

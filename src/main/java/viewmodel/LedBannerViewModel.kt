@@ -12,7 +12,7 @@ import com.lanvatro.jaltelor.model.SaveLorveDexEntity
 import com.lanvatro.jaltelor.model.ThemeEntity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import room.SqlQuery
+import androidx.room.RoomSQLiteQuery
 
 /**
  * View model of the editor, the saved-banner list and the template lists. The jobs below are the
@@ -35,7 +35,7 @@ class ColorListResult(@JvmField val data: List<ColorEntity>?, @JvmField val erro
 class ThemeListResult(@JvmField val data: List<ThemeEntity>?, @JvmField val error: String?)
 
 @Suppress("UNCHECKED_CAST")
-private fun loadThemes(viewModel: LedBannerViewModel, query: SqlQuery, kind: Int): ThemeListResult = try {
+private fun loadThemes(viewModel: LedBannerViewModel, query: RoomSQLiteQuery, kind: Int): ThemeListResult = try {
     ThemeListResult(QueryCallable(viewModel.database.themeDao, query, kind).call() as List<ThemeEntity>, null)
 } catch (e: Exception) {
     ThemeListResult(null, e.message)
@@ -44,7 +44,7 @@ private fun loadThemes(viewModel: LedBannerViewModel, query: SqlQuery, kind: Int
 class LoadBannersJob(private val viewModel: LedBannerViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) = viewModel.banners.postValue(
-        DatabaseCallable(viewModel.database.colorDao, 3, SqlQuery("SELECT * FROM `save_led_banner`")).call() as List<SaveLorveDexEntity>)
+        DatabaseCallable(viewModel.database.colorDao, 3, RoomSQLiteQuery.acquire("SELECT * FROM `save_led_banner`", 0)).call() as List<SaveLorveDexEntity>)
 }
 
 class InsertBannerTask(private val viewModel: LedBannerViewModel, private val banner: SaveLorveDexEntity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
@@ -68,7 +68,7 @@ class UpdateBannerTask(private val viewModel: LedBannerViewModel, private val ba
 class LoadColorsJob(private val viewModel: LedBannerViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) = viewModel.colors.postValue(try {
-        ColorListResult(QueryCallable(viewModel.database.themeDao, SqlQuery("SELECT * FROM `color_save`"), 1).call() as List<ColorEntity>, null)
+        ColorListResult(QueryCallable(viewModel.database.themeDao, RoomSQLiteQuery.acquire("SELECT * FROM `color_save`", 0), 1).call() as List<ColorEntity>, null)
     } catch (e: Exception) {
         ColorListResult(null, e.message)
     })
@@ -76,12 +76,12 @@ class LoadColorsJob(private val viewModel: LedBannerViewModel, continuation: Con
 
 class LoadThemesJob(private val viewModel: LedBannerViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        viewModel.themes.postValue(loadThemes(viewModel, SqlQuery("SELECT * FROM `theme`"), 0))
+        viewModel.themes.postValue(loadThemes(viewModel, RoomSQLiteQuery.acquire("SELECT * FROM `theme`", 0), 0))
 }
 
 class LoadTopicAction(private val viewModel: LedBannerViewModel, private val nameTopic: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        viewModel.topicData.postValue(loadThemes(viewModel, SqlQuery("SELECT * FROM `theme` WHERE `nameTopic` = ?", nameTopic), 2))
+        viewModel.topicData.postValue(loadThemes(viewModel, RoomSQLiteQuery.acquire("SELECT * FROM `theme` WHERE `nameTopic` = ?", 1).apply { bindString(1, nameTopic) }, 2))
 }
 
 class SaveColorTask(private val viewModel: LedBannerViewModel, private val colorEntity: ColorEntity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

@@ -1,6 +1,6 @@
 package app.database;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Every DAO is built on the same Database, so their writes can run inside one transaction on that
@@ -8,7 +8,7 @@ import persistence.BaseDatabase;
  */
 public final class BannerDaos {
 
-    public final BaseDatabase database;
+    public final RoomDatabase database;
 
     public final LedDao bannerDao;
 
@@ -18,7 +18,7 @@ public final class BannerDaos {
 
     public final LedEntityAdapter themeDao;
 
-    public BannerDaos(BaseDatabase database) {
+    public BannerDaos(RoomDatabase database) {
         this.database = database;
         this.bannerDao = new LedDao(database, 3);
         this.borderDao = new LedEntityAdapter(database, 1);

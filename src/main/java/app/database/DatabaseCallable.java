@@ -64,16 +64,16 @@ import adcore.Core;
 import adclient.AdLoader;
 import adclient.AdSettings;
 
-import columns.CursorColumns;
+import androidx.room.util.CursorUtil;
 
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 
 import adutil.Globals;
 import adutil.Logger;
 import adutil.Logging;
 
-import persistence.BaseDatabase;
-import room.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import response.ResponseHolder;
 
@@ -121,7 +121,7 @@ public final class DatabaseCallable implements Callable {
             case 0:
 
                 final EntityDaos entityDaos = (EntityDaos) this.source;
-                BaseDatabase database = entityDaos.database;
+                RoomDatabase database = entityDaos.database;
                 // setTransactionSuccessful is reached only after the insert returns, and
                 // endTransaction is in finally, so the transaction is closed even when the insert
                 // throws.
@@ -140,7 +140,7 @@ public final class DatabaseCallable implements Callable {
             case 1:
 
                 final EntityDaos entityDaos2 = (EntityDaos) this.source;
-                BaseDatabase database2 = entityDaos2.database;
+                RoomDatabase database2 = entityDaos2.database;
                 // Same transaction pattern as case 0, using colorDao.
                 database2.beginTransaction();
 
@@ -155,12 +155,12 @@ public final class DatabaseCallable implements Callable {
             case 2:
 
                 final EntityDaos entityDaos3 = (EntityDaos) this.source;
-                BaseDatabase database3 = entityDaos3.database;
+                RoomDatabase database3 = entityDaos3.database;
                 // Same transaction pattern as case 0, using themeDao.
                 database3.beginTransaction();
 
                 try {
-                    entityDaos3.themeDao.insert((ThemeEntity) this.argument);
+                    entityDaos3.themeDao.handle((ThemeEntity) this.argument);
                     database3.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -170,31 +170,31 @@ public final class DatabaseCallable implements Callable {
             case 3:
 
                 final BannerDaos bannerDao = (BannerDaos) this.source;
-                final SqlQuery query = (SqlQuery) this.argument;
+                final RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
 
                 // This case owns both the cursor and the query; the finally below closes the
                 // cursor first, then the query.
-                final Cursor cursor = DbUtil.query(bannerDao.database, query);
+                final Cursor cursor = DBUtil.query(bannerDao.database, query, false, null);
 
                 // cursor and query are closed on success and on failure
                 try {
 
                     // Column indices are looked up by name once before the loop, so the column
                     // order in the query does not matter.
-                    final int idIndex = CursorColumns.getColumnIndex(cursor, "id");
-                    final int titleIndex = CursorColumns.getColumnIndex(cursor, "title");
-                    final int textSizeIndex = CursorColumns.getColumnIndex(cursor, "textSize");
-                    final int textFontIndex = CursorColumns.getColumnIndex(cursor, "textFont");
-                    final int textColorIndex = CursorColumns.getColumnIndex(cursor, "textColor");
-                    final int textOutlineSizeIndex = CursorColumns.getColumnIndex(cursor, "textOutlineSize");
-                    final int textOutlineColorIndex = CursorColumns.getColumnIndex(cursor, "textOutlineColor");
-                    final int backgroundColorIndex = CursorColumns.getColumnIndex(cursor, "backgroundColor");
-                    final int backgroundImageIndex = CursorColumns.getColumnIndex(cursor, "backgroundImage");
-                    final int backgroundBorderIndex = CursorColumns.getColumnIndex(cursor, "backgroundBorder");
-                    final int backgroundLedIndex = CursorColumns.getColumnIndex(cursor, "backgroundLed");
-                    final int effectDirectionIndex = CursorColumns.getColumnIndex(cursor, "effectDirection");
-                    final int effectBlinkIndex = CursorColumns.getColumnIndex(cursor, "effectBlink");
-                    final int effectSpeedIndex = CursorColumns.getColumnIndex(cursor, "effectSpeed");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    final int textSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textSize");
+                    final int textFontIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textFont");
+                    final int textColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textColor");
+                    final int textOutlineSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textOutlineSize");
+                    final int textOutlineColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textOutlineColor");
+                    final int backgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "backgroundColor");
+                    final int backgroundImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "backgroundImage");
+                    final int backgroundBorderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "backgroundBorder");
+                    final int backgroundLedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "backgroundLed");
+                    final int effectDirectionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "effectDirection");
+                    final int effectBlinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "effectBlink");
+                    final int effectSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "effectSpeed");
                     // Capacity is set to the row count so the list never grows inside the loop. A
                     // query with no rows returns an empty list, never null.
                     final ArrayList<SaveLorveDexEntity> banners = new ArrayList<>(cursor.getCount());

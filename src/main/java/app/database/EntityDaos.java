@@ -1,13 +1,13 @@
 package app.database;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the DAOs used to insert border, color and theme entities. All of them share one Database.
  */
 public final class EntityDaos {
 
-    public final BaseDatabase database;
+    public final RoomDatabase database;
 
     public final LedDao borderDao;
 
@@ -15,7 +15,7 @@ public final class EntityDaos {
 
     public final LedEntityAdapter themeDao;
 
-    public EntityDaos(BaseDatabase database) {
+    public EntityDaos(RoomDatabase database) {
         this.database = database;
         // created but not kept
         new LedDao(database, 0);

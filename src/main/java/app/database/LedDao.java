@@ -1,29 +1,29 @@
 package app.database;
 
-import android.database.DatabaseUtils;
-import android.database.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lanvatro.jaltelor.model.BorderEntity;
 import com.lanvatro.jaltelor.model.ColorEntity;
 import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
 
-import database.SharedStatement;
+import androidx.room.EntityInsertionAdapter;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Inserts one entity per call: kind 1 a border, kind 2 a color, any other kind a saved banner (kind 0,
  * which EntityDaos builds and drops, is never used). An id of 0 lets the database assign the key.
  */
-public final class LedDao extends SharedStatement {
+public final class LedDao extends EntityInsertionAdapter {
     public final int kind;
 
-    public LedDao(BaseDatabase database, int kind) {
+    public LedDao(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
 
-    public LedDao(BaseDatabase database, int kind, boolean unused) {
+    public LedDao(RoomDatabase database, int kind, boolean unused) {
         this(database, kind);
     }
 
@@ -40,7 +40,7 @@ public final class LedDao extends SharedStatement {
     }
 
     @Override
-    public final void bind(SQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         Object[] values;
         switch (kind) {
             case 1:
@@ -57,8 +57,6 @@ public final class LedDao extends SharedStatement {
                 break;
         }
         // Nulls bind as NULL, Float as REAL, Integer as INTEGER and String as TEXT.
-        for (int i = 0; i < values.length; i++) {
-            DatabaseUtils.bindObjectToProgram(statement, i + 1, values[i]);
-        }
+        SimpleSQLiteQuery.bind(statement, values);
     }
 }

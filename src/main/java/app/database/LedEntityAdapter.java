@@ -3,16 +3,16 @@ package app.database;
 import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
 import com.lanvatro.jaltelor.model.ThemeEntity;
 
-import persistence.BaseDatabase;
-import database.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import android.database.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Supplies the SQL and bindings for three statements chosen by kind. Kind 0 updates a theme row,
  * kind 1 deletes a saved banner by id, and any other kind updates a saved banner row.
  */
-public final class LedEntityAdapter extends SharedStatement {
+public final class LedEntityAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     @Override
@@ -29,13 +29,13 @@ public final class LedEntityAdapter extends SharedStatement {
         return "UPDATE OR REPLACE `theme` SET `id` = ?,`nameTopic` = ?,`idImage` = ?,`title` = ?,`colorTitle` = ?,`fontTitle` = ?,`outlineWidthTitle` = ?,`outlineColorTitle` = ? WHERE `id` = ?";
     }
 
-    public LedEntityAdapter(BaseDatabase database, int kind) {
+    public LedEntityAdapter(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
 
     @Override
-    public final void bind(SQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         int i = kind;
         switch (i) {
             case 0:

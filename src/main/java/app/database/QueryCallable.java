@@ -5,13 +5,13 @@ import android.database.Cursor;
 import com.lanvatro.jaltelor.model.ColorEntity;
 import com.lanvatro.jaltelor.model.ThemeEntity;
 
-import cursorutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one query and maps every row to entities. Kind 1 builds a ColorEntity list, and every other
@@ -20,7 +20,7 @@ import room.SqlQuery;
 public final class QueryCallable implements Callable {
     public final int kind;
     public final EntityDaos dao;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
     @Override
     public final Object call() {
@@ -28,18 +28,18 @@ public final class QueryCallable implements Callable {
             case 0:
                 // The finally block closes the cursor and releases the query on every exit,
                 // including when a row fails to map.
-                Cursor cursor = DbUtil.query(this.dao.database, this.query);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     // Column indexes are looked up once by name before iterating, so the order of
                     // columns in the query does not matter.
-                    int idIndex = CursorUtil.getColumnIndex(cursor, "id");
-                    int nameTopicColumn = CursorUtil.getColumnIndex(cursor, "nameTopic");
-                    int idImageColumn = CursorUtil.getColumnIndex(cursor, "idImage");
-                    int titleColumn = CursorUtil.getColumnIndex(cursor, "title");
-                    int colorColumn = CursorUtil.getColumnIndex(cursor, "colorTitle");
-                    int fontColumn = CursorUtil.getColumnIndex(cursor, "fontTitle");
-                    int outlineColumn = CursorUtil.getColumnIndex(cursor, "outlineWidthTitle");
-                    int indexColumn = CursorUtil.getColumnIndex(cursor, "outlineColorTitle");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameTopicColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nameTopic");
+                    int idImageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "idImage");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int colorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "colorTitle");
+                    int fontColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fontTitle");
+                    int outlineColumn = CursorUtil.getColumnIndexOrThrow(cursor, "outlineWidthTitle");
+                    int indexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "outlineColorTitle");
                     // The list is sized to the row count; an empty result yields an empty list,
                     // never null.
                     ArrayList result = new ArrayList(cursor.getCount());
@@ -68,10 +68,10 @@ public final class QueryCallable implements Callable {
                     this.query.release();
                 }
             case 1:
-                Cursor colorCursor = DbUtil.query(this.dao.database, this.query);
+                Cursor colorCursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
-                    int idIndex2 = CursorUtil.getColumnIndex(colorCursor, "id");
-                    int valueColorIndex = CursorUtil.getColumnIndex(colorCursor, "value_color");
+                    int idIndex2 = CursorUtil.getColumnIndexOrThrow(colorCursor, "id");
+                    int valueColorIndex = CursorUtil.getColumnIndexOrThrow(colorCursor, "value_color");
                     ArrayList result2 = new ArrayList(colorCursor.getCount());
                     while (colorCursor.moveToNext()) {
                         int id2 = colorCursor.getInt(idIndex2);
@@ -86,16 +86,16 @@ public final class QueryCallable implements Callable {
             default:
                 // This branch repeats the kind 0 mapping, so the two must be kept in step when
                 // ThemeEntity or its columns change.
-                Cursor themeCursor = DbUtil.query(this.dao.database, this.query);
+                Cursor themeCursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
-                    int idIndex3 = CursorUtil.getColumnIndex(themeCursor, "id");
-                    int nameTopicColumn2 = CursorUtil.getColumnIndex(themeCursor, "nameTopic");
-                    int idImageColumn2 = CursorUtil.getColumnIndex(themeCursor, "idImage");
-                    int titleColumn2 = CursorUtil.getColumnIndex(themeCursor, "title");
-                    int colorColumn2 = CursorUtil.getColumnIndex(themeCursor, "colorTitle");
-                    int fontColumn2 = CursorUtil.getColumnIndex(themeCursor, "fontTitle");
-                    int outlineColumn2 = CursorUtil.getColumnIndex(themeCursor, "outlineWidthTitle");
-                    int indexColumn2 = CursorUtil.getColumnIndex(themeCursor, "outlineColorTitle");
+                    int idIndex3 = CursorUtil.getColumnIndexOrThrow(themeCursor, "id");
+                    int nameTopicColumn2 = CursorUtil.getColumnIndexOrThrow(themeCursor, "nameTopic");
+                    int idImageColumn2 = CursorUtil.getColumnIndexOrThrow(themeCursor, "idImage");
+                    int titleColumn2 = CursorUtil.getColumnIndexOrThrow(themeCursor, "title");
+                    int colorColumn2 = CursorUtil.getColumnIndexOrThrow(themeCursor, "colorTitle");
+                    int fontColumn2 = CursorUtil.getColumnIndexOrThrow(themeCursor, "fontTitle");
+                    int outlineColumn2 = CursorUtil.getColumnIndexOrThrow(themeCursor, "outlineWidthTitle");
+                    int indexColumn2 = CursorUtil.getColumnIndexOrThrow(themeCursor, "outlineColorTitle");
                     ArrayList result3 = new ArrayList(themeCursor.getCount());
                     while (themeCursor.moveToNext()) {
                         int id3 = themeCursor.getInt(idIndex3);
@@ -116,7 +116,7 @@ public final class QueryCallable implements Callable {
         }
     }
 
-    public QueryCallable(EntityDaos dao, SqlQuery query, int kind) {
+    public QueryCallable(EntityDaos dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;

@@ -6,7 +6,7 @@ import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
 
 import java.util.concurrent.Callable;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Inserts one SaveLorveDexEntity inside a transaction on the holder's database. taskType 0 uses
@@ -31,7 +31,7 @@ public final class SaveEntityCallable implements Callable {
         switch (this.taskType) {
             case 0:
                 final BannerDaos bannerDaos = this.holder;
-                BaseDatabase database = bannerDaos.database;
+                RoomDatabase database = bannerDaos.database;
                 database.beginTransaction();
 
                 try {
@@ -46,11 +46,11 @@ public final class SaveEntityCallable implements Callable {
 
             case 1:
                 final BannerDaos bannerDaos2 = this.holder;
-                BaseDatabase database2 = bannerDaos2.database;
+                RoomDatabase database2 = bannerDaos2.database;
                 database2.beginTransaction();
 
                 try {
-                    bannerDaos2.borderDao.insert(entity);
+                    bannerDaos2.borderDao.handle(entity);
                     database2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -59,11 +59,11 @@ public final class SaveEntityCallable implements Callable {
 
             default:
                 final BannerDaos bannerDaos3 = this.holder;
-                BaseDatabase database3 = bannerDaos3.database;
+                RoomDatabase database3 = bannerDaos3.database;
                 database3.beginTransaction();
 
                 try {
-                    bannerDaos3.colorDao.insert(entity);
+                    bannerDaos3.colorDao.handle(entity);
                     database3.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -56,7 +56,7 @@ import kotlin.NoWhenBranchMatchedException;
 import core.UnitValue;
 import kotlin.Pair;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 import database.SharedStatement;
 
 import databinding.IntroNextBinding;
@@ -149,7 +149,7 @@ import app.lorvedex.editor.TextSettingsFragment;
 import sizing.ScaleMode;
 import sizing.TargetSize;
 
-import storage.OpenHelperCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import kotlin.text.StringsKt;
 
@@ -193,7 +193,7 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                 case 0: {
                     DatabaseHelperConfig config = (DatabaseHelperConfig) obj;
                     String name = config.name;
-                    OpenHelperCallback callback = config.callback;
+                    SupportSQLiteOpenHelper.Callback callback = config.callback;
                     String databaseName = config.name;
                     Context context = config.context;
                     SQLiteOpenHelper helper;
@@ -936,12 +936,12 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                 default: {
                     SharedStatement statement = (SharedStatement) obj;
                     String sql = statement.createQuery();
-                    BaseDatabase database = statement.database;
+                    RoomDatabase database = statement.database;
                     database.getClass();
                     // Compiling a statement may open the database, so calls from the main thread
                     // or a suspending context are refused first.
                     database.assertNotMainThread();
-                    database.assertNotSuspending();
+                    database.assertNotSuspendingTransaction();
                     // The statement is compiled on the writable database, so it can be used for
                     // updates.
                     return database.getOpenHelper().getWritableDatabase().compileStatement(sql);

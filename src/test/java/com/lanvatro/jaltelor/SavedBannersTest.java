@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -51,7 +51,7 @@ public class SavedBannersTest {
         throw new AssertionError("timed out waiting for " + what);
     }
 
-    private static SQLiteDatabase database(Activity activity) {
+    private static SupportSQLiteDatabase database(Activity activity) {
         LedBannerViewModel viewModel = (LedBannerViewModel) (activity instanceof CreateLorveDexActivity
                 ? ((CreateLorveDexActivity) activity).lazyViewModel.getValue()
                 : ((SaveLorveDexActivity) activity).viewModelLazy.getValue());
@@ -61,7 +61,7 @@ public class SavedBannersTest {
     /** The given columns of every row of save_led_banner, "|" between columns, "," between rows. */
     private static String rows(Activity activity, String columns) {
         StringBuilder rows = new StringBuilder();
-        try (Cursor cursor = database(activity).rawQuery("SELECT " + columns + " FROM save_led_banner ORDER BY id", null)) {
+        try (Cursor cursor = database(activity).query("SELECT " + columns + " FROM save_led_banner ORDER BY id")) {
             while (cursor.moveToNext()) {
                 rows.append(rows.length() == 0 ? "" : ",");
                 for (int i = 0; i < cursor.getColumnCount(); i++) {

@@ -5,9 +5,9 @@ import app.admob.AdsHelper;
 import app.database.BannerDaos;
 import app.database.EntityDaos;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
-public abstract class DatabaseHelper extends BaseDatabase {
+public abstract class DatabaseHelper extends RoomDatabase {
     /**
      * Volatile so every thread reading instance sees a fully constructed database.
      */

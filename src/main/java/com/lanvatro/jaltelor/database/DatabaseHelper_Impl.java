@@ -1,6 +1,7 @@
 package com.lanvatro.jaltelor.database;
 
-import app.lambdas.DatabaseHelperConfig;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import schema.SchemaDelegate;
 
@@ -13,15 +14,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import storage.OpenHelperCallback;
+import androidx.room.RoomOpenHelper;
 
-import persistence.ChangeTracker;
-import persistence.DatabaseConfig;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
 
 public final class DatabaseHelper_Impl extends DatabaseHelper {
     public volatile EntityDaos themeDao;
@@ -29,23 +29,23 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
     public volatile BannerDaos colorDao;
 
     @Override
-    public final ChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // Tracks changes to these four tables; both maps are empty.
-        return new ChangeTracker(this, hashMap, hashMap2, "theme", "border", "color_save", "save_led_banner");
+        return new InvalidationTracker(this, hashMap, hashMap2, "theme", "border", "color_save", "save_led_banner");
     }
 
     @Override
-    public final DatabaseHelperConfig createOpenHelper(DatabaseConfig config) {
-        OpenHelperCallback _openCallback = new OpenHelperCallback(config, new SchemaDelegate(this), "dbefac083fa29e368c27ab15447b3ea6", "007f33d1b71f00b319217067284fd805");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SchemaDelegate(this), "dbefac083fa29e368c27ab15447b3ea6", "007f33d1b71f00b319217067284fd805");
         Context context = config.context;
-        DatabaseHelperConfig configuration = new DatabaseHelperConfig(context, config.name, _openCallback, false);
-        return configuration;
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations: this and getRequiredAutoMigrationSpecs return fresh empty
         // collections.
         return new ArrayList();
@@ -63,6 +63,32 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
         _typeConvertersMap.put(EntityDaos.class, Collections.emptyList());
         _typeConvertersMap.put(BannerDaos.class, Collections.emptyList());
         return _typeConvertersMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `theme`");
+            _db.execSQL("DELETE FROM `border`");
+            _db.execSQL("DELETE FROM `color_save`");
+            _db.execSQL("DELETE FROM `save_led_banner`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /** What the schema delegate's onOpen does here: keep the opened database and start the invalidation tracker on it. */
+    public final void onOpenDatabase(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override
