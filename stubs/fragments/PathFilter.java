@@ -1,10 +1,10 @@
 // Stands in for okio.internal.ResourceFileSystem's keepPath: class files are left out.
 package fragments;
 
-import stream.FilePath;
+import okio.Path;
 
 public final class PathFilter {
-    public static boolean accepts(FilePath path) {
-        return !path.path.toLowerCase().endsWith(".class");
+    public static boolean accepts(Path path) {
+        return !path.toString().toLowerCase().endsWith(".class");
     }
 }

@@ -4,10 +4,10 @@ package io;
 
 import java.util.Map;
 
-import stream.FilePath;
-import stream.FileStore;
+import okio.FileSystem;
+import okio.Path;
 
 public final class ZipArchiveFileSystem {
-    public ZipArchiveFileSystem(FilePath zipPath, FileStore fileSystem, Map entries) {
+    public ZipArchiveFileSystem(Path zipPath, FileSystem fileSystem, Map entries) {
     }
 }

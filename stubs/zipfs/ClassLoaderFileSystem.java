@@ -1,11 +1,11 @@
 // Stands in for okio.internal.ResourceFileSystem (a class loader's resources as a file system).
 package zipfs;
 
-import stream.FilePath;
-import stream.FileStore;
+import okio.FileSystem;
+import okio.Path;
 
 public final class ClassLoaderFileSystem {
-    public static final FilePath ROOT = new FilePath(FilePath.SEPARATOR);
+    public static final Path ROOT = Path.get(Path.DIRECTORY_SEPARATOR);
     public ClassLoader classLoader;
-    public FileStore systemFileSystem;
+    public FileSystem systemFileSystem;
 }

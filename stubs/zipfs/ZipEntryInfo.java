@@ -1,9 +1,9 @@
 // Stands in for okio.internal.ZipEntry.
 package zipfs;
 
-import stream.FilePath;
+import okio.Path;
 
 public final class ZipEntryInfo {
-    public FilePath canonicalPath;
+    public Path canonicalPath;
     public long offset;
 }

@@ -4,14 +4,14 @@ package zipfs;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import stream.BufferedInput;
+import okio.BufferedSource;
 
 public final class ZipSupport {
     public static String hexString(int value) {
         return "0x" + Integer.toHexString(value);
     }
 
-    public static ZipEntryInfo readEntry(BufferedInput centralDirectory) {
+    public static ZipEntryInfo readEntry(BufferedSource centralDirectory) {
         throw new UnsupportedOperationException();
     }
 

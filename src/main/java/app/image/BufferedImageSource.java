@@ -4,16 +4,17 @@ import behavior.ViewBehavior;
 import format.SourceFormat;
 import ioutil.IoUtils;
 import runtime.KotlinIntrinsics;
-import stream.BufferedInput;
-import stream.FileStore;
-import stream.SystemFileStore;
+import okio.BufferedSource;
+import okio.FileSystem;
+
+import java.io.IOException;
 
 public final class BufferedImageSource extends ImageSource {
     public boolean closed;
     public final ViewBehavior metadata;
-    public final BufferedInput source;
+    public final BufferedSource source;
 
-    public BufferedImageSource(BufferedInput source, ViewBehavior metadata) {
+    public BufferedImageSource(BufferedSource source, ViewBehavior metadata) {
         this.metadata = metadata;
         this.source = source;
     }
@@ -35,19 +36,19 @@ public final class BufferedImageSource extends ImageSource {
     }
 
     @Override // app.image.ImageSource
-    public final synchronized BufferedInput getSource() {
+    public final synchronized BufferedSource getSource() throws IOException {
         // Fails once closed, even though the source object still exists.
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
         // A non-null source given at construction is returned as is on every call.
-        BufferedInput current = this.source;
+        BufferedSource current = this.source;
         if (current != null) {
             return current;
         }
-        SystemFileStore system = FileStore.SYSTEM;
+        FileSystem system = FileSystem.SYSTEM;
         KotlinIntrinsics.checkNotNull(null);
-        system.openSource(null);
+        system.source(null);
         throw null;
     }
 
@@ -56,7 +57,7 @@ public final class BufferedImageSource extends ImageSource {
         // Closed is set before closing so later getSource calls throw; this shares the lock with
         // getSource.
         this.closed = true;
-        BufferedInput current = this.source;
+        BufferedSource current = this.source;
         if (current != null) {
             IoUtils.closeQuietly(current);
         }

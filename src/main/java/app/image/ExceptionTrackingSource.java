@@ -1,14 +1,16 @@
 package app.image;
 
-import stream.DataBuffer;
-import stream.DelegatingSource;
-import stream.RawSource;
+import java.io.IOException;
 
-public final class ExceptionTrackingSource extends DelegatingSource {
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
+public final class ExceptionTrackingSource extends ForwardingSource {
     public Exception lastException;
 
-    @Override // stream.DelegatingSource
-    public final long read(DataBuffer buffer, long j) {
+    @Override // okio.ForwardingSource
+    public final long read(Buffer buffer, long j) throws IOException {
         try {
             return super.read(buffer, j);
         } catch (Exception e5) {
@@ -19,7 +21,7 @@ public final class ExceptionTrackingSource extends DelegatingSource {
         }
     }
 
-    public ExceptionTrackingSource(RawSource source) {
+    public ExceptionTrackingSource(Source source) {
         super(source);
     }
 }

@@ -1,28 +1,28 @@
 package app.image;
 
 import java.io.Closeable;
+import java.io.IOException;
 
 import behavior.ViewBehavior;
 import format.SourceFormat;
 import ioutil.IoUtils;
-import stream.BufferedInput;
-import stream.FilePath;
-import stream.FileStore;
-import stream.RealBufferedInput;
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Path;
 
 /**
  * Opens the file lazily on first getSource and also owns an optional extra resource that is closed
  * with it.
  */
 public final class FileImageSource extends ImageSource {
-    public RealBufferedInput bufferedSource;
+    public BufferedSource bufferedSource;
     public boolean closed;
-    public final FilePath metadata;
+    public final Path metadata;
     public final String path;
-    public final FileStore source;
+    public final FileSystem source;
     public final Closeable resource;
 
-    public FileImageSource(FilePath metadata, FileStore source, String path, Closeable resource) {
+    public FileImageSource(Path metadata, FileSystem source, String path, Closeable resource) {
         this.metadata = metadata;
         this.source = source;
         this.path = path;
@@ -46,18 +46,18 @@ public final class FileImageSource extends ImageSource {
     }
 
     @Override // app.image.ImageSource
-    public final synchronized BufferedInput getSource() {
+    public final synchronized BufferedSource getSource() throws IOException {
         // Once closed, every request fails instead of reopening the file.
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
         // The buffered input is opened once and cached; later calls return the same instance until
         // close.
-        RealBufferedInput current = this.bufferedSource;
+        BufferedSource current = this.bufferedSource;
         if (current != null) {
             return current;
         }
-        RealBufferedInput buffered = com.bumptech.glide.d_2.d(this.source.source(this.metadata));
+        BufferedSource buffered = com.bumptech.glide.d_2.d(this.source.source(this.metadata));
         this.bufferedSource = buffered;
         return buffered;
     }
@@ -67,7 +67,7 @@ public final class FileImageSource extends ImageSource {
         // Closed is set first so later getSource calls throw. Both closes are quiet and either
         // object may be null. Runs under the same lock as getSource.
         this.closed = true;
-        RealBufferedInput current = this.bufferedSource;
+        BufferedSource current = this.bufferedSource;
         if (current != null) {
             IoUtils.closeQuietly(current);
         }

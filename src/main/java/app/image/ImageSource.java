@@ -1,23 +1,24 @@
 package app.image;
 
 import java.io.Closeable;
+import java.io.IOException;
 
 import behavior.ViewBehavior;
 import format.SourceFormat;
-import stream.BufferedInput;
+import okio.BufferedSource;
 import ioutil.IoUtils;
 
 public abstract class ImageSource implements Closeable {
     public abstract long getLength();
 
-    public abstract BufferedInput getSource();
+    public abstract BufferedSource getSource() throws IOException;
 
     public abstract SourceFormat getFormat();
 
     public abstract ViewBehavior getMetadata();
 
     @Override // java.io.Closeable, java.lang.AutoCloseable
-    public void close() {
+    public void close() throws IOException {
         IoUtils.closeQuietly(getSource());
     }
 }

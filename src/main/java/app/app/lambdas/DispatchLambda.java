@@ -45,7 +45,6 @@ import com.lanvatro.jaltelor.ui.activity.FeedbackActivity;
 import com.lanvatro.jaltelor.ui.activity.LanguageActivity;
 import com.lanvatro.jaltelor.ui.activity.SaveLorveDexActivity;
 
-import common.PathConversions;
 import common.PreferenceStore;
 
 import compat.BitmapCompat;
@@ -91,12 +90,12 @@ import imageutil.DimensionUtils;
 
 import behavior.ViewBehavior;
 
-import stream.BufferedInput;
-import stream.RawSource;
-import io.FileAccess;
-import stream.FilePath;
+import okio.BufferedSource;
+import okio.Source;
+import okio.FileHandle;
+import okio.Path;
 import java.io.InputStream;
-import stream.FileStore;
+import okio.FileSystem;
 import io.ZipArchiveFileSystem;
 
 import java.io.File;
@@ -420,13 +419,13 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     BitmapDecoder bitmapDecoder = (BitmapDecoder) obj;
                     ImageSource imageSource = bitmapDecoder.source;
-                    RawSource mediaType = imageSource.getSource();
+                    Source mediaType = imageSource.getSource();
                     ExceptionTrackingSource source = new ExceptionTrackingSource(mediaType);
-                    BufferedInput decoder = com.bumptech.glide.d_2.d(source);
+                    BufferedSource decoder = com.bumptech.glide.d_2.d(source);
                     options.inJustDecodeBounds = true;
                     // Bounds and EXIF are read through peeking copies, so these passes do not
                     // consume the bytes the full decode reads later from decoder.
-                    BufferedInput boundsSource = decoder.peek();
+                    BufferedSource boundsSource = decoder.peek();
                     BitmapFactory.decodeStream(boundsSource.inputStream(), null, options);
                     // BitmapFactory returns null or partial data instead of throwing when its
                     // stream fails. The wrapping source records the failure, so it is rethrown
@@ -452,7 +451,7 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                                 break resolveExif;
                             }
                             boolean debug = ExifReader.DEBUG;
-                            BufferedInput exifSource = decoder.peek();
+                            BufferedSource exifSource = decoder.peek();
                             InputStream exifStream = exifSource.inputStream();
                             ExifInputStream exifInput = new ExifInputStream(exifStream);
                             ExifReader exifReader = new ExifReader(exifInput);
@@ -735,23 +734,23 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                     ArrayList arrayList4 = new ArrayList<>();
                     for (URL path : iterableList) {
                         KotlinIntrinsics.assertNotNull(path);
-                        FileStore fileSystem2 = fileSystem.systemFileSystem;
+                        FileSystem fileSystem2 = fileSystem.systemFileSystem;
                         Pair pair;
                         // Only classpath roots with the file protocol become directory file
                         // systems. Other protocols are skipped.
                         if (!KotlinIntrinsics.valuesEqual(path.getProtocol(), "file")) {
                             pair = null;
                         } else {
-                            String separator = FilePath.SEPARATOR;
+                            String separator = Path.DIRECTORY_SEPARATOR;
                             URI uri = path.toURI();
-                            FilePath filePath = PathConversions.toFilePath(new File(uri));
+                            Path filePath = Path.get(new File(uri));
                             pair = new Pair(fileSystem2, filePath);
                         }
                         if (pair != null) {
                             arrayList4.add(pair);
                         }
                     }
-                    FileStore fileSystem3 = fileSystem.systemFileSystem;
+                    FileSystem fileSystem3 = fileSystem.systemFileSystem;
                     Enumeration<URL> resources2 = classLoader.getResources("META-INF/MANIFEST.MF");
                     KotlinIntrinsics.checkExpression(resources2, "getResources(...)");
                     Iterable<URL> iterableList2 = Collections.list(resources2);
@@ -769,13 +768,13 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                         if (StringsKt.startsWith(url2, "jar:file:", false)) {
                             int iL0 = StringsKt.indexOf(url2, "!", 0, false);
                             if (iL0 != -1) {
-                                String separator = FilePath.SEPARATOR;
+                                String separator = Path.DIRECTORY_SEPARATOR;
                                 String jarPath = url2.substring(4, iL0);
                                 KotlinIntrinsics.checkExpression(jarPath, "substring(...)");
                                 URI uri = URI.create(jarPath);
-                                FilePath zipPath = PathConversions.toFilePath(new File(uri));
+                                Path zipPath = Path.get(new File(uri));
                                 KotlinIntrinsics.checkParameter(fileSystem3, "fileSystem");
-                                FileAccess rVarOpenReadOnly = fileSystem3.openReadOnly(zipPath);
+                                FileHandle rVarOpenReadOnly = fileSystem3.openReadOnly(zipPath);
                                 ZipArchiveFileSystem zipFileSystem;
                                 try {
                                     // The end of central directory record is at least 22 bytes, so
@@ -793,7 +792,7 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                                     com.google.android.gms.internal.ads.y_2 record;
                                     // Scans backwards for the end of central directory record.
                                     while (true) {
-                                        BufferedInput eocd = com.bumptech.glide.d_2.d(rVarOpenReadOnly.sourceAt(j));
+                                        BufferedSource eocd = com.bumptech.glide.d_2.d(rVarOpenReadOnly.source(j));
                                         try {
                                             if (eocd.readIntLe() == 101010256) {
                                                 int diskNumber = eocd.readShortLe() & 0xffff;
@@ -814,7 +813,7 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                                                 long centralDirectoryOffset = eocd.readIntLe() & 0xffffffffL;
                                                 commentLength = eocd.readShortLe() & 0xffff;
                                                 record = new com.google.android.gms.internal.ads.y_2(commentLength, entryCount, centralDirectoryOffset);
-                                                eocd.readText(commentLength);
+                                                eocd.readUtf8(commentLength);
                                                 break;
                                             }
                                         } finally {
@@ -831,7 +830,7 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                                     long j3 = j - 20;
                                     // Reads the zip64 locator and record when present.
                                     if (j3 > 0L) {
-                                        BufferedInput locator = com.bumptech.glide.d_2.d(rVarOpenReadOnly.sourceAt(j3));
+                                        BufferedSource locator = com.bumptech.glide.d_2.d(rVarOpenReadOnly.source(j3));
                                         try {
                                             if (locator.readIntLe() == 117853008) {
                                                 int iR = locator.readIntLe();
@@ -842,7 +841,7 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                                                 if (locator.readIntLe() != 1 || iR != 0) {
                                                     throw new IOException("unsupported zip: spanned");
                                                 }
-                                                BufferedInput zip64Record = com.bumptech.glide.d_2.d(rVarOpenReadOnly.sourceAt(jX));
+                                                BufferedSource zip64Record = com.bumptech.glide.d_2.d(rVarOpenReadOnly.source(jX));
                                                 try {
                                                     int iR2 = zip64Record.readIntLe();
                                                     if (iR2 != 101075792) {
@@ -884,7 +883,7 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                                     }
                                     long j4 = record.b;
                                     ArrayList arrayList6 = new ArrayList<>();
-                                    BufferedInput centralDirectory = com.bumptech.glide.d_2.d(rVarOpenReadOnly.sourceAt(j4));
+                                    BufferedSource centralDirectory = com.bumptech.glide.d_2.d(rVarOpenReadOnly.source(j4));
                                     try {
                                         long entryCount = record.a;
                                         while (entryIndex < entryCount) {
@@ -895,7 +894,7 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                                             if (fileHeader.offset >= j4) {
                                                 throw new IOException("bad zip: local file header offset >= central directory offset");
                                             }
-                                            FilePath pathOkio = ClassLoaderFileSystem.ROOT;
+                                            Path pathOkio = ClassLoaderFileSystem.ROOT;
                                             // Only entries accepted by the filter go into the
                                             // index built below.
                                             if (PathFilter.accepts(fileHeader.canonicalPath)) {
@@ -921,7 +920,7 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                                     }
                                 }
                                 CloseableUtils.closeFinally(rVarOpenReadOnly, null);
-                                FilePath rootOkio = ClassLoaderFileSystem.ROOT;
+                                Path rootOkio = ClassLoaderFileSystem.ROOT;
                                 openZip = new Pair(zipFileSystem, rootOkio);
                             }
                         }
