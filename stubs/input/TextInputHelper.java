@@ -1,6 +1,6 @@
 // Stands in for the emoji library's EmojiPopup (vanniktech emoji), built over the editor's root view
 // and text input, whose show steps CreateBannerClickListener inlined: a panel at the bottom of the
-// screen with the installed emojis (emoji.AdLoadCallback); a tapped emoji goes into the text input.
+// screen with the installed emojis (emoji.EmojiManagerState); a tapped emoji goes into the text input.
 package input;
 
 import android.app.Activity;
@@ -20,8 +20,8 @@ import android.widget.PopupWindow;
 import java.util.ArrayList;
 import java.util.List;
 
-import emoji.AdLoadCallback;
-import emojiset.BannerAnimationListener;
+import emoji.EmojiManagerState;
+import emojiset.BuiltInEmojiProvider;
 import emojiset.EmojiEntry;
 
 public final class TextInputHelper {
@@ -45,7 +45,7 @@ public final class TextInputHelper {
     /** Mounts the emoji grid in the panel. */
     public void start() {
         List<String> emojis = new ArrayList<>();
-        for (BannerAnimationListener.Category category : AdLoadCallback.categories) {
+        for (BuiltInEmojiProvider.Category category : EmojiManagerState.categories) {
             for (EmojiEntry emoji : category.getEmojis()) {
                 emojis.add(emoji.unicode);
             }

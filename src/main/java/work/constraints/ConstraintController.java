@@ -3,7 +3,7 @@ package work.constraints;
 import constraints.WorkConstraintsCallback;
 import constraints.WorkConstraintsTracker;
 
-import model.BannerClickHandler;
+import model.WorkSpec;
 
 import trackers.ConstraintTracker;
 
@@ -25,7 +25,7 @@ public abstract class ConstraintController {
 
     public abstract boolean isConstrained(Object obj);
 
-    public abstract boolean meetsConstraint(BannerClickHandler btnTxt);
+    public abstract boolean meetsConstraint(WorkSpec btnTxt);
 
     public final void notifyCallback(ConstraintUpdateCallback onCallback, Object obj) {
         ArrayList ids = this.workSpecIds;
@@ -72,7 +72,7 @@ public abstract class ConstraintController {
         ids.clear();
         Iterator it = workSpecs.iterator();
         while (it.hasNext()) {
-            BannerClickHandler workSpec = (BannerClickHandler) it.next();
+            WorkSpec workSpec = (WorkSpec) it.next();
             if (meetsConstraint(workSpec)) {
                 ids.add(workSpec.id);
             }

@@ -2,7 +2,7 @@ package work.constraints;
 
 import constraints.NetworkState;
 
-import model.BannerClickHandler;
+import model.WorkSpec;
 
 import trackers.ConstraintTracker;
 
@@ -18,7 +18,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
     }
 
     @Override
-    public final boolean meetsConstraint(BannerClickHandler workSpec) {
+    public final boolean meetsConstraint(WorkSpec workSpec) {
         return workSpec.constraints.requiredNetworkType == 4;
     }
 

@@ -41,17 +41,17 @@ import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 
-import storage.PreferenceStore;
+import storage.InstallLock;
 
 import core.AdsFlagRegistry;
 import koincore.KoinContainer;
 import core.MobileAdsManager;
 import core.SettingManagerProxy;
 
-import emoji.AdLoadCallback;
+import emoji.EmojiManagerState;
 import emoji.EmojiSortKey;
 
-import emojiset.BannerAnimationListener;
+import emojiset.BuiltInEmojiProvider;
 import emojiset.EmojiEntry;
 
 import adsutil.AdsExecutors;
@@ -161,19 +161,19 @@ public class MyApplication extends Application implements Application.ActivityLi
                 }
             }
 
-        BannerAnimationListener emojiProvider = new BannerAnimationListener();
+        BuiltInEmojiProvider emojiProvider = new BuiltInEmojiProvider();
         // preferenceStore.lock stays held until the regex is built, so provider, categories, map
         // and regex change together. Each catch releases it before rethrowing.
-        PreferenceStore preferenceStore = AdLoadCallback.lock;
+        InstallLock preferenceStore = EmojiManagerState.lock;
         try {
             ((ReentrantLock) preferenceStore.lock).lock();
-            AdLoadCallback.categories = emojiProvider.getCategories();
-            AdLoadCallback.provider = emojiProvider;
+            EmojiManagerState.categories = emojiProvider.getCategories();
+            EmojiManagerState.provider = emojiProvider;
         } catch (Throwable th) {
             ((ReentrantLock) preferenceStore.lock).unlock();
             throw th;
         }
-        LinkedHashMap emojiMap = AdLoadCallback.emojiMap;
+        LinkedHashMap emojiMap = EmojiManagerState.emojiMap;
         try {
             // Cleared first so a repeat call keeps no entries from an earlier provider. A unicode
             // seen twice keeps its last entry in the map but appears twice in the list.
@@ -225,7 +225,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             String key = sb.toString();
             // 66 is CASE_INSENSITIVE (2) plus UNICODE_CASE (64).
             Pattern pattern = Pattern.compile(key, 66);
-            AdLoadCallback.emojiRegex = new Regex(pattern);
+            EmojiManagerState.emojiRegex = new Regex(pattern);
         } catch (Throwable th2) {
             ((ReentrantLock) preferenceStore.lock).unlock();
             throw th2;

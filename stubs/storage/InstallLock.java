@@ -4,6 +4,6 @@ package storage;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class PreferenceStore {
+public final class InstallLock {
     public final ReentrantLock lock = new ReentrantLock();
 }

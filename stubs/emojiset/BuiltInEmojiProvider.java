@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class BannerAnimationListener {
+public final class BuiltInEmojiProvider {
     private static final String[][] EMOJIS = {
         {"😀", "😂", "😍", "😎", "😢", "😡", "👍", "👏"},
         {"🐶", "🐱", "🦁", "🐼", "🌸", "🌳", "🌙", "⭐"},

@@ -2,16 +2,16 @@
 // its categories, every emoji by unicode and the regex that finds them, guarded by lock.
 package emoji;
 
-import emojiset.BannerAnimationListener;
+import emojiset.BuiltInEmojiProvider;
 import emojiset.EmojiEntry;
 import java.util.LinkedHashMap;
 import kotlin.text.Regex;
-import storage.PreferenceStore;
+import storage.InstallLock;
 
-public final class AdLoadCallback {
-    public static final PreferenceStore lock = new PreferenceStore();
-    public static BannerAnimationListener.Category[] categories;
-    public static BannerAnimationListener provider;
+public final class EmojiManagerState {
+    public static final InstallLock lock = new InstallLock();
+    public static BuiltInEmojiProvider.Category[] categories;
+    public static BuiltInEmojiProvider provider;
     public static final LinkedHashMap<String, EmojiEntry> emojiMap = new LinkedHashMap<>(3000);
     public static Regex emojiRegex;
 }

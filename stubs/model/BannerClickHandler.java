@@ -1,9 +1,0 @@
-// Stands in for androidx.work.impl.model.WorkSpec (misnamed; androidx.work is not on the class path; work/constraints/* is reached by no job.)
-package model;
-
-import work.Constraints;
-
-public final class BannerClickHandler {
-    public String id;
-    public Constraints constraints;
-}
