@@ -1,10 +1,10 @@
 // Stands in for coil.size's Dimension.toPx: a pixel dimension is its own pixel count.
 package imageutil;
 
-import sizing.ScaleMode;
+import coil.size.Scale;
 
 public final class DimensionUtils {
-    public static int toPixels(int pixels, ScaleMode scale) {
+    public static int toPixels(int pixels, Scale scale) {
         return pixels;
     }
 }

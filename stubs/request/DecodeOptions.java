@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 
-import sizing.ScaleMode;
+import coil.size.Scale;
 import sizing.TargetSize;
 
 public final class DecodeOptions {
@@ -13,7 +13,7 @@ public final class DecodeOptions {
     public Bitmap.Config config;
     public ColorSpace colorSpace;
     public TargetSize size;
-    public ScaleMode scale;
+    public Scale scale;
     public boolean allowInexactSize;
     public boolean allowRgb565;
     public boolean premultiplied;

@@ -1,7 +1,7 @@
 package app.image;
 
 import behavior.ViewBehavior;
-import format.SourceFormat;
+import coil.decode.DataSource;
 import ioutil.IoUtils;
 import runtime.KotlinIntrinsics;
 import okio.BufferedSource;
@@ -31,7 +31,7 @@ public final class BufferedImageSource extends ImageSource {
     }
 
     @Override // app.image.ImageSource
-    public final SourceFormat getFormat() {
+    public final DataSource getFormat() {
         return null;
     }
 

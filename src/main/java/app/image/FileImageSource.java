@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 
 import behavior.ViewBehavior;
-import format.SourceFormat;
+import coil.decode.DataSource;
 import ioutil.IoUtils;
 import okio.BufferedSource;
 import okio.FileSystem;
@@ -41,7 +41,7 @@ public final class FileImageSource extends ImageSource {
     }
 
     @Override // app.image.ImageSource
-    public final SourceFormat getFormat() {
+    public final DataSource getFormat() {
         return null;
     }
 

@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 
 import behavior.ViewBehavior;
-import format.SourceFormat;
+import coil.decode.DataSource;
 import okio.BufferedSource;
 import ioutil.IoUtils;
 
@@ -13,7 +13,7 @@ public abstract class ImageSource implements Closeable {
 
     public abstract BufferedSource getSource() throws IOException;
 
-    public abstract SourceFormat getFormat();
+    public abstract DataSource getFormat();
 
     public abstract ViewBehavior getMetadata();
 

@@ -145,7 +145,7 @@ import app.lorvedex.editor.IntroSecondFragment;
 import app.lorvedex.editor.IntroStartFragment;
 import app.lorvedex.editor.TextSettingsFragment;
 
-import sizing.ScaleMode;
+import coil.size.Scale;
 import sizing.TargetSize;
 
 import storage.OpenHelperCallback;
@@ -541,7 +541,7 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                                 int srcWidth = (rotation != 90 && rotation != 270) ? outWidth : outHeight;
                                 int srcHeight = (rotation != 90 && rotation != 270) ? outHeight : outWidth;
                                 TargetSize original = TargetSize.ORIGINAL;
-                                ScaleMode scale = decodeOptions.scale;
+                                Scale scale = decodeOptions.scale;
                                 int dstWidth = KotlinIntrinsics.valuesEqual(size, original) ? srcWidth : DimensionUtils.toPixels(size.width, scale);
                                 int dstHeight = KotlinIntrinsics.valuesEqual(size, original) ? srcHeight : DimensionUtils.toPixels(size.height, scale);
                                 // The sample size is a power of two no larger than the size ratio,

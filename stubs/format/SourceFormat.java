@@ -1,5 +1,0 @@
-// Stands in for coil.decode.DataSource (only named as a return type).
-package format;
-
-public enum SourceFormat {
-}
