@@ -3,7 +3,7 @@
 package e;
 
 public final class d_2 {
-    public static r4.a_2 s() {
+    public static com.vanniktech.emoji.EmojiProvider s() {
         throw new IllegalStateException("no emoji provider installed");
     }
 }

@@ -5,5 +5,5 @@ package r4;
 public abstract class o_2 {
     public g2.b_2 u;
 
-    public abstract void a(s4.b_2 emoji, boolean addToRecent);
+    public abstract void a(com.vanniktech.emoji.Emoji emoji, boolean addToRecent);
 }

@@ -17,6 +17,9 @@ import com.lanvatro.jaltelor.model.TextOutlineSizeData;
 import com.lanvatro.jaltelor.model.TextSizeData;
 import com.lanvatro.jaltelor.model.ThemeEntity;
 import com.skydoves.colorpickerview.ColorPickerView;
+import com.vanniktech.emoji.Emoji;
+import com.vanniktech.emoji.EmojiAndroidProvider;
+import com.vanniktech.emoji.EmojiProvider;
 import com.vanniktech.emoji.internal.EmojiImageView;
 
 import java.util.LinkedHashMap;
@@ -244,7 +247,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 P4.h.e(variantPopup, "this$0");
                 EmojiImageView clickedImage = (EmojiImageView) holder;
                 P4.h.e(clickedImage, "$clickedImage");
-                s4.b_2 variant = (s4.b_2) item;
+                Emoji variant = (Emoji) item;
                 P4.h.e(variant, "$variant");
                 r4.l_2 popupHolder = (r4.l_2) variantPopup.p_2;
                 if (popupHolder != null) {
@@ -255,12 +258,12 @@ public final class ItemClickListener implements View.OnClickListener {
                     // is set first, so later clicks compare against the new variant.
                     if (!P4.h.a(variant, clickedImage.getTag())) {
                         clickedImage.setTag(variant);
-                        clickedImage.setContentDescription(variant.a);
+                        clickedImage.setContentDescription(variant.getUnicode());
                         LinkedHashMap emojiMap = r4.e_2.a;
-                        r4.a_2 emojiProvider = e.d_2.s();
+                        EmojiProvider emojiProvider = e.d_2.s();
                         Context context = clickedImage.getContext();
                         P4.h.d(context, "getContext(...)");
-                        clickedImage.setImageDrawable(((s4.c_2) emojiProvider).b(variant, context));
+                        clickedImage.setImageDrawable(((EmojiAndroidProvider) emojiProvider).getDrawable(variant, context));
                     }
                     g2.b_2 popup = emojiView.u;
                     // A missing popup is passed to P4.h.h with the field name; if that call
