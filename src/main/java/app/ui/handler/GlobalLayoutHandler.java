@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator;
 
 import app.ui.theme.ThemeViewHelper;
 
-import colorprefs.PreferenceStore;
+import com.skydoves.colorpickerview.preference.ColorPickerPreferenceManager;
 import com.skydoves.colorpickerview.ColorHsvPalette;
 import colorwidgets.SelectorRunnable;
 
