@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.lambdas.DispatchLambda;
-import input.TextInputHelper;
+import input.EmojiPanel;
 
 /**
  * Kind 4: the mail app opened from FeedbackActivity has returned, so the feedback screen closes
@@ -35,6 +35,6 @@ public final class DismissRunnable implements ActivityResultCallback<ActivityRes
 
     @Override
     public void run() {
-        ((TextInputHelper) owner).showAtBottomPending();
+        ((EmojiPanel) owner).showAtBottomPending();
     }
 }

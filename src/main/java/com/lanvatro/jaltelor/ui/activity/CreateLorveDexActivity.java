@@ -96,7 +96,7 @@ import java.io.InputStream;
 import java.util.List;
 
 
-import input.TextInputHelper;
+import input.EmojiPanel;
 
 public final class CreateLorveDexActivity extends BaseActivity implements EditorHost {
     public static final int DEFAULT_INDEX = 0;
@@ -107,7 +107,7 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
      * reading the saved banner.
      */
     public final Lazy lazyViewModel = d_2.z(new m_2(this, 6));
-    public TextInputHelper emojiPopup;
+    public EmojiPanel emojiPopup;
 
     public PreviewData previewData;
 
@@ -250,7 +250,7 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
         // setter elsewhere skips the update while it is null, so earlier changes would be lost.
         this.previewData = new PreviewData(string, valueOf, Integer.valueOf(R.font.lobster_regular), "#FFFFFF", Float.valueOf(0.0f), "#292929", "#292929", null, null, true, this.scrollDirection, Long.valueOf(this.blinkDuration), Float.valueOf(this.effectSpeed));
         ((CreateBannerBinding) getBinding()).previewTouchArea.setOnTouchListener(new ActivityTouchListener(this, 1));
-        this.emojiPopup = new TextInputHelper(((CreateBannerBinding) getBinding()).rootView, ((CreateBannerBinding) getBinding()).inputText);
+        this.emojiPopup = new EmojiPanel(((CreateBannerBinding) getBinding()).rootView, ((CreateBannerBinding) getBinding()).inputText);
         CreateBannerBinding binding = (CreateBannerBinding) getBinding();
         LifecycleHelper.observe(m(), this, new JalteLorLambda(this, 5));
         AppCompatButton btText = binding.textTabButton;

@@ -24,7 +24,7 @@ import emoji.EmojiManagerState;
 import emojiset.BuiltInEmojiProvider;
 import emojiset.EmojiEntry;
 
-public final class TextInputHelper {
+public final class EmojiPanel {
     public final Activity activity;
     public final View rootView;
     public final EditText editText;
@@ -34,7 +34,7 @@ public final class TextInputHelper {
     public int originalImeOptions = -1;
     public boolean isPendingOpen;
 
-    public TextInputHelper(View rootView, EditText editText) {
+    public EmojiPanel(View rootView, EditText editText) {
         this.activity = (Activity) rootView.getContext();
         this.rootView = rootView;
         this.editText = editText;
