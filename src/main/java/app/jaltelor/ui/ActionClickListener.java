@@ -24,6 +24,7 @@ import app.ui.theme.ThemeViewHelper;
 import app.jaltelor.support.JalteLorLambda;
 import databinding.ActivityPreviewBinding;
 import v0.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which object sits in holder and which in owner depends on kind. For kinds 0 to 3, 6 and 7,
@@ -57,19 +58,19 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ColorViewHolder colorHolder = (ColorViewHolder) holder;
-                P4.h.e(colorHolder, "this$0");
+                Intrinsics.checkNotNullParameter(colorHolder, "this$0");
                 ThemeAdapter2 adapter = (ThemeAdapter2) owner;
-                P4.h.e(adapter, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 Context context = ((MaterialCardView) colorHolder.binding.p).getContext();
-                P4.h.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ThemeViewHelper.showColorPickerDialog(context, new JalteLorLambda(adapter, 2));
                 return;
             }
             case 1: {
                 ThemeAdapter2 adapter = (ThemeAdapter2) owner;
-                P4.h.e(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 i0_2 viewHolder = (NoneBorderViewHolder) holder;
-                P4.h.e(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 int previous = adapter.selectedBorderPosition;
                 adapter.selectedBorderPosition = viewHolder.c();
                 // The "none" row reports a placeholder BorderEntity built from -1 and "none"
@@ -83,9 +84,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 ThemeAdapter2 adapter = (ThemeAdapter2) owner;
-                P4.h.e(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 i0_2 viewHolder = (NoneThemeViewHolder) holder;
-                P4.h.e(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 int previous = adapter.selectedImagePosition;
                 adapter.selectedImagePosition = viewHolder.c();
                 // Placeholder theme for the "none" row: -1, "none" and null for every remaining
@@ -99,9 +100,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 ThemeAdapter2 adapter = (ThemeAdapter2) owner;
-                P4.h.e(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 i0_2 viewHolder = (ActionViewHolder) holder;
-                P4.h.e(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 // The selection moves to this row right after the picker is launched, whatever the
                 // picker later returns.
                 ActivityResultLauncher launcher = adapter.imagePickerListener.resultLauncher;
@@ -116,9 +117,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 EffectAdapter adapter = (EffectAdapter) holder;
-                P4.h.e(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 i0_2 viewHolder = (BlinkIconViewHolder) owner;
-                P4.h.e(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 int previous = adapter.selectedBlink;
                 adapter.selectedBlink = viewHolder.c();
                 // Choosing no blink reports BlinkData(0, 0L) through the same listener as real
@@ -132,9 +133,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 EffectAdapter adapter = (EffectAdapter) holder;
-                P4.h.e(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 i0_2 viewHolder = (SpeedIconViewHolder) owner;
-                P4.h.e(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 int previous = adapter.selectedSpeed;
                 adapter.selectedSpeed = viewHolder.c();
                 SpeedData speedData = new SpeedData(0, 0.0F);
@@ -146,11 +147,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 6: {
                 AddColorViewHolder pickerHolder = (AddColorViewHolder) holder;
-                P4.h.e(pickerHolder, "this$0");
+                Intrinsics.checkNotNullParameter(pickerHolder, "this$0");
                 TextStyleAdapter adapter = (TextStyleAdapter) owner;
-                P4.h.e(adapter, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 Context context = ((MaterialCardView) pickerHolder.binding.p).getContext();
-                P4.h.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The same callback class serves both pickers: kind 6 passes 0 and kind 7 passes
                 // 1.
                 ThemeViewHelper.showColorPickerDialog(context, new TextColorSelectedCallback(adapter, 0));
@@ -158,19 +159,19 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 7: {
                 AddOutlineColorViewHolder pickerHolder = (AddOutlineColorViewHolder) holder;
-                P4.h.e(pickerHolder, "this$0");
+                Intrinsics.checkNotNullParameter(pickerHolder, "this$0");
                 TextStyleAdapter adapter = (TextStyleAdapter) owner;
-                P4.h.e(adapter, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 Context context = ((MaterialCardView) pickerHolder.binding.p).getContext();
-                P4.h.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ThemeViewHelper.showColorPickerDialog(context, new TextColorSelectedCallback(adapter, 1));
                 return;
             }
             case 8: {
                 LanguageAdapter adapter = (LanguageAdapter) holder;
-                P4.h.e(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 ItemLanguage language = (ItemLanguage) owner;
-                P4.h.e(language, "$language");
+                Intrinsics.checkNotNullParameter(language, "$language");
                 // selectedLanguage is assigned before adapter.notifyDataSetChanged() is called.
                 adapter.selectedLanguage = language;
                 adapter.notifyDataSetChanged();
@@ -179,15 +180,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 // there.
                 androidx.lifecycle.H_2 languageCallback = adapter.lifecycleOwner;
                 languageCallback.getClass();
-                P4.h.e(code, "language");
+                Intrinsics.checkNotNullParameter(code, "language");
                 ((LanguageActivity) languageCallback.p).selectedLanguage = code;
                 return;
             }
             case 9: {
                 SaveBannerAdapter adapter = (SaveBannerAdapter) holder;
-                P4.h.e(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 SaveLorveDexEntity saveLorveDexEntity = (SaveLorveDexEntity) owner;
-                P4.h.e(saveLorveDexEntity, "$item");
+                Intrinsics.checkNotNullParameter(saveLorveDexEntity, "$item");
                 SaveLorveDexActivity activity = (SaveLorveDexActivity) adapter.onItemClickListener;
                 activity.getClass();
                 Intent intent = new Intent(activity, CreateLorveDexActivity.class);
@@ -202,9 +203,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10: {
                 int defaultIndex = PreviewActivity.DEFAULT_INDEX;
                 PreviewActivity activity = (PreviewActivity) holder;
-                P4.h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityPreviewBinding previewBinding = (ActivityPreviewBinding) owner;
-                P4.h.e(previewBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(previewBinding, "$this_with");
                 boolean active = activity.isActive;
                 View controls = previewBinding.topControls;
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE. While isActive is true the
@@ -220,9 +221,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 u4.c_2 adapter = (u4.c_2) holder;
-                P4.h.e(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 x4.a_2 entry = (x4.a_2) owner;
-                P4.h.e(entry, "$item");
+                Intrinsics.checkNotNullParameter(entry, "$item");
                 u4.l_2 listener = adapter.e;
                 // With no listener set the click is ignored.
                 if (listener != null) {

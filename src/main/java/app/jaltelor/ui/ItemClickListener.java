@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 
 import v0.i0_2;
 import colorpicker.TextItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for many rows, where kind decides how owner, holder and item are cast. The
@@ -54,11 +55,11 @@ public final class ItemClickListener implements View.OnClickListener {
             // is overwritten, or d() would get the new position twice.
             case 0: {
                 ThemeAdapter2 adapter = (ThemeAdapter2) obj;
-                P4.h.e(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 i0_2 viewHolder = (BorderViewHolder) holder;
-                P4.h.e(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 BorderEntity border = (BorderEntity) item;
-                P4.h.e(border, "$item");
+                Intrinsics.checkNotNullParameter(border, "$item");
                 int i = adapter.selectedBorderPosition;
                 adapter.selectedBorderPosition = viewHolder.c();
                 viewHolder.c();
@@ -69,11 +70,11 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 1: {
                 ThemeAdapter2 adapter2 = (ThemeAdapter2) obj;
-                P4.h.e(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 i0_2 holder2 = (BackgroundColorViewHolder) holder;
-                P4.h.e(holder2, "this$1");
+                Intrinsics.checkNotNullParameter(holder2, "this$1");
                 BackgroundColorData backColor = (BackgroundColorData) item;
-                P4.h.e(backColor, "$item");
+                Intrinsics.checkNotNullParameter(backColor, "$item");
                 int i = adapter2.selectedBackgroundPosition;
                 adapter2.selectedBackgroundPosition = holder2.c();
                 holder2.c();
@@ -84,11 +85,11 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 2: {
                 ThemeAdapter2 adapter3 = (ThemeAdapter2) obj;
-                P4.h.e(adapter3, "this$0");
+                Intrinsics.checkNotNullParameter(adapter3, "this$0");
                 i0_2 holder3 = (ThemeViewHolder2) holder;
-                P4.h.e(holder3, "this$1");
+                Intrinsics.checkNotNullParameter(holder3, "this$1");
                 ThemeEntity themeEntity = (ThemeEntity) item;
-                P4.h.e(themeEntity, "$item");
+                Intrinsics.checkNotNullParameter(themeEntity, "$item");
                 int i = adapter3.selectedImagePosition;
                 adapter3.selectedImagePosition = holder3.c();
                 holder3.c();
@@ -101,11 +102,11 @@ public final class ItemClickListener implements View.OnClickListener {
             // use a TextStyleAdapter. Each kind has its own selected-index field.
             case 3: {
                 EffectAdapter adapter4 = (EffectAdapter) obj;
-                P4.h.e(adapter4, "this$0");
+                Intrinsics.checkNotNullParameter(adapter4, "this$0");
                 i0_2 blinkHolder = (BlinkViewHolder) holder;
-                P4.h.e(blinkHolder, "this$1");
+                Intrinsics.checkNotNullParameter(blinkHolder, "this$1");
                 BlinkData blinkEntity = (BlinkData) item;
-                P4.h.e(blinkEntity, "$item");
+                Intrinsics.checkNotNullParameter(blinkEntity, "$item");
                 int i = adapter4.selectedBlink;
                 adapter4.selectedBlink = blinkHolder.c();
                 blinkHolder.c();
@@ -116,11 +117,11 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 4: {
                 EffectAdapter adapter5 = (EffectAdapter) obj;
-                P4.h.e(adapter5, "this$0");
+                Intrinsics.checkNotNullParameter(adapter5, "this$0");
                 i0_2 directionHolder = (DirectionViewHolder) holder;
-                P4.h.e(directionHolder, "this$1");
+                Intrinsics.checkNotNullParameter(directionHolder, "this$1");
                 DirectionData directionEntity = (DirectionData) item;
-                P4.h.e(directionEntity, "$item");
+                Intrinsics.checkNotNullParameter(directionEntity, "$item");
                 int i = adapter5.selectedDirection;
                 adapter5.selectedDirection = directionHolder.c();
                 directionHolder.c();
@@ -131,11 +132,11 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 5: {
                 EffectAdapter adapter6 = (EffectAdapter) obj;
-                P4.h.e(adapter6, "this$0");
+                Intrinsics.checkNotNullParameter(adapter6, "this$0");
                 i0_2 holder4 = (SpeedTextViewHolder) holder;
-                P4.h.e(holder4, "this$1");
+                Intrinsics.checkNotNullParameter(holder4, "this$1");
                 SpeedData speedData = (SpeedData) item;
-                P4.h.e(speedData, "$item");
+                Intrinsics.checkNotNullParameter(speedData, "$item");
                 int i = adapter6.selectedSpeed;
                 adapter6.selectedSpeed = holder4.c();
                 holder4.c();
@@ -146,11 +147,11 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 6: {
                 TextStyleAdapter adapter7 = (TextStyleAdapter) obj;
-                P4.h.e(adapter7, "this$0");
+                Intrinsics.checkNotNullParameter(adapter7, "this$0");
                 i0_2 holder5 = (TextColorViewHolder) holder;
-                P4.h.e(holder5, "this$1");
+                Intrinsics.checkNotNullParameter(holder5, "this$1");
                 TextColorData textColor = (TextColorData) item;
-                P4.h.e(textColor, "$item");
+                Intrinsics.checkNotNullParameter(textColor, "$item");
                 int i = adapter7.selectedColorIndex;
                 adapter7.selectedColorIndex = holder5.c();
                 holder5.c();
@@ -161,11 +162,11 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 7: {
                 TextStyleAdapter adapter8 = (TextStyleAdapter) obj;
-                P4.h.e(adapter8, "this$0");
+                Intrinsics.checkNotNullParameter(adapter8, "this$0");
                 i0_2 fontHolder = (TextFontViewHolder) holder;
-                P4.h.e(fontHolder, "this$1");
+                Intrinsics.checkNotNullParameter(fontHolder, "this$1");
                 TextFontData textFontData = (TextFontData) item;
-                P4.h.e(textFontData, "$item");
+                Intrinsics.checkNotNullParameter(textFontData, "$item");
                 int i = adapter8.selectedFontIndex;
                 adapter8.selectedFontIndex = fontHolder.c();
                 fontHolder.c();
@@ -176,11 +177,11 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 8: {
                 TextStyleAdapter adapter9 = (TextStyleAdapter) obj;
-                P4.h.e(adapter9, "this$0");
+                Intrinsics.checkNotNullParameter(adapter9, "this$0");
                 i0_2 holder6 = (OutlineColorViewHolder) holder;
-                P4.h.e(holder6, "this$1");
+                Intrinsics.checkNotNullParameter(holder6, "this$1");
                 TextOutlineColorData outlineColor = (TextOutlineColorData) item;
-                P4.h.e(outlineColor, "$item");
+                Intrinsics.checkNotNullParameter(outlineColor, "$item");
                 int i = adapter9.selectedOutlineColorIndex;
                 adapter9.selectedOutlineColorIndex = holder6.c();
                 holder6.c();
@@ -191,11 +192,11 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 9: {
                 TextStyleAdapter adapter10 = (TextStyleAdapter) obj;
-                P4.h.e(adapter10, "this$0");
+                Intrinsics.checkNotNullParameter(adapter10, "this$0");
                 i0_2 holder7 = (OutlineSizeViewHolder) holder;
-                P4.h.e(holder7, "this$1");
+                Intrinsics.checkNotNullParameter(holder7, "this$1");
                 TextOutlineSizeData outlineSize = (TextOutlineSizeData) item;
-                P4.h.e(outlineSize, "$item");
+                Intrinsics.checkNotNullParameter(outlineSize, "$item");
                 int i = adapter10.selectedOutlineSizeIndex;
                 adapter10.selectedOutlineSizeIndex = holder7.c();
                 holder7.c();
@@ -206,11 +207,11 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 10: {
                 TextStyleAdapter adapter11 = (TextStyleAdapter) obj;
-                P4.h.e(adapter11, "this$0");
+                Intrinsics.checkNotNullParameter(adapter11, "this$0");
                 i0_2 holder8 = (TextSizeViewHolder) holder;
-                P4.h.e(holder8, "this$1");
+                Intrinsics.checkNotNullParameter(holder8, "this$1");
                 TextSizeData textSize = (TextSizeData) item;
-                P4.h.e(textSize, "$item");
+                Intrinsics.checkNotNullParameter(textSize, "$item");
                 int i = adapter11.selectedSizeIndex;
                 adapter11.selectedSizeIndex = holder8.c();
                 holder8.c();
@@ -223,14 +224,14 @@ public final class ItemClickListener implements View.OnClickListener {
             // AlertDialog to close.
             case 11: {
                 TextItemBinding textItemBinding = (TextItemBinding) obj;
-                P4.h.e(textItemBinding, "$binding");
+                Intrinsics.checkNotNullParameter(textItemBinding, "$binding");
                 functions.Callback1 onColorSelected = (functions.Callback1) holder;
-                P4.h.e(onColorSelected, "$onColorSelected");
+                Intrinsics.checkNotNullParameter(onColorSelected, "$onColorSelected");
                 // Integer.toHexString reads the int as unsigned, adds no '#' and drops leading
                 // zeros. 0xFFFF0000 gives "ffff0000", but 0x0000FF00 gives "ff00", so the string
                 // can be shorter than eight digits.
                 String hexColor = Integer.toHexString(((ColorPickerView) textItemBinding.colorPicker).getColorEnvelope().getColor());
-                P4.h.b(hexColor);
+                Intrinsics.checkNotNull(hexColor);
                 // The dialog is dismissed only after the callback has received the colour.
                 onColorSelected.invoke(hexColor);
                 ((AlertDialog) item).dismiss();
@@ -241,32 +242,32 @@ public final class ItemClickListener implements View.OnClickListener {
             // nothing.
             default: {
                 g2.b_2 variantPopup = (g2.b_2) obj;
-                P4.h.e(variantPopup, "this$0");
+                Intrinsics.checkNotNullParameter(variantPopup, "this$0");
                 EmojiImageView clickedImage = (EmojiImageView) holder;
-                P4.h.e(clickedImage, "$clickedImage");
+                Intrinsics.checkNotNullParameter(clickedImage, "$clickedImage");
                 s4.b_2 variant = (s4.b_2) item;
-                P4.h.e(variant, "$variant");
+                Intrinsics.checkNotNullParameter(variant, "$variant");
                 r4.l_2 popupHolder = (r4.l_2) variantPopup.p_2;
                 if (popupHolder != null) {
                     r4.o_2 emojiView = popupHolder.o;
-                    P4.h.e(emojiView, "this$0");
+                    Intrinsics.checkNotNullParameter(emojiView, "this$0");
                     emojiView.a(variant, false);
-                    // The image is updated only when P4.h.a(variant, clickedImage.getTag()) is false. The tag
+                    // The image is updated only when Intrinsics.areEqual(variant, clickedImage.getTag()) is false. The tag
                     // is set first, so later clicks compare against the new variant.
-                    if (!P4.h.a(variant, clickedImage.getTag())) {
+                    if (!Intrinsics.areEqual(variant, clickedImage.getTag())) {
                         clickedImage.setTag(variant);
                         clickedImage.setContentDescription(variant.a);
                         LinkedHashMap emojiMap = r4.e_2.a;
                         r4.a_2 emojiProvider = e.d_2.s();
                         Context context = clickedImage.getContext();
-                        P4.h.d(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         clickedImage.setImageDrawable(((s4.c_2) emojiProvider).b(variant, context));
                     }
                     g2.b_2 popup = emojiView.u;
-                    // A missing popup is passed to P4.h.h with the field name; if that call
+                    // A missing popup is passed to Intrinsics.throwUninitializedPropertyAccessException with the field name; if that call
                     // returns, throw null raises NullPointerException.
                     if (popup == null) {
-                        P4.h.h("variantPopup");
+                        Intrinsics.throwUninitializedPropertyAccessException("variantPopup");
                         throw null;
                     }
                     // The window may already be gone. The reference is cleared either way, so the

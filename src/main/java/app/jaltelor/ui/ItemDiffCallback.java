@@ -15,6 +15,7 @@ import com.lanvatro.jaltelor.model.TextOutlineColorData;
 import com.lanvatro.jaltelor.model.TextOutlineSizeData;
 import com.lanvatro.jaltelor.model.TextSizeData;
 import com.lanvatro.jaltelor.model.ThemeEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks which group of Item subclasses this instance compares: 0 background colour, theme and
@@ -29,7 +30,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     }
 
     /**
-     * Compares whole items with P4.h.a, but only when both are the same subclass from the current
+     * Compares whole items with Intrinsics.areEqual, but only when both are the same subclass from the current
      * group. A mixed pair, a class from another group or a null argument fails every instanceof
      * test and yields false.
      */
@@ -44,7 +45,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 if (oldItem instanceof BackgroundColorData && newItem instanceof BackgroundColorData
                         || oldItem instanceof ThemeEntity && newItem instanceof ThemeEntity
                         || oldItem instanceof BorderEntity && newItem instanceof BorderEntity) {
-                    return P4.h.a(oldItem, newItem);
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
 
                 return false;
@@ -54,7 +55,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 if (oldItem instanceof DirectionData && newItem instanceof DirectionData
                         || oldItem instanceof BlinkData && newItem instanceof BlinkData
                         || oldItem instanceof SpeedData && newItem instanceof SpeedData) {
-                    return P4.h.a(oldItem, newItem);
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
 
                 return false;
@@ -66,7 +67,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                         || oldItem instanceof TextColorData && newItem instanceof TextColorData
                         || oldItem instanceof TextOutlineSizeData && newItem instanceof TextOutlineSizeData
                         || oldItem instanceof TextOutlineColorData && newItem instanceof TextOutlineColorData) {
-                    return P4.h.a(oldItem, newItem);
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
 
                 return false;
@@ -78,13 +79,13 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                     return false;
                 }
 
-                return P4.h.a(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
     /**
      * Compares one field per subclass rather than the whole item. Colour entity, image id, border
-     * path, blink, speed and sizes go through P4.h.a; direction, font and banner id use ==.
+     * path, blink, speed and sizes go through Intrinsics.areEqual; direction, font and banner id use ==.
      * Mismatched or foreign classes yield false.
      */
     @Override
@@ -115,12 +116,12 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                     newValue = ((BorderEntity) newItem).getPathBorder();
                 }
 
-                return P4.h.a(oldValue, newValue);
+                return Intrinsics.areEqual(oldValue, newValue);
             case 1:
                 oldItem = (Item) first;
                 newItem = (Item) second;
                 if (oldItem instanceof DirectionData && newItem instanceof DirectionData) {
-                    // Direction uses == rather than P4.h.a, which compares values for primitives
+                    // Direction uses == rather than Intrinsics.areEqual, which compares values for primitives
                     // but references for objects.
                     same = ((DirectionData) oldItem).getDirection() == ((DirectionData) newItem).getDirection();
                 } else {
@@ -136,7 +137,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                         newValue = ((SpeedData) newItem).getSpeed();
                     }
 
-                    same = P4.h.a(oldValue, newValue);
+                    same = Intrinsics.areEqual(oldValue, newValue);
                 }
                 break;
             case 2:
@@ -147,7 +148,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                     newValue = ((TextSizeData) newItem).getSize();
                 } else {
                     if (oldItem instanceof TextFontData && newItem instanceof TextFontData) {
-                        // Fonts return here directly instead of reaching the shared P4.h.a call at
+                        // Fonts return here directly instead of reaching the shared Intrinsics.areEqual call at
                         // the end of this case.
                         return ((TextFontData) oldItem).getFont() == ((TextFontData) newItem).getFont();
                     }
@@ -170,7 +171,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                     }
                 }
 
-                same = P4.h.a(oldValue, newValue);
+                same = Intrinsics.areEqual(oldValue, newValue);
                 break;
             default:
                 oldItem = (Item) first;

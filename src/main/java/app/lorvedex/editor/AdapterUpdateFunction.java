@@ -27,6 +27,7 @@ import v0.E_2;
 
 import viewmodel.ColorListResult;
 import viewmodel.ThemeListResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one list result for BackgroundFragment. kind picks theme or color handling, and every
@@ -58,7 +59,7 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
             ArrayList filtered = new ArrayList();
             for (Object item : list) {
                 // Themes whose topic is "basic" are dropped.
-                if (!P4.h.a(((ThemeEntity) item).getNameTopic(), "basic")) {
+                if (!Intrinsics.areEqual(((ThemeEntity) item).getNameTopic(), "basic")) {
                     filtered.add(item);
                 }
             }
@@ -67,12 +68,12 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
             (backgroundFragment.imageAdapter = new ThemeAdapter2(backgroundFragment.getViewModel(), backgroundFragment, backgroundFragment)).n(k_2.x0(themeItems));
             BackgroundBinding binding = backgroundFragment.binding;
             if (binding == null) {
-                P4.h.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ThemeAdapter2 imageAdapter = backgroundFragment.imageAdapter;
             if (imageAdapter == null) {
-                P4.h.h("imageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                 throw null;
             }
             // The first item whose image id equals the saved background image wins.
@@ -85,7 +86,7 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
                 }
                 String idImage = ((ThemeEntity) iterator.next()).getIdImage();
                 SaveLorveDexEntity saveEntity = backgroundFragment.saveEntity;
-                if (P4.h.a(idImage, saveEntity != null ? saveEntity.getBackgroundImage() : null)) {
+                if (Intrinsics.areEqual(idImage, saveEntity != null ? saveEntity.getBackgroundImage() : null)) {
                     break;
                 }
                 index++;
@@ -137,7 +138,7 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
                 backgroundFragment.colorAdapter = colorAdapter;
                 BackgroundBinding binding = backgroundFragment.binding;
                 if (binding == null) {
-                    P4.h.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Iterator colorIterator = colorItems.iterator();
@@ -149,7 +150,7 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
                     }
                     String color = ((BackgroundColorData) colorIterator.next()).getColorEntity().getColor();
                     SaveLorveDexEntity saveEntity = backgroundFragment.saveEntity;
-                    if (P4.h.a(color, saveEntity != null ? saveEntity.getBackgroundColor() : null)) {
+                    if (Intrinsics.areEqual(color, saveEntity != null ? saveEntity.getBackgroundColor() : null)) {
                         break;
                     }
                     index++;
@@ -165,7 +166,7 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
                 // The items are submitted after setAdapter, to the adapter just created empty.
                 E_2 listAdapter = backgroundFragment.colorAdapter;
                 if (listAdapter == null) {
-                    P4.h.h("colorAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
                     throw null;
                 }
                 listAdapter.n(k_2.x0(colorItems));

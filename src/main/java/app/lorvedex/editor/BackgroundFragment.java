@@ -51,6 +51,7 @@ import viewmodel.BorderEntityJob;
 import viewmodel.LedBannerViewModel;
 import viewmodel.LoadColorsJob;
 import viewmodel.LoadThemesJob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background tab, with the color, theme-image and border lists plus the border switch.
@@ -96,7 +97,7 @@ public final class BackgroundFragment extends v_2 {
         if (item instanceof BackgroundColorData) {
             ThemeAdapter2 themeAdapter = this.imageAdapter;
             if (themeAdapter == null) {
-                P4.h.h("imageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                 throw null;
             }
             // The old position is kept so that d receives both the old position and the reset one,
@@ -106,7 +107,7 @@ public final class BackgroundFragment extends v_2 {
             themeAdapter.d(previousPosition);
             ThemeAdapter2 themeAdapter2 = this.imageAdapter;
             if (themeAdapter2 == null) {
-                P4.h.h("imageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                 throw null;
             }
             themeAdapter2.d(themeAdapter2.selectedImagePosition);
@@ -123,7 +124,7 @@ public final class BackgroundFragment extends v_2 {
      */
     @Override // g0.v_2
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        P4.h.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131492944, viewGroup, false);
         int id = 2131296767;
         RecyclerView recyclerView = (RecyclerView) w5.b_2.k(view, id);
@@ -147,7 +148,7 @@ public final class BackgroundFragment extends v_2 {
                                     if (((TextView) w5.b_2.k(view, id)) != null) {
                                         ScrollView scrollView = (ScrollView) view;
                                         this.binding = new BackgroundBinding(scrollView, recyclerView, recyclerView2, recyclerView3, switchCompat, 4);
-                                        P4.h.d(scrollView, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");
                                         return scrollView;
                                     }
                                 }
@@ -167,7 +168,7 @@ public final class BackgroundFragment extends v_2 {
      */
     @Override // g0.v_2
     public final void F(View view) {
-        P4.h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         g.h hostActivity = I();
         this.activity = null;
         if (hostActivity instanceof EditorHost) {
@@ -181,7 +182,7 @@ public final class BackgroundFragment extends v_2 {
         colorsData.d(lifecycleOwner, new CallbackObserver(colorUpdate, 2));
         BackgroundBinding binding = this.binding;
         if (binding == null) {
-            P4.h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // colorList gets an empty adapter until the color result arrives and a new adapter
@@ -211,19 +212,19 @@ public final class BackgroundFragment extends v_2 {
             LedBannerViewModel viewModel3 = getViewModel();
             BorderEntity borderEntity = (BorderEntity) this.borderItems.get(i);
             viewModel3.getClass();
-            P4.h.e(borderEntity, "borderEntity");
+            Intrinsics.checkNotNullParameter(borderEntity, "borderEntity");
             w_2.m(S_2.k(viewModel3), E_2.b, new BorderEntityJob(viewModel3, borderEntity, null), 2);
         }
         this.borderAdapter = new ThemeAdapter2(getViewModel(), this, this);
         this.borderAdapter.n(k_2.x0(this.borderItems));
         BackgroundBinding binding2 = this.binding;
         if (binding2 == null) {
-            P4.h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ThemeAdapter2 borderAdapter = this.borderAdapter;
         if (borderAdapter == null) {
-            P4.h.h("borderAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("borderAdapter");
             throw null;
         }
         Iterator iterator = this.borderItems.iterator();
@@ -235,7 +236,7 @@ public final class BackgroundFragment extends v_2 {
             }
             String pathBorder = ((BorderEntity) iterator.next()).getPathBorder();
             SaveLorveDexEntity saveEntity = this.saveEntity;
-            if (P4.h.a(pathBorder, saveEntity != null ? saveEntity.getBackgroundBorder() : null)) {
+            if (Intrinsics.areEqual(pathBorder, saveEntity != null ? saveEntity.getBackgroundBorder() : null)) {
                 break;
             } else {
                 index++;
@@ -249,7 +250,7 @@ public final class BackgroundFragment extends v_2 {
         // The switch listener is set only after the border adapter is attached.
         BackgroundBinding binding3 = this.binding;
         if (binding3 == null) {
-            P4.h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwitchCompat) binding3.borderSwitch).setOnCheckedChangeListener(new CheckedChangeListener(this, 0));

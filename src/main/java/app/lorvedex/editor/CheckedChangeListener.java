@@ -13,6 +13,7 @@ import com.lanvatro.jaltelor.model.TextOutlineColorData;
 import com.lanvatro.jaltelor.model.TextOutlineSizeData;
 import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 import com.google.android.material.chip.Chip;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The target must be the type that kind expects; a mismatch throws ClassCastException on the first
@@ -33,7 +34,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (this.kind) {
             case 0:
                 BackgroundFragment backgroundFragment = (BackgroundFragment) this.target;
-                P4.h.e(backgroundFragment, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundFragment, "this$0");
                 // Without a host activity the toggle is dropped. isChecked both turns the border
                 // on and picks its image, and unchecking sends null for the image.
                 if (backgroundFragment.activity != null) {
@@ -43,10 +44,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             case 1:
                 TextSettingsFragment textFragment = (TextSettingsFragment) this.target;
-                P4.h.e(textFragment, "this$0");
+                Intrinsics.checkNotNullParameter(textFragment, "this$0");
                 TextSettingsBinding textBinding = textFragment.binding;
                 if (textBinding == null) {
-                    P4.h.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE, so the outline size and color lists show
@@ -56,7 +57,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 ((RecyclerView) textBinding.outlineSizeList).setVisibility(sizeVisibility);
                 TextSettingsBinding textBinding2 = textFragment.binding;
                 if (textBinding2 == null) {
-                    P4.h.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (isChecked) {

@@ -30,6 +30,7 @@ import app.lambdas.DispatchLambda;
 import viewbinding.EffectBinding;
 
 import viewmodel.LedBannerViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect tab: the direction, blink and speed lists, each preselected from the saved banner.
@@ -86,7 +87,7 @@ public final class EffectFragment extends v_2 {
 
     @Override // g0.v_2
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        P4.h.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131492945, viewGroup, false);
         int id = 2131296766;
         RecyclerView recyclerView = (RecyclerView) w5.b_2.k(view, id);
@@ -105,7 +106,7 @@ public final class EffectFragment extends v_2 {
                             if (((TextView) w5.b_2.k(view, id)) != null) {
                                 ScrollView scrollView = (ScrollView) view;
                                 this.binding = new EffectBinding(scrollView, recyclerView, recyclerView2, recyclerView3, 4);
-                                P4.h.d(scrollView, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");
                                 return scrollView;
                             }
                         }
@@ -124,7 +125,7 @@ public final class EffectFragment extends v_2 {
     public final void F(View view) {
         Float effectSpeed;
         Integer effectBlink;
-        P4.h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         g.h hostActivity = I();
         this.activity = null;
         if (hostActivity instanceof CreateLorveDexActivity) {
@@ -139,12 +140,12 @@ public final class EffectFragment extends v_2 {
         this.directionAdapter.n(k_2.x0(directions));
         EffectBinding binding = this.binding;
         if (binding == null) {
-            P4.h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EffectAdapter directionAdapter = this.directionAdapter;
         if (directionAdapter == null) {
-            P4.h.h("directionAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("directionAdapter");
             throw null;
         }
         Iterator iterator = directions.iterator();
@@ -156,7 +157,7 @@ public final class EffectFragment extends v_2 {
             }
             String valueDirection = ((DirectionData) iterator.next()).getValueDirection();
             SaveLorveDexEntity saveEntity = this.saveEntity;
-            if (P4.h.a(valueDirection, saveEntity != null ? saveEntity.getEffectDirection() : null)) {
+            if (Intrinsics.areEqual(valueDirection, saveEntity != null ? saveEntity.getEffectDirection() : null)) {
                 break;
             } else {
                 directionIndex++;
@@ -179,12 +180,12 @@ public final class EffectFragment extends v_2 {
         this.blinkAdapter.n(k_2.x0(blinks));
         EffectBinding binding2 = this.binding;
         if (binding2 == null) {
-            P4.h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EffectAdapter blinkAdapter = this.blinkAdapter;
         if (blinkAdapter == null) {
-            P4.h.h("blinkAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("blinkAdapter");
             throw null;
         }
         Iterator blinkIterator = blinks.iterator();
@@ -198,7 +199,7 @@ public final class EffectFragment extends v_2 {
             SaveLorveDexEntity saveEntity2 = this.saveEntity;
             // The saved Integer is widened to Long before comparing, since a Long never equals an
             // Integer. A saved 250 matches index 2.
-            if (P4.h.a(valueBlink, (saveEntity2 == null || (effectBlink = saveEntity2.getEffectBlink()) == null) ? null : Long.valueOf(effectBlink.intValue()))) {
+            if (Intrinsics.areEqual(valueBlink, (saveEntity2 == null || (effectBlink = saveEntity2.getEffectBlink()) == null) ? null : Long.valueOf(effectBlink.intValue()))) {
                 break;
             } else {
                 blinkIndex++;
@@ -221,12 +222,12 @@ public final class EffectFragment extends v_2 {
         this.speedAdapter.n(k_2.x0(speeds));
         EffectBinding binding3 = this.binding;
         if (binding3 == null) {
-            P4.h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EffectAdapter speedAdapter = this.speedAdapter;
         if (speedAdapter == null) {
-            P4.h.h("speedAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("speedAdapter");
             throw null;
         }
         Iterator speedIterator = speeds.iterator();

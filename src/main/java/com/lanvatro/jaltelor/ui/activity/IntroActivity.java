@@ -1,6 +1,6 @@
 package com.lanvatro.jaltelor.ui.activity;
 
-import P4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import R.B0_2;
 import R.C0_2;
@@ -78,9 +78,9 @@ public final class IntroActivity extends BaseActivity {
 
 		ViewPager2 viewPager2 = ((IntroBinding) getBinding()).vp;
 		FragmentManager supportFragmentManager = getSupportFragmentManager();
-		h.d(supportFragmentManager, "getSupportFragmentManager(...)");
+		Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
 		v_2 lifecycle = this.o;
-		h.e(lifecycle, "lifecycle");
+		Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
 
 		PagerFragmentAdapter viewPagerFragmentAdapter = new PagerFragmentAdapter(supportFragmentManager, lifecycle, 2);
 
@@ -89,7 +89,7 @@ public final class IntroActivity extends BaseActivity {
 
 		IntroBinding intro = (IntroBinding) getBinding();
 		ViewPager2 viewPager = ((IntroBinding) getBinding()).vp;
-		h.d(viewPager, "vp");
+		Intrinsics.checkNotNullExpressionValue(viewPager, "vp");
 
 		// Attach the dots indicator to the pager
 		new q4.a_2(0).O(intro.tabDotsIndicator, viewPager);

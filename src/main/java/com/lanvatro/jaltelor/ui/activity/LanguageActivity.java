@@ -33,7 +33,7 @@ import effect.BounceClickEffect;
 import com.lanvatro.jaltelor.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import P4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.theme.b_2;
 
@@ -89,7 +89,7 @@ public final class LanguageActivity extends BaseActivity {
         if (stringExtra != null) {
             // Coming from the privacy screen, the back icon is removed, and btTick gets its own
             // handler, bounce effect and title text.
-            if (h.a(stringExtra, "PrivacyPolicyActivity")) {
+            if (Intrinsics.areEqual(stringExtra, "PrivacyPolicyActivity")) {
                 ((LanguageBinding) getBinding()).tbToolbar.setNavigationIcon(null);
 
                 setupRecyclerView();
@@ -99,7 +99,7 @@ public final class LanguageActivity extends BaseActivity {
                 new BounceClickEffect(((LanguageBinding) getBinding()).btTick);
                 ((LanguageBinding) getBinding()).tvTitle.setText(R.string.lang_choose_your_language);
 
-            } else if (h.a(stringExtra, "SettingActivity")) {
+            } else if (Intrinsics.areEqual(stringExtra, "SettingActivity")) {
                 ((LanguageBinding) getBinding()).tbToolbar.setNavigationOnClickListener(new LanguageClickListener(this, 2));
                 setupRecyclerView();
                 ((LanguageBinding) getBinding()).btTick.setOnClickListener(new LanguageClickListener(this, 3));
@@ -108,7 +108,7 @@ public final class LanguageActivity extends BaseActivity {
 
         AdsHelper adsHelper = new AdsHelper(18);
         FrameLayout frame = ((LanguageBinding) getBinding()).flAds;
-        h.d(frame, "flAds");
+        Intrinsics.checkNotNullExpressionValue(frame, "flAds");
 
         // The ad loads whatever the extra held, including when it was missing.
         adsHelper.loadAdWithLayout(this,

@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import callback.DismissRunnable;
 
-import P4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.PagerFragmentAdapter;
 
@@ -84,9 +84,9 @@ public final class MainActivity extends BaseActivity {
 	public final void setupUi() {
 		MainBinding binding = (MainBinding) getBinding();
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		h.d(fragmentManager, "getSupportFragmentManager(...)");
+		Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
 		v_2 lifecycle = this.o;
-		h.e(lifecycle, "lifecycle");
+		Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
 
 		PagerFragmentAdapter adapter = new PagerFragmentAdapter(fragmentManager, lifecycle, 1);
 		ViewPager2 pager = binding.vp2;
@@ -128,7 +128,7 @@ public final class MainActivity extends BaseActivity {
 
 		AdsHelper helper = new AdsHelper(18);
 		FrameLayout frame = ((MainBinding) getBinding()).flAds;
-		h.d(frame, "flAds");
+		Intrinsics.checkNotNullExpressionValue(frame, "flAds");
 
 		helper.loadAd(this,
 			frame,

@@ -46,7 +46,7 @@ import viewmodel.LedBannerViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import P4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.theme.b_2;
 
@@ -134,7 +134,7 @@ public final class SaveLorveDexActivity extends BaseActivity implements ViewComp
         // This screen uses the summary ad layout, while the language screen uses the medium one.
         AdsHelper helper = new AdsHelper(18);
         FrameLayout frame = ((SaveLedBannerBinding) getBinding()).flAds;
-        h.d(frame, "flAds");
+        Intrinsics.checkNotNullExpressionValue(frame, "flAds");
 
         helper.loadAdWithLayout(this,
             frame,
@@ -156,7 +156,7 @@ public final class SaveLorveDexActivity extends BaseActivity implements ViewComp
         // Calling this before setupUi has created the adapter ends in a throw; throw null raises a
         // NullPointerException.
         if (bannerAdapter == null) {
-            h.h("saveLorveDexAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("saveLorveDexAdapter");
             throw null;
         } else {
             List list = k_2.x0(selectedBanners);
