@@ -3,7 +3,7 @@ package app.image;
 import behavior.ViewBehavior;
 import format.SourceFormat;
 import ioutil.IoUtils;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import stream.BufferedInput;
 import stream.FileStore;
 import stream.SystemFileStore;
@@ -46,7 +46,7 @@ public final class BufferedImageSource extends ImageSource {
             return current;
         }
         SystemFileStore system = FileStore.SYSTEM;
-        KotlinIntrinsics.checkNotNull(null);
+        Intrinsics.checkNotNull(null);
         system.openSource(null);
         throw null;
     }

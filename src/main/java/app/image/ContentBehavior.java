@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import behavior.ViewBehavior;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only a ViewGroup whose id ViewIdKinds classifies as kind 3 counts as a dependency; any other
@@ -15,9 +15,9 @@ import runtime.KotlinIntrinsics;
 public final class ContentBehavior extends ViewBehavior {
     @Override // behavior.ViewBehavior
     public final boolean dependsOn(CoordinatorLayout coordinatorLayout, View view, View view2) {
-        KotlinIntrinsics.checkParameter(coordinatorLayout, "parent");
-        KotlinIntrinsics.checkParameter(view, "child");
-        KotlinIntrinsics.checkParameter(view2, "dependency");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "parent");
+        Intrinsics.checkNotNullParameter(view, "child");
+        Intrinsics.checkNotNullParameter(view2, "dependency");
         return (view2 instanceof ViewGroup) && ViewIdKinds.kindOf(view2.getId()) == 3;
     }
 }

@@ -1,6 +1,6 @@
 package app.image;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -22,7 +22,7 @@ public final class DrawableResult {
             return false;
         }
         DrawableResult drawableResult = (DrawableResult) obj;
-        return KotlinIntrinsics.areEqual(this.drawable, drawableResult.drawable) && this.sampled == drawableResult.sampled;
+        return Intrinsics.areEqual(this.drawable, drawableResult.drawable) && this.sampled == drawableResult.sampled;
     }
 
     public final int hashCode() {

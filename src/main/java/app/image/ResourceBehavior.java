@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import behavior.ViewBehavior;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceBehavior extends ViewBehavior {
     public final int resId;
@@ -16,9 +16,9 @@ public final class ResourceBehavior extends ViewBehavior {
 
     @Override // behavior.ViewBehavior
     public final boolean dependsOn(CoordinatorLayout coordinatorLayout, View view, View view2) {
-        KotlinIntrinsics.checkParameter(coordinatorLayout, "parent");
-        KotlinIntrinsics.checkParameter(view, "child");
-        KotlinIntrinsics.checkParameter(view2, "dependency");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "parent");
+        Intrinsics.checkNotNullParameter(view, "child");
+        Intrinsics.checkNotNullParameter(view2, "dependency");
         // Depends only on the view whose id equals the resource id given at construction; all
         // three arguments must be non-null.
         return view2.getId() == this.resId;

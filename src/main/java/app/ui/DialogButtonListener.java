@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import callback.Action;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many dialog buttons. kind picks the branch, and branches differ
@@ -33,7 +33,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             // Kinds 0, 2, 5, 6, 8, 10, 14 and 17 are close actions: dismiss, then call back.
             case 0:
                 Action callback = this.callback;
-                KotlinIntrinsics.checkParameter(callback, "$onClose");
+                Intrinsics.checkNotNullParameter(callback, "$onClose");
                 this.dialog.dismiss();
                 callback.invoke();
                 return;
@@ -41,13 +41,13 @@ public final class DialogButtonListener implements View.OnClickListener {
             // callback throws, the dialog stays open.
             case 1:
                 Action callback2 = this.callback;
-                KotlinIntrinsics.checkParameter(callback2, "$onOK");
+                Intrinsics.checkNotNullParameter(callback2, "$onOK");
                 callback2.invoke();
                 this.dialog.dismiss();
                 return;
             case 2:
                 Action callback3 = this.callback;
-                KotlinIntrinsics.checkParameter(callback3, "$onClose");
+                Intrinsics.checkNotNullParameter(callback3, "$onClose");
                 this.dialog.dismiss();
                 callback3.invoke();
                 return;
@@ -55,104 +55,104 @@ public final class DialogButtonListener implements View.OnClickListener {
             // then call back.
             case 3:
                 Action callback4 = this.callback;
-                KotlinIntrinsics.checkParameter(callback4, "$onCancel");
+                Intrinsics.checkNotNullParameter(callback4, "$onCancel");
                 this.dialog.dismiss();
                 callback4.invoke();
                 return;
             case 4:
                 Action callback5 = this.callback;
-                KotlinIntrinsics.checkParameter(callback5, "$onOK");
+                Intrinsics.checkNotNullParameter(callback5, "$onOK");
                 callback5.invoke();
                 this.dialog.dismiss();
                 return;
             case 5:
                 Action callback6 = this.callback;
-                KotlinIntrinsics.checkParameter(callback6, "$onClose");
+                Intrinsics.checkNotNullParameter(callback6, "$onClose");
                 this.dialog.dismiss();
                 callback6.invoke();
                 return;
             case 6:
                 Action callback7 = this.callback;
-                KotlinIntrinsics.checkParameter(callback7, "$onClose");
+                Intrinsics.checkNotNullParameter(callback7, "$onClose");
                 this.dialog.dismiss();
                 callback7.invoke();
                 return;
             case 7:
                 Action callback8 = this.callback;
-                KotlinIntrinsics.checkParameter(callback8, "$onOK");
+                Intrinsics.checkNotNullParameter(callback8, "$onOK");
                 callback8.invoke();
                 this.dialog.dismiss();
                 return;
             case 8:
                 Action callback9 = this.callback;
-                KotlinIntrinsics.checkParameter(callback9, "$onClose");
+                Intrinsics.checkNotNullParameter(callback9, "$onClose");
                 this.dialog.dismiss();
                 callback9.invoke();
                 return;
             case 9:
                 Action callback10 = this.callback;
-                KotlinIntrinsics.checkParameter(callback10, "$onCancel");
+                Intrinsics.checkNotNullParameter(callback10, "$onCancel");
                 this.dialog.dismiss();
                 callback10.invoke();
                 return;
             case 10:
                 Action callback11 = this.callback;
-                KotlinIntrinsics.checkParameter(callback11, "$onClose");
+                Intrinsics.checkNotNullParameter(callback11, "$onClose");
                 this.dialog.dismiss();
                 callback11.invoke();
                 return;
             case 11:
                 Action callback12 = this.callback;
-                KotlinIntrinsics.checkParameter(callback12, "$onOK");
+                Intrinsics.checkNotNullParameter(callback12, "$onOK");
                 callback12.invoke();
                 this.dialog.dismiss();
                 return;
             case 12:
                 Action callback13 = this.callback;
-                KotlinIntrinsics.checkParameter(callback13, "$onCancel");
+                Intrinsics.checkNotNullParameter(callback13, "$onCancel");
                 this.dialog.dismiss();
                 callback13.invoke();
                 return;
             case 13:
                 Action callback14 = this.callback;
-                KotlinIntrinsics.checkParameter(callback14, "$onOK");
+                Intrinsics.checkNotNullParameter(callback14, "$onOK");
                 callback14.invoke();
                 this.dialog.dismiss();
                 return;
             case 14:
                 Action callback15 = this.callback;
-                KotlinIntrinsics.checkParameter(callback15, "$onClose");
+                Intrinsics.checkNotNullParameter(callback15, "$onClose");
                 this.dialog.dismiss();
                 callback15.invoke();
                 return;
             case 15:
                 Action callback16 = this.callback;
-                KotlinIntrinsics.checkParameter(callback16, "$onCancel");
+                Intrinsics.checkNotNullParameter(callback16, "$onCancel");
                 this.dialog.dismiss();
                 callback16.invoke();
                 return;
             case 16:
                 Action callback17 = this.callback;
-                KotlinIntrinsics.checkParameter(callback17, "$onOK");
+                Intrinsics.checkNotNullParameter(callback17, "$onOK");
                 callback17.invoke();
                 this.dialog.dismiss();
                 return;
             case 17:
                 Action callback18 = this.callback;
-                KotlinIntrinsics.checkParameter(callback18, "$onClose");
+                Intrinsics.checkNotNullParameter(callback18, "$onClose");
                 this.dialog.dismiss();
                 callback18.invoke();
                 return;
             case 18:
                 Action callback19 = this.callback;
-                KotlinIntrinsics.checkParameter(callback19, "$onCancel");
+                Intrinsics.checkNotNullParameter(callback19, "$onCancel");
                 this.dialog.dismiss();
                 callback19.invoke();
                 return;
             // Any kind above 18, or negative, lands here and behaves as an OK action.
             default:
                 Action callback20 = this.callback;
-                KotlinIntrinsics.checkParameter(callback20, "$onOK");
+                Intrinsics.checkNotNullParameter(callback20, "$onOK");
                 callback20.invoke();
                 this.dialog.dismiss();
                 return;

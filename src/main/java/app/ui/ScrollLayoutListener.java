@@ -6,7 +6,7 @@ import kotlin.Triple;
 
 import app.ui.theme.ThemeViewHelper;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -45,7 +45,7 @@ public final class ScrollLayoutListener implements ViewTreeObserver.OnGlobalLayo
         // Uses the default display (id 0) and requires it to exist; a missing display fails the
         // null check.
         Display display = ((DisplayManager) systemService).getDisplay(0);
-        KotlinIntrinsics.checkNotNull(display);
+        Intrinsics.checkNotNull(display);
         Context createDisplayContext = this.context.createDisplayContext(display);
         int widthPixels = createDisplayContext.getResources().getDisplayMetrics().widthPixels;
         int heightPixels = createDisplayContext.getResources().getDisplayMetrics().heightPixels;

@@ -6,7 +6,7 @@ import viewcompat.InsetsControllerLegacy;
 
 import decor.DecorViewWrapper;
 import insetscompat.InsetsControllerImpl;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +25,7 @@ public final class WindowInsetsDismissListener implements DialogInterface.OnDism
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         Context context = this.context;
-        KotlinIntrinsics.checkParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         // The context must be an Activity; the cast fails for any other Context.
         Window window = ((Activity) context).getWindow();
         View decorView = window.getDecorView();

@@ -133,7 +133,7 @@ import request.DecodeOptions;
 import resolver.ViewModelResolver;
 
 import kotlin.jvm.internal.Reflection;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.TypeIntrinsics;
 
@@ -201,9 +201,9 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                     // from backups. A null name skips this, and SQLiteOpenHelper then opens an
                     // in-memory database.
                     if (name != null && config.useNoBackupDirectory) {
-                        KotlinIntrinsics.checkParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         File noBackupFilesDir = context.getNoBackupFilesDir();
-                        KotlinIntrinsics.checkExpression(noBackupFilesDir, "context.noBackupFilesDir");
+                        Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                         String absolutePath = new File(noBackupFilesDir, databaseName).getAbsolutePath();
                         DatabaseRefHolder refHolder = new DatabaseRefHolder();
                         helper = new DatabaseOpenHelper(context, absolutePath, refHolder, callback);
@@ -309,7 +309,7 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                 case 6: {
                     SaveLorveDexActivity saveLorveDexActivity = (SaveLorveDexActivity) obj;
                     SaveBannerAction action = new SaveBannerAction(saveLorveDexActivity, 1);
-                    KotlinIntrinsics.checkParameter(saveLorveDexActivity, "activity");
+                    Intrinsics.checkNotNullParameter(saveLorveDexActivity, "activity");
                     Application application = saveLorveDexActivity.getApplication();
                     // Nothing runs unless the application is a MyApplication. With an interstitial
                     // available, the save action is left to the ad callback. Without one, an ad
@@ -509,7 +509,7 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                     }
                     // RGB_565 drops alpha, so it is allowed only for JPEG, which has none, and
                     // only when ARGB_8888 would otherwise be used.
-                    if (decodeOptions.allowRgb565 && config == Bitmap.Config.ARGB_8888 && KotlinIntrinsics.valuesEqual(options.outMimeType, "image/jpeg")) {
+                    if (decodeOptions.allowRgb565 && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     // On API 26 and later, a source reported as RGBA_F16 keeps that config, so
@@ -523,7 +523,7 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                     TargetSize size = decodeOptions.size;
                     // Resources decoded at original size let BitmapFactory apply its own density
                     // scaling to the display density rather than sampling by hand.
-                    if (isResource && KotlinIntrinsics.valuesEqual(size, TargetSize.ORIGINAL)) {
+                    if (isResource && Intrinsics.areEqual(size, TargetSize.ORIGINAL)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         // The source density is the resource's own (its drawable folder's), not its id.
@@ -543,8 +543,8 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                                 int srcHeight = (rotation != 90 && rotation != 270) ? outHeight : outWidth;
                                 TargetSize original = TargetSize.ORIGINAL;
                                 ScaleMode scale = decodeOptions.scale;
-                                int dstWidth = KotlinIntrinsics.valuesEqual(size, original) ? srcWidth : DimensionUtils.toPixels(size.width, scale);
-                                int dstHeight = KotlinIntrinsics.valuesEqual(size, original) ? srcHeight : DimensionUtils.toPixels(size.height, scale);
+                                int dstWidth = Intrinsics.areEqual(size, original) ? srcWidth : DimensionUtils.toPixels(size.width, scale);
+                                int dstHeight = Intrinsics.areEqual(size, original) ? srcHeight : DimensionUtils.toPixels(size.height, scale);
                                 // The sample size is a power of two no larger than the size ratio,
                                 // so decoding never shrinks below the target. Example: source
                                 // 4000x3000 and target 1000x1000 give widthRatio highestOneBit(4)
@@ -729,17 +729,17 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                     ClassLoaderFileSystem fileSystem = (ClassLoaderFileSystem) obj;
                     ClassLoader classLoader = fileSystem.classLoader;
                     Enumeration<URL> resources = classLoader.getResources("");
-                    KotlinIntrinsics.checkExpression(resources, "getResources(...)");
+                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     Iterable<URL> iterableList = Collections.list(resources);
-                    KotlinIntrinsics.checkExpression(iterableList, "list(...)");
+                    Intrinsics.checkNotNullExpressionValue(iterableList, "list(...)");
                     ArrayList arrayList4 = new ArrayList<>();
                     for (URL path : iterableList) {
-                        KotlinIntrinsics.assertNotNull(path);
+                        Intrinsics.checkNotNull(path);
                         FileStore fileSystem2 = fileSystem.systemFileSystem;
                         Pair pair;
                         // Only classpath roots with the file protocol become directory file
                         // systems. Other protocols are skipped.
-                        if (!KotlinIntrinsics.valuesEqual(path.getProtocol(), "file")) {
+                        if (!Intrinsics.areEqual(path.getProtocol(), "file")) {
                             pair = null;
                         } else {
                             String separator = FilePath.SEPARATOR;
@@ -753,14 +753,14 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                     }
                     FileStore fileSystem3 = fileSystem.systemFileSystem;
                     Enumeration<URL> resources2 = classLoader.getResources("META-INF/MANIFEST.MF");
-                    KotlinIntrinsics.checkExpression(resources2, "getResources(...)");
+                    Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
                     Iterable<URL> iterableList2 = Collections.list(resources2);
-                    KotlinIntrinsics.checkExpression(iterableList2, "list(...)");
+                    Intrinsics.checkNotNullExpressionValue(iterableList2, "list(...)");
                     ArrayList arrayList5 = new ArrayList<>();
                     for (URL url : iterableList2) {
-                        KotlinIntrinsics.assertNotNull(url);
+                        Intrinsics.checkNotNull(url);
                         String url2 = url.toString();
-                        KotlinIntrinsics.checkExpression(url2, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(url2, "toString(...)");
                         Pair openZip = null;
                         // A manifest URL looks like "jar:file:/a/b.jar!/META-INF/MANIFEST.MF".
                         // Cutting from index 4 up to the "!" yields "file:/a/b.jar", the URI of
@@ -771,10 +771,10 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                             if (iL0 != -1) {
                                 String separator = FilePath.SEPARATOR;
                                 String jarPath = url2.substring(4, iL0);
-                                KotlinIntrinsics.checkExpression(jarPath, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(jarPath, "substring(...)");
                                 URI uri = URI.create(jarPath);
                                 FilePath zipPath = PathConversions.toFilePath(new File(uri));
-                                KotlinIntrinsics.checkParameter(fileSystem3, "fileSystem");
+                                Intrinsics.checkNotNullParameter(fileSystem3, "fileSystem");
                                 FileAccess rVarOpenReadOnly = fileSystem3.openReadOnly(zipPath);
                                 ZipArchiveFileSystem zipFileSystem;
                                 try {

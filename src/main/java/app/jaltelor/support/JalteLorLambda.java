@@ -60,7 +60,7 @@ import registry.InstanceRegistry;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import scope.ScopeRegistry;
@@ -129,9 +129,9 @@ public final class JalteLorLambda extends Lambda implements Callback1
 		case 1:
 		{
 			KoinAppBuilder koinApp = (KoinAppBuilder)obj;
-			KotlinIntrinsics.checkParameter(koinApp, "$this$startKoin");
+			Intrinsics.checkNotNullParameter(koinApp, "$this$startKoin");
 			MyApplication myApplication = (MyApplication)target;
-			KotlinIntrinsics.checkParameter(myApplication, "androidContext");
+			Intrinsics.checkNotNullParameter(myApplication, "androidContext");
 			KoinContainer container = koinApp.container;
 			KoinLogger logger = (KoinLogger)container.logger;
 			LogLevel level = LogLevel.INFO;
@@ -159,7 +159,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 				long currentTime = System.nanoTime();
 				container.loadModules(modules, allowOverride, false);
 				double d = (System.nanoTime() - currentTime) / 1E06;
-				KotlinIntrinsics.checkParameter("Started " + ((ConcurrentHashMap)((InstanceRegistry)container.registry).instances).size() + " definitions in " + d
+				Intrinsics.checkNotNullParameter("Started " + ((ConcurrentHashMap)((InstanceRegistry)container.registry).instances).size() + " definitions in " + d
 						+ " ms", "msg");
 			} else {
 				container.loadModules(modules, allowOverride, false);
@@ -169,7 +169,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 		case 2:
 		{
 			String it = (String)obj;
-			KotlinIntrinsics.checkParameter(it, "color");
+			Intrinsics.checkNotNullParameter(it, "color");
 			// The incoming color has no leading '#'. The prefixed string is the one saved, listed
 			// and passed to the activity.
 			String hexColor = "#".concat(it);
@@ -183,13 +183,13 @@ public final class JalteLorLambda extends Lambda implements Callback1
 			CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.io, new SaveColorTask(viewModel, entity, null), 2);
 			BackgroundFragment fragment = adapter.listener;
 			fragment.getClass();
-			KotlinIntrinsics.checkParameter(hexColor, "color");
+			Intrinsics.checkNotNullParameter(hexColor, "color");
 			ArrayList colorItems = fragment.colorItems;
 			ColorEntity addedEntity = new ColorEntity(0, hexColor);
 			colorItems.add(new BackgroundColorData(addedEntity));
 			ListAdapter listAdapter = fragment.colorAdapter;
 			if (listAdapter == null) {
-				KotlinIntrinsics.throwUninitialized("colorAdapter");
+				Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
 				throw null;
 			}
 			// The adapter receives a copy, so later changes to colorItems show only after the next
@@ -197,7 +197,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 			listAdapter.submitList(CollectionsKt.toList(colorItems));
 			ThemeAdapter2 colorAdapter = fragment.colorAdapter;
 			if (colorAdapter == null) {
-				KotlinIntrinsics.throwUninitialized("colorAdapter");
+				Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
 				throw null;
 			}
 
@@ -209,14 +209,14 @@ public final class JalteLorLambda extends Lambda implements Callback1
 			colorAdapter.selectedBackgroundPosition = colorItems.size() - 1;
 			RecyclerView.Adapter baseAdapter = fragment.colorAdapter;
 			if (baseAdapter == null) {
-				KotlinIntrinsics.throwUninitialized("colorAdapter");
+				Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
 				throw null;
 			}
 
 			baseAdapter.notifyItemChanged(index);
 			ThemeAdapter2 adapter2 = fragment.colorAdapter;
 			if (adapter2 == null) {
-				KotlinIntrinsics.throwUninitialized("colorAdapter");
+				Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
 				throw null;
 			}
 			adapter2.notifyItemChanged(adapter2.selectedBackgroundPosition);
@@ -230,18 +230,18 @@ public final class JalteLorLambda extends Lambda implements Callback1
 			return unit;
 		}
 		case 3:
-			KotlinIntrinsics.checkParameter(obj, "it");
+			Intrinsics.checkNotNullParameter(obj, "it");
 			// Kind 3 ignores the value but still rejects null.
 			return ((Action)target).invoke();
 		case 4:
 		{
 			IntRange range = (IntRange)obj;
-			KotlinIntrinsics.checkParameter(range, "it");
+			Intrinsics.checkNotNullParameter(range, "it");
 			return StringsKt.substring((CharSequence)target, range);
 		}
 		case 5:
 		{
-			KotlinIntrinsics.checkParameter((OnBackPressedCallback)obj, "$this$addCallback");
+			Intrinsics.checkNotNullParameter((OnBackPressedCallback)obj, "$this$addCallback");
 			int initMarker = CreateLorveDexActivity.clinitMarker;
 			((CreateLorveDexActivity)target).showOptionsDialog();
 			return unit;
@@ -251,7 +251,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 			List languages = (List)obj;
 			int initMarker = LanguageActivity.clinitMarker;
 			LanguageAdapter language = (LanguageAdapter)((LanguageActivity)target).languageAdapter.getValue();
-			KotlinIntrinsics.checkNotNull(languages);
+			Intrinsics.checkNotNull(languages);
 			language.getClass();
 			language.languages = languages;
 			language.notifyDataSetChanged();
@@ -259,7 +259,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 		}
 		case 7:
 		{
-			KotlinIntrinsics.checkParameter((OnBackPressedCallback)obj, "$this$addCallback");
+			Intrinsics.checkNotNullParameter((OnBackPressedCallback)obj, "$this$addCallback");
 			Activity a = (PreviewActivity)target;
 			// -1 is SCREEN_ORIENTATION_UNSPECIFIED, which releases any forced orientation before
 			// the activity finishes.
@@ -294,7 +294,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 					fragment.textColorAdapter = textAdapter;
 					TextSettingsBinding binding = fragment.binding;
 					if (binding == null) {
-						KotlinIntrinsics.throwUninitialized("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					textAdapter.submitList(CollectionsKt.toList(textColors));
@@ -310,7 +310,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 						ColorEntity colorEntity = ((TextColorData)iterator.next()).getColorEntity();
 						String color = colorEntity != null ? colorEntity.getColor() : null;
 						SaveLorveDexEntity savedBanner = fragment.lorveDex;
-						if (KotlinIntrinsics.areEqual(color, savedBanner != null ? savedBanner.getTextColor() : null)) {
+						if (Intrinsics.areEqual(color, savedBanner != null ? savedBanner.getTextColor() : null)) {
 							break;
 						}
 						textIndex++;
@@ -338,7 +338,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 					fragment.outlineTextAdapter = outlineAdapter;
 					TextSettingsBinding outlineBinding = fragment.binding;
 					if (outlineBinding == null) {
-						KotlinIntrinsics.throwUninitialized("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					outlineAdapter.submitList(CollectionsKt.toList(outlineColors));
@@ -350,7 +350,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 						}
 						String color = ((TextOutlineColorData)outlineIterator.next()).getColorEntity().getColor();
 						SaveLorveDexEntity savedBanner = fragment.lorveDex;
-						if (KotlinIntrinsics.areEqual(color, savedBanner != null ? savedBanner.getTextOutlineColor() : null)) {
+						if (Intrinsics.areEqual(color, savedBanner != null ? savedBanner.getTextOutlineColor() : null)) {
 							break;
 						}
 						outlineSearchIndex++;
@@ -386,7 +386,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 		default:
 		{
 			DefinitionModule moduleInit = (DefinitionModule)obj;
-			KotlinIntrinsics.checkParameter(moduleInit, "$this$module");
+			Intrinsics.checkNotNullParameter(moduleInit, "$this$module");
 			Context context = (Context)target;
 			ContextDefinition contextDefinition = new ContextDefinition(context);
 			DefinitionKind definitionKind = DefinitionKind.Singleton;
@@ -404,7 +404,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 			// the same singleton.
 			record.secondaryTypes = CollectionsKt.plus((Collection)record.secondaryTypes, contextClass);
 			String mapping = DefinitionRecord.indexKey(contextClass, null, rootQualifier);
-			KotlinIntrinsics.checkParameter(mapping, "mapping");
+			Intrinsics.checkNotNullParameter(mapping, "mapping");
 			// The Context mapping points at the same factory instance, so no second singleton is
 			// created.
 			moduleInit.mappings.put(mapping, factory);

@@ -2,7 +2,7 @@ package app.jaltelor.support;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequences.SkippingSequence;
 
@@ -120,7 +120,7 @@ public class ReadOnlyIterator implements Iterator, KMappedMarker
 
 	public ReadOnlyIterator(Object[] objArr) {
 		this.kind = 1;
-		KotlinIntrinsics.checkParameter(objArr, "array");
+		Intrinsics.checkNotNullParameter(objArr, "array");
 		this.source = objArr;
 	}
 

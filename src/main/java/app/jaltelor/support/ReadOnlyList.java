@@ -7,7 +7,8 @@ import java.util.ListIterator;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * Base for read-only lists. Subclasses supply getSize and get, and every mutator throws
@@ -34,7 +35,7 @@ public abstract class ReadOnlyList
             if (!iterator.hasNext()) {
                 return false;
             }
-        } while (!KotlinIntrinsics.areEqual(iterator.next(), obj));
+        } while (!Intrinsics.areEqual(iterator.next(), obj));
         return true;
     }
 
@@ -48,12 +49,12 @@ public abstract class ReadOnlyList
             return false;
         }
         Collection collection = (Collection)obj;
-        KotlinIntrinsics.checkParameter(collection, "other");
+        Intrinsics.checkNotNullParameter(collection, "other");
         // Sizes are compared first, so the element walk never runs past the other list's iterator.
         if (size() == collection.size()) {
             obj = collection.iterator();
             for (Iterator iterator = iterator(); iterator.hasNext();) {
-                if (!KotlinIntrinsics.areEqual(iterator.next(), ((Iterator) (obj)).next())) {
+                if (!Intrinsics.areEqual(iterator.next(), ((Iterator) (obj)).next())) {
                     return false;
                 }
             }
@@ -84,7 +85,7 @@ public abstract class ReadOnlyList
     {
         int i = 0;
         for (Iterator iterator = iterator(); iterator.hasNext();) {
-            if (KotlinIntrinsics.areEqual(iterator.next(), obj)) {
+            if (Intrinsics.areEqual(iterator.next(), obj)) {
                 return i;
             }
             i++;
@@ -116,7 +117,7 @@ public abstract class ReadOnlyList
             if (!listiterator.hasPrevious()) {
                 break;
             }
-            if (KotlinIntrinsics.areEqual(listiterator.previous(), obj)) {
+            if (Intrinsics.areEqual(listiterator.previous(), obj)) {
                 int i = listiterator.nextIndex();
                 return i;
             }
@@ -157,7 +158,7 @@ public abstract class ReadOnlyList
     @Override
     public final Object[] toArray()
     {
-        return KotlinIntrinsics.collectionToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
@@ -195,7 +196,7 @@ public abstract class ReadOnlyList
     @Override
     public final boolean containsAll(Collection collection)
     {
-        KotlinIntrinsics.checkParameter(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         // An empty argument is always contained, with no search.
         if (!((Collection)(Iterable)collection).isEmpty()) {
             Iterator iterator = collection.iterator();
@@ -236,8 +237,8 @@ public abstract class ReadOnlyList
     @Override
     public final Object[] toArray(Object aobj[])
     {
-        KotlinIntrinsics.checkParameter(aobj, "array");
-        return KotlinIntrinsics.collectionToTypedArray(this, aobj);
+        Intrinsics.checkNotNullParameter(aobj, "array");
+        return CollectionToArray.toArray(this, aobj);
     }
 
     public abstract int getSize();

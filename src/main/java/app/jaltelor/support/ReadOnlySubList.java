@@ -4,7 +4,7 @@ import java.util.RandomAccess;
 
 import app.ui.theme.ThemeViewHelper;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view over a range of another ReadOnlyList. Nothing is copied, and every read goes to the
@@ -23,7 +23,7 @@ public final class ReadOnlySubList
 
     public ReadOnlySubList(ReadOnlyList list, int fromIndex, int toIndex)
     {
-        KotlinIntrinsics.checkParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         offset = fromIndex;
         // The bounds are checked against the parent's size once, at construction.

@@ -24,7 +24,7 @@ import fragments.BaseFragment;
 import callback.Action;
 import core.UnitValue;
 import resolver.ViewModelResolver;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import di.DiScope;
@@ -66,7 +66,7 @@ public final class CallbackAction extends Lambda<Object> implements Action {
 
                 LedBannerViewModel lorveDexViewModel = (LedBannerViewModel) self.viewModelLazy.getValue();
                 lorveDexViewModel.getClass();
-                KotlinIntrinsics.checkNotNullParameter(saveLorveDexEntity, "lorveDex");
+                Intrinsics.checkNotNullParameter(saveLorveDexEntity, "lorveDex");
                 // Deletion runs on the IO dispatcher and is not awaited. The entry is removed from
                 // the list and the list is refreshed right away.
                 CoroutineBuilders.launch(S_2.k(lorveDexViewModel), CoroutineDispatchers.IO, new DeleteBannerJob(lorveDexViewModel, saveLorveDexEntity, null), 2);
@@ -74,7 +74,7 @@ public final class CallbackAction extends Lambda<Object> implements Action {
 
                 self.refreshBanners();
                 String string = self.getString(2131820637);
-                KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(self, string, 0).show();

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.DialogBinding;
 import v0.i0_2;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.theme.ThemeViewHelper;
 
 /**
@@ -30,9 +30,9 @@ public final class DialogLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         i0_2 viewHolder = holder;
-        KotlinIntrinsics.checkNotNullParameter(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         SaveBannerAdapter adapter = parent;
-        KotlinIntrinsics.checkNotNullParameter(adapter, "this$1");
+        Intrinsics.checkNotNullParameter(adapter, "this$1");
         View itemView = viewHolder.itemView;
         Context context = itemView.getContext();
         // Inflated with no parent because the view goes into a dialog, not the list.
@@ -55,7 +55,7 @@ public final class DialogLongClickListener implements View.OnLongClickListener {
                         TextView messageText = (TextView) ThemeViewHelper.findDescendantView(inflate, 2131296925);
                         if (messageText != null) {
                             DialogBinding dialogBinding = new DialogBinding((ConstraintLayout) inflate, iconImage, titleText, messageText);
-                            KotlinIntrinsics.checkNotNull(context);
+                            Intrinsics.checkNotNull(context);
 
                             // The holder is passed rather than a position, so the position is read
                             // when the action runs.

@@ -16,7 +16,7 @@ import java.util.List;
 import itembinding.LanguageItemBinding;
 import recycler.BaseItemAdapter;
 import v0.i0_2;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.theme.ThemeViewHelper;
 
 /**
@@ -57,7 +57,7 @@ public final class LanguageAdapter extends BaseItemAdapter {
         AppCompatImageView checkImage = (AppCompatImageView) binding.checkImage;
         // Both branches set the background and icon because holders are reused. A row must clear
         // any highlight left over from another position.
-        if (KotlinIntrinsics.areEqual(selectedLanguage, languages.get(position))) {
+        if (Intrinsics.areEqual(selectedLanguage, languages.get(position))) {
             container.setBackgroundResource(2131165627);
             checkImage.setImageResource(2131165523);
         } else {
@@ -68,7 +68,7 @@ public final class LanguageAdapter extends BaseItemAdapter {
 
     @Override
         public final i0_2 onCreateViewHolder(int viewType, RecyclerView parent) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
             .inflate(2131492956, parent, false);
 

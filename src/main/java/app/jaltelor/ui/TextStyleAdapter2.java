@@ -15,7 +15,7 @@ import functions.Callback1;
 import app.ui.handler.FeedbackBackLambda;
 import recycler.BaseItemAdapter;
 import v0.i0_2;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-select list of the labels in TextOptions. The selection is kept as item positions in
@@ -35,7 +35,7 @@ public final class TextStyleAdapter2 extends BaseItemAdapter {
 
     public TextStyleAdapter2(Context context, FeedbackBackLambda feedbackBackLambda) {
         super();
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.onSelectionChanged = feedbackBackLambda;
         this.selectedSizes = new LinkedHashSet();
@@ -61,7 +61,7 @@ public final class TextStyleAdapter2 extends BaseItemAdapter {
 
     @Override
         public final i0_2 onCreateViewHolder(int viewType, RecyclerView parent) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(context)
             .inflate(2131492955, parent, false);
             if (view == null) {

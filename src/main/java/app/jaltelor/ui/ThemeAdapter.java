@@ -28,7 +28,7 @@ import coil.ImageLoader;
 import recycler.BaseItemAdapter;
 import v0.i0_2;
 import coil.request.ImageRequest;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ScrollLayoutListener;
 import app.ui.theme.ThemeViewHelper;
 import touch.TouchInterceptor;
@@ -52,7 +52,7 @@ public final class ThemeAdapter extends BaseItemAdapter {
      */
     public ThemeAdapter(Context context, ArrayList themeList, TopicListFragment topicListFragment, int mode) {
         super();
-        KotlinIntrinsics.checkNotNullParameter(themeList, "themeList");
+        Intrinsics.checkNotNullParameter(themeList, "themeList");
         this.context = context;
         this.themes = themeList;
         this.host = topicListFragment;
@@ -70,10 +70,10 @@ public final class ThemeAdapter extends BaseItemAdapter {
         List themeList = themes;
         String imagePath = String.valueOf(((ThemeEntity) themeList.get(position)).getIdImage());
         Object image = imagePath;
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             InputStream inputStream = context.getAssets().open(imagePath);
-            KotlinIntrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             // image starts as the path and becomes the decoded bitmap, or null if the asset cannot
             // be opened or decoded.
             image = BitmapFactory.decodeStream(inputStream);
@@ -89,7 +89,7 @@ public final class ThemeAdapter extends BaseItemAdapter {
         try {
             if (mode != 0) {
                 AppCompatImageView ivTheme = (AppCompatImageView) binding.ivTheme;
-                KotlinIntrinsics.checkNotNullExpressionValue(ivTheme, "ivTheme");
+                Intrinsics.checkNotNullExpressionValue(ivTheme, "ivTheme");
                 ImageLoader imageLoader = Coil.imageLoader(ivTheme.getContext());
                 ImageRequest.Builder requestBuilder = new ImageRequest.Builder(ivTheme.getContext());
                 requestBuilder.data(image);
@@ -97,7 +97,7 @@ public final class ThemeAdapter extends BaseItemAdapter {
                 imageLoader.enqueue(requestBuilder.build());
             }
             OutlineTextView tvTheme = (OutlineTextView) binding.tvTheme;
-            KotlinIntrinsics.checkNotNullExpressionValue(tvTheme, "tvTheme");
+            Intrinsics.checkNotNullExpressionValue(tvTheme, "tvTheme");
             ThemeViewHelper.applyThemeTitle(context, tvTheme, (ThemeEntity) themeList.get(position));
             String color = ((ThemeEntity) themeList.get(position)).getOutlineColorTitle();
 
@@ -124,9 +124,9 @@ public final class ThemeAdapter extends BaseItemAdapter {
         // Runs outside the try, so the scroll listener, touch handling and select click are wired
         // even when styling failed.
         OutlineTextView scrollingTitle = (OutlineTextView) binding.tvTheme;
-        KotlinIntrinsics.checkNotNullExpressionValue(scrollingTitle, "tvTheme");
+        Intrinsics.checkNotNullExpressionValue(scrollingTitle, "tvTheme");
         ScrollDirection direction = ScrollDirection.RIGHT_TO_LEFT;
-        KotlinIntrinsics.checkNotNullParameter(direction, "scrollDirection");
+        Intrinsics.checkNotNullParameter(direction, "scrollDirection");
         ScrollLayoutListener scrollLayoutListener = new ScrollLayoutListener(scrollingTitle, context, direction, 0.5f);
         scrollingTitle.getViewTreeObserver().addOnGlobalLayoutListener(scrollLayoutListener);
         TouchInterceptor touchListener = new TouchInterceptor(1);
@@ -138,7 +138,7 @@ public final class ThemeAdapter extends BaseItemAdapter {
 
     @Override
         public final i0_2 onCreateViewHolder(int viewType, RecyclerView parent) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemThemeBinding inflate = ItemThemeBinding.inflate(LayoutInflater.from(context), parent);
         ThemeViewHolder viewHolder = new ThemeViewHolder(inflate);
         return viewHolder;

@@ -19,7 +19,7 @@ import databinding.ItemThemeBinding;
 import app.lorvedex.editor.TopicListFragment;
 import functions.Callback1;
 import recycler.BaseItemAdapter;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.theme.ThemeViewHelper;
 
 /**
@@ -53,9 +53,9 @@ public final class ThemeItemClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 TextStyleAdapter2 adapter = (TextStyleAdapter2) owner;
-                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 ek buttonBinding = (ek) binding;
-                KotlinIntrinsics.checkNotNullParameter(buttonBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(buttonBinding, "$this_with");
                 AppCompatButton button = (AppCompatButton) buttonBinding.q;
                 // Toggle the clicked option in or out of the selection
                 if (adapter.selectedSizes.contains(position)) {
@@ -75,11 +75,11 @@ public final class ThemeItemClickListener implements View.OnClickListener {
                 return;
             default:
                 ThemeAdapter themeAdapter = (ThemeAdapter) owner;
-                KotlinIntrinsics.checkNotNullParameter(themeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(themeAdapter, "this$0");
                 ItemThemeBinding themeBinding = (ItemThemeBinding) binding;
-                KotlinIntrinsics.checkNotNullParameter(themeBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(themeBinding, "$this_with");
                 OutlineTextView tvTheme = (OutlineTextView) themeBinding.tvTheme;
-                KotlinIntrinsics.checkNotNullExpressionValue(tvTheme, "tvTheme");
+                Intrinsics.checkNotNullExpressionValue(tvTheme, "tvTheme");
                 OutlineTextView tvOverview = tvTheme;
                 // This applies the title text and font to this row's tvTheme while the entity is
                 // built. RIGHT_TO_LEFT and 0.5f match what ThemeAdapter passes to the preview's

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import functions.Callback1;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each value to a Callback1 wherever an Observer is expected. All kinds behave the same.
@@ -50,27 +50,27 @@ public final class CallbackObserver implements Observer {
         switch (kind) {
             case 0:
                 if (obj != null && (obj instanceof Observer) && (obj instanceof CallbackObserver)) {
-                    return KotlinIntrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
+                    return Intrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
                 }
                 return false;
             case 1:
                 if (obj != null && (obj instanceof Observer) && (obj instanceof CallbackObserver)) {
-                    return KotlinIntrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
+                    return Intrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
                 }
                 return false;
             case 2:
                 if (obj != null && (obj instanceof Observer) && (obj instanceof CallbackObserver)) {
-                    return KotlinIntrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
+                    return Intrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
                 }
                 return false;
             case 3:
                 if (obj != null && (obj instanceof Observer) && (obj instanceof CallbackObserver)) {
-                    return KotlinIntrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
+                    return Intrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
                 }
                 return false;
             default:
                 if (obj != null && (obj instanceof Observer) && (obj instanceof CallbackObserver)) {
-                    return KotlinIntrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
+                    return Intrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
                 }
                 return false;
         }

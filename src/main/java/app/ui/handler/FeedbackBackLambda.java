@@ -10,7 +10,7 @@ import databinding.FeedbackBinding;
 
 import functions.Callback1;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.OnBackPressedCallback;
@@ -41,7 +41,7 @@ public final class FeedbackBackLambda extends Lambda implements Callback1 {
         switch (kind) {
             case 0: {
                 OnBackPressedCallback backCallback = (OnBackPressedCallback) o;
-                KotlinIntrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
                 activity.finish();
                 return unitValue;
             }

@@ -17,7 +17,7 @@ import databinding.FeedbackBinding;
 
 import kotlin.ResultKt;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -44,11 +44,11 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 0: {
                 int i = FeedbackActivity.NO_VALUE;
                 FeedbackActivity activity = this.activity;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextStyleAdapter2 adapter = activity.feedbackAdapter;
                 // feedbackAdapter must be set before a click, otherwise this throws.
                 if (adapter == null) {
-                    KotlinIntrinsics.throwUninitialized("feedbackAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("feedbackAdapter");
                     throw null;
                 }
 
@@ -76,7 +76,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.message) + ": " + text + "\n" + labelString);
                     ActivityResultLauncher launcher = activity.resultLauncher;
                     Intent chooserIntent = Intent.createChooser(intent, activity.getString(R.string.login_template_select_copy_title));
-                    KotlinIntrinsics.checkNotNullExpressionValue(chooserIntent, "createChooser(...)");
+                    Intrinsics.checkNotNullExpressionValue(chooserIntent, "createChooser(...)");
                     launcher.launch(chooserIntent);
                 } catch (Throwable th) {
                     // A launch failure is wrapped and the result discarded, so it never leaves
@@ -88,7 +88,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             default: {
                 int i = FeedbackActivity.NO_VALUE;
                 FeedbackActivity this$0 = this.activity;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             }

@@ -11,7 +11,7 @@ import com.lanvatro.jaltelor.ui.activity.MainActivity;
 
 import kotlin.Lazy;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.LanguageViewModel;
 
@@ -37,14 +37,14 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 0: {
                 int i = LanguageActivity.NO_VALUE;
                 LanguageActivity this$0 = this.activity;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             }
             case 1: {
                 int i2 = LanguageActivity.NO_VALUE;
                 LanguageActivity activity = this.activity;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Lazy lazy = activity.lazyValue;
                 androidx.lifecycle.B_2 languageData = ((LanguageViewModel) lazy.getValue()).languageState;
                 JalteLorLambda JalteLorLambda = new JalteLorLambda(activity, 6);
@@ -61,14 +61,14 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 2: {
                 int i3 = LanguageActivity.NO_VALUE;
                 LanguageActivity this$0 = this.activity;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             }
             default: {
                 int i4 = LanguageActivity.NO_VALUE;
                 LanguageActivity activity = this.activity;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Lazy lazy = activity.lazyValue;
                 androidx.lifecycle.B_2 languageData = ((LanguageViewModel) lazy.getValue()).languageState;
                 JalteLorLambda JalteLorLambda = new JalteLorLambda(activity, 6);

@@ -9,7 +9,7 @@ import com.lanvatro.jaltelor.ui.activity.MainActivity;
 import com.lanvatro.jaltelor.ui.activity.SaveLorveDexActivity;
 import com.lanvatro.jaltelor.ui.activity.SettingActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens banner creation, kind 1 opens settings and any other value opens saved banners.
@@ -31,21 +31,21 @@ public final class MainClickListener implements View.OnClickListener {
             case 0: {
                 int i = MainActivity.NO_VALUE;
                 MainActivity this$0 = this.activity;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent((Context) this$0, (Class<?>) CreateLorveDexActivity.class));
                 return;
             }
             case 1: {
                 int i = MainActivity.NO_VALUE;
                 MainActivity this$0 = this.activity;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent((Context) this$0, (Class<?>) SettingActivity.class));
                 return;
             }
             default: {
                 int i = MainActivity.NO_VALUE;
                 MainActivity this$0 = this.activity;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent((Context) this$0, (Class<?>) SaveLorveDexActivity.class));
                 return;
             }

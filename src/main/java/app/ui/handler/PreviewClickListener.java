@@ -29,7 +29,7 @@ import databinding.PreviewLoadingBinding;
 
 import kotlin.ResultKt;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -61,7 +61,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 int i = PreviewActivity.DEFAULT_INDEX;
                 PreviewActivity this$0 = this.activity;
 
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ActivityPreviewBinding binding = (ActivityPreviewBinding) this$0.getBinding();
 
                 View constraintLayout = binding.topControls;
@@ -96,7 +96,7 @@ public final class PreviewClickListener implements View.OnClickListener {
             case 1: {
                 int i = PreviewActivity.DEFAULT_INDEX;
                 PreviewActivity this$0 = this.activity;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which drops any forced orientation before
                 // leaving.
                 this$0.setRequestedOrientation(-1);
@@ -106,7 +106,7 @@ public final class PreviewClickListener implements View.OnClickListener {
             case 2: {
                 int i = PreviewActivity.DEFAULT_INDEX;
                 PreviewActivity this$0 = this.activity;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 PreviewActivity activity = this$0;
                 View inflate = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_gif_playing, null, false);
                 int i2 = R.id.close_button;
@@ -160,7 +160,7 @@ public final class PreviewClickListener implements View.OnClickListener {
             default: {
                 int i = PreviewActivity.DEFAULT_INDEX;
                 PreviewActivity this$0 = this.activity;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // The frames are counted before the save starts: the save renders them anew on the IO
                 // dispatcher (clearing the list first) and is not awaited, so the steps below start at once.
@@ -211,7 +211,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     messageResId = R.string.msg_error;
                 }
                 String string = this$0.getString(messageResId);
-                KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 this$0.showToast(string);
                 return;
             }
