@@ -1,19 +1,11 @@
-// Stands in for an R8-merged utility class (not Glide): z = kotlin.LazyKt.lazy, d = okio.Okio.buffer
+// Stands in for an R8-merged utility class (not Glide): d = okio.Okio.buffer
 // over the stream types in stubs/stream (its callers, the image decoder and zip reader, are reached by no job).
 package com.bumptech.glide;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 
 import stream.RawSource;
 import stream.RealBufferedInput;
 
 public final class d_2 {
-    public static Lazy z(Function0 initializer) {
-        return LazyKt.lazy(initializer);
-    }
-
     public static RealBufferedInput d(RawSource source) {
         throw new UnsupportedOperationException("okio buffer");
     }

@@ -52,6 +52,8 @@ import viewmodel.LedBannerViewModel;
 import viewmodel.LoadColorsJob;
 import viewmodel.LoadThemesJob;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Background tab, with the color, theme-image and border lists plus the border switch.
@@ -65,7 +67,7 @@ public final class BackgroundFragment extends v_2 {
     public EditorHost activity;
     public ThemeAdapter2 imageAdapter;
     public SaveLorveDexEntity saveEntity;
-    public final B4.j_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final ArrayList themeItems;
     public final ActivityResultLauncher resultLauncher;
 
@@ -75,7 +77,7 @@ public final class BackgroundFragment extends v_2 {
      */
     public BackgroundFragment() {
         DispatchLambda viewModelProducer = new DispatchLambda(this, 7);
-        this.viewModelDelegate = new B4.j_2(viewModelProducer);
+        this.viewModelDelegate = LazyKt.lazy(viewModelProducer);
         this.colorItems = new ArrayList();
         this.themeItems = new ArrayList();
         this.borderItems = new ArrayList();

@@ -31,6 +31,8 @@ import viewbinding.EffectBinding;
 
 import viewmodel.LedBannerViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Effect tab: the direction, blink and speed lists, each preselected from the saved banner.
@@ -42,11 +44,11 @@ public final class EffectFragment extends v_2 {
     public EffectAdapter directionAdapter;
     public SaveLorveDexEntity saveEntity;
     public EffectAdapter speedAdapter;
-    public final B4.j_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public EffectFragment() {
         DispatchLambda viewModelProducer = new DispatchLambda(this, 8);
-        this.viewModelDelegate = new B4.j_2(viewModelProducer);
+        this.viewModelDelegate = LazyKt.lazy(viewModelProducer);
     }
 
     /**

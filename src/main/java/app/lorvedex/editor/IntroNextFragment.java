@@ -18,15 +18,17 @@ import effect.BounceClickEffect;
 import g0.v_2;
 
 import app.lambdas.DispatchLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * First intro page that moves on to the next one. Its button advances the host pager by one page.
  */
 public final class IntroNextFragment extends v_2 {
-    public final B4.j_2 binding;
+    public final Lazy binding;
 
     public IntroNextFragment() {
-        this.binding = new B4.j_2(new DispatchLambda(this, 10));
+        this.binding = LazyKt.lazy(new DispatchLambda(this, 10));
     }
 
     @Override

@@ -18,16 +18,18 @@ import effect.BounceClickEffect;
 import g0.v_2;
 
 import app.lambdas.DispatchLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Second intro page. Action 1 behaves exactly like action 0, so the button also advances the pager
  * by one page.
  */
 public final class IntroSecondFragment extends v_2 {
-    public final B4.j_2 binding;
+    public final Lazy binding;
 
     public IntroSecondFragment() {
-        this.binding = new B4.j_2(new DispatchLambda(this, 11));
+        this.binding = LazyKt.lazy(new DispatchLambda(this, 11));
     }
 
     @Override

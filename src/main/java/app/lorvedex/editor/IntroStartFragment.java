@@ -16,15 +16,17 @@ import g0.v_2;
 import app.lambdas.DispatchLambda;
 
 import listener.OpenClickListener;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Opening intro page. Its button gets an OpenClickListener with action 4.
  */
 public final class IntroStartFragment extends v_2 {
-    public final B4.j_2 binding;
+    public final Lazy binding;
 
     public IntroStartFragment() {
-        this.binding = new B4.j_2(new DispatchLambda(this, 12));
+        this.binding = LazyKt.lazy(new DispatchLambda(this, 12));
     }
 
     @Override

@@ -47,6 +47,8 @@ import app.jaltelor.ui.TextStyleAdapter;
 
 import viewmodel.LedBannerViewModel;
 import viewmodel.LoadColorsJob;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Text style page of the banner editor. It sets up the text size, font, outline size and outline
@@ -60,12 +62,12 @@ public final class TextSettingsFragment extends v_2 {
     public String textOutlineColor;
     public TextStyleAdapter textColorAdapter;
     public TextStyleAdapter outlineTextAdapter;
-    public final B4.j_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final ArrayList sizeItems;
     public final ArrayList fontItems;
 
     public TextSettingsFragment() {
-        this.viewModelDelegate = new B4.j_2(new DispatchLambda(this, 9));
+        this.viewModelDelegate = LazyKt.lazy(new DispatchLambda(this, 9));
         this.sizeItems = new ArrayList<>();
         this.fontItems = new ArrayList<>();
     }

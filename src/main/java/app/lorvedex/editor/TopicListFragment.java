@@ -34,6 +34,7 @@ import viewbinding.TextItemBinding;
 
 import viewmodel.LedBannerViewModel;
 import viewmodel.LoadTopicAction;
+import kotlin.LazyKt;
 
 /**
  * One tab of topic lists. The tab position from the arguments picks the topic that is loaded when
@@ -48,7 +49,7 @@ public final class TopicListFragment extends v_2 {
     public TopicListFragment() {
         DispatchLambda ownerProducer = new DispatchLambda(this, 13);
         kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
-        this.viewModel = com.bumptech.glide.d_2.z(new CallbackAction(this, 2, ownerProducer));
+        this.viewModel = LazyKt.lazy(new CallbackAction(this, 2, ownerProducer));
     }
 
     /**

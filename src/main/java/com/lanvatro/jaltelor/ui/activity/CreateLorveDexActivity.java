@@ -67,7 +67,6 @@ import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 
-import com.bumptech.glide.d_2;
 
 import com.lanvatro.jaltelor.R;
 import com.lanvatro.jaltelor.model.BackgroundColorData;
@@ -97,6 +96,7 @@ import java.util.List;
 
 
 import input.TextInputHelper;
+import kotlin.LazyKt;
 
 public final class CreateLorveDexActivity extends BaseActivity implements EditorHost {
     public static final int DEFAULT_INDEX = 0;
@@ -106,7 +106,7 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
      * The view model is only created on the first getValue() call, which initViews makes after
      * reading the saved banner.
      */
-    public final Lazy lazyViewModel = d_2.z(new m_2(this, 6));
+    public final Lazy lazyViewModel = LazyKt.lazy(new m_2(this, 6));
     public TextInputHelper emojiPopup;
 
     public PreviewData previewData;

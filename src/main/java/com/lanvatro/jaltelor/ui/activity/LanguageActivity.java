@@ -3,7 +3,7 @@ package com.lanvatro.jaltelor.ui.activity;
 import app.lambdas.DispatchLambda;
 
 import kotlin.Lazy;
-import B4.j_2;
+import kotlin.LazyKt;
 
 import app.jaltelor.ui.LanguageAdapter;
 
@@ -42,13 +42,13 @@ public final class LanguageActivity extends BaseActivity {
     public static final int NO_VALUE = 0;
     public static int clinitMarker;
 
-    public final j_2 languageAdapter = new j_2(
+    public final Lazy languageAdapter = LazyKt.lazy(
         new DispatchLambda(this, 5)
     );
 
     public String selectedLanguage;
 
-    public final Lazy lazyValue = com.bumptech.glide.d_2.z(new m_2(this, 4));
+    public final Lazy lazyValue = LazyKt.lazy(new m_2(this, 4));
 
     @Override
     public final I0.a_2 inflateBinding() {

@@ -30,12 +30,13 @@ import effect.BounceClickEffect;
 import handler.PrivacyClickListener;
 
 import app.ui.theme.b_2;
+import kotlin.LazyKt;
 
 public final class PrivacyPolicyActivity extends BaseActivity {
 
     public static final int NO_VALUE = 0;
 
-    public final Lazy lazyValue = com.bumptech.glide.d_2.z(new m_2(this, 5));
+    public final Lazy lazyValue = LazyKt.lazy(new m_2(this, 5));
 
     @Override
     public final I0.a_2 inflateBinding() {

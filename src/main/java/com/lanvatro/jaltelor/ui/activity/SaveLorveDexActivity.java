@@ -49,6 +49,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.theme.b_2;
+import kotlin.LazyKt;
 
 public final class SaveLorveDexActivity extends BaseActivity implements ViewCompatHelper {
 
@@ -56,7 +57,7 @@ public final class SaveLorveDexActivity extends BaseActivity implements ViewComp
 
     public SaveBannerAdapter bannerAdapter;
 
-    public final Lazy viewModelLazy = com.bumptech.glide.d_2.z(new m_2(this, 6));
+    public final Lazy viewModelLazy = LazyKt.lazy(new m_2(this, 6));
 
     /**
      * refreshBanners submits this list's contents to the adapter. It starts empty.
