@@ -53,7 +53,7 @@ import compat.BitmapCompat;
 import base.BaseActivity;
 
 import kotlin.NoWhenBranchMatchedException;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import persistence.BaseDatabase;
@@ -187,7 +187,7 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
             // overwrite them to name the view that was not found.
             int missingViewId = 2131296380;
             int missingStartViewId = 2131296936;
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             Object obj = this.receiver;
             switch (this.caseIndex) {
                 case 0: {

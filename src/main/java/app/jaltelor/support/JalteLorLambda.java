@@ -8,7 +8,7 @@ import androidcontext.ContextDefinition;
 
 import androidx.activity.OnBackPressedCallback;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import cacheio.CacheWriter;
 
@@ -119,7 +119,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 		int outlineSearchIndex = 0;
 		Integer outlinePosition = null;
 		int defaultSelection = 1;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Object target = this.target;
 		switch(this.kind) {
 		case 0:

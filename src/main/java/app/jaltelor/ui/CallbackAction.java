@@ -22,7 +22,7 @@ import databinding.RatingDialogBinding;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import fragments.BaseFragment;
 import callback.Action;
-import core.UnitValue;
+import kotlin.Unit;
 import resolver.ViewModelResolver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -78,7 +78,7 @@ public final class CallbackAction extends Lambda<Object> implements Action {
 
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(self, string, 0).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context activity = (SettingActivity) this.arg;
@@ -93,7 +93,7 @@ public final class CallbackAction extends Lambda<Object> implements Action {
                     intent = new Intent(activity, FeedbackActivity.class);
                 }
                 activity.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // arg is invoked on every call. Its result supplies the store that

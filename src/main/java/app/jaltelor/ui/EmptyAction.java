@@ -1,7 +1,7 @@
 package app.jaltelor.ui;
 
 import callback.Action;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,9 +23,9 @@ public final class EmptyAction extends Lambda<Object> implements Action {
     public final Object invoke() {
         switch (kind) {
             case 0:
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
             default:
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
             }
         }
 }

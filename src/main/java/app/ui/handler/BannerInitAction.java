@@ -1,7 +1,7 @@
 package app.ui.handler;
 
 import app.ads.RewardedCallback;
-import core.UnitValue;
+import kotlin.Unit;
 import callback.Action;
 import adload.AdManager;
 import kotlin.jvm.internal.Lambda;
@@ -52,7 +52,7 @@ public final class BannerInitAction extends Lambda<Object> implements Action {
                         bannerSaveCallback.onFinished();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CreateLorveDexActivity createLorveDexActivity2 = this.activity;
                 BannerSaveCallback bannerSaveCallback2 = new BannerSaveCallback(createLorveDexActivity2, 2);
@@ -72,7 +72,7 @@ public final class BannerInitAction extends Lambda<Object> implements Action {
                         bannerSaveCallback2.onFinished();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

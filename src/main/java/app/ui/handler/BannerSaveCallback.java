@@ -2,7 +2,7 @@ package app.ui.handler;
 
 import ads.AdCallback;
 import kotlin.Lazy;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 import viewmodel.InsertBannerTask;
@@ -54,7 +54,7 @@ public final class BannerSaveCallback implements AdCallback {
                 CreateLorveDexActivity createLorveDexActivity2 = this.activity;
                 SaveLorveDexEntity saveLorveDexEntity = createLorveDexActivity2.savedBanner;
                 Lazy lazyValue = createLorveDexActivity2.lazyViewModel;
-                UnitValue unitValue = null;
+                Unit unitValue = null;
                 if (saveLorveDexEntity != null) {
                     PreviewData previewData2 = createLorveDexActivity2.previewData;
                     if (previewData2 != null) {
@@ -97,7 +97,7 @@ public final class BannerSaveCallback implements AdCallback {
                     }
                     // The insert or update runs on the IO dispatcher and is not awaited before the
                     // screen moves on.
-                    unitValue = UnitValue.INSTANCE;
+                    unitValue = Unit.INSTANCE;
                 }
                 if (unitValue == null) {
                     PreviewData previewData3 = createLorveDexActivity2.previewData;

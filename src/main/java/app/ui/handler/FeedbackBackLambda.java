@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import com.lanvatro.jaltelor.ui.activity.FeedbackActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import databinding.FeedbackBinding;
 
@@ -36,7 +36,7 @@ public final class FeedbackBackLambda extends Lambda implements Callback1 {
     @Override
     public final Object invoke(Object o) {
 
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         FeedbackActivity activity = this.activity;
         switch (kind) {
             case 0: {

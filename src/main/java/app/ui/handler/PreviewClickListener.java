@@ -22,7 +22,7 @@ import com.lanvatro.jaltelor.service.GifWallpaperService;
 import com.lanvatro.jaltelor.ui.activity.PreviewActivity;
 
 import kotlin.Result;
-import core.UnitValue;
+import kotlin.Unit;
 
 import databinding.ActivityPreviewBinding;
 import databinding.PreviewLoadingBinding;
@@ -180,13 +180,13 @@ public final class PreviewClickListener implements View.OnClickListener {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = ResultKt.createFailure(th);
                     }
                     boolean success = !(result instanceof Result.Failure);
                     if (success) {
-                        UnitValue unitValue = (UnitValue) result;
+                        Unit unitValue = (Unit) result;
                         try {
                             ComponentName componentName = new ComponentName(this$0.getPackageName(), GifWallpaperService.class.getName());
                             // Opens the system live-wallpaper picker with this app's

@@ -4,7 +4,7 @@ import com.lanvatro.jaltelor.ui.activity.PreviewActivity;
 
 import kotlin.coroutines.Continuation;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -40,7 +40,7 @@ public final class PreviewInitLambda extends SuspendLambda implements Function2<
         // Each call builds a fresh instance, runs it to the end and returns Unit. Whatever
         // invokeSuspend returns is ignored.
         PreviewInitLambda lambda = (PreviewInitLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit2 = UnitValue.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         lambda.invokeSuspend(unit2);
         return unit2;
     }
@@ -53,6 +53,6 @@ public final class PreviewInitLambda extends SuspendLambda implements Function2<
         int i = PreviewActivity.DEFAULT_INDEX ;
         this.activity.applyEffects();
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.handler;
 
 import bars.BarController;
-import core.UnitValue;
+import kotlin.Unit;
 import callback.Action;
 import insets.BarControllerApi26;
 import insets.BarControllerApi30;
@@ -56,7 +56,7 @@ public final class StatusBarStyler extends Lambda<Object> implements Action {
                 // bring them back.
                 controller.hide(2);
                 controller.enableSwipeReveal();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Activity activity2 = this.activity;
@@ -76,7 +76,7 @@ public final class StatusBarStyler extends Lambda<Object> implements Action {
                 }
                 controller2.hide(2);
                 controller2.enableSwipeReveal();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

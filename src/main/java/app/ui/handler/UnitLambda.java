@@ -1,6 +1,6 @@
 package app.ui.handler;
 
-import core.UnitValue;
+import kotlin.Unit;
 import callback.Action;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,27 +32,27 @@ public final class UnitLambda extends Lambda<Object> implements Action {
         // Every ID returns the unit value; the ID changes nothing about the result.
         switch (this.id) {
             case 0:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
