@@ -2,7 +2,7 @@ package app.lorvedex.editor;
 
 import kotlin.Unit;
 
-import C4.k_2;
+import kotlin.collections.CollectionsKt;
 
 import functions.Callback1;
 
@@ -65,7 +65,7 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
             }
             // A new adapter is built on every delivery, replacing the one before.
             themeItems.addAll(filtered);
-            (backgroundFragment.imageAdapter = new ThemeAdapter2(backgroundFragment.getViewModel(), backgroundFragment, backgroundFragment)).n(k_2.x0(themeItems));
+            (backgroundFragment.imageAdapter = new ThemeAdapter2(backgroundFragment.getViewModel(), backgroundFragment, backgroundFragment)).n(CollectionsKt.toList(themeItems));
             BackgroundBinding binding = backgroundFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -169,7 +169,7 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
                     Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
                     throw null;
                 }
-                listAdapter.n(k_2.x0(colorItems));
+                listAdapter.n(CollectionsKt.toList(colorItems));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.lorvedex.editor;
 
-import C4.k_2;
+import kotlin.collections.CollectionsKt;
 
 import Y4.E_2;
 import Y4.w_2;
@@ -218,7 +218,7 @@ public final class BackgroundFragment extends v_2 {
             w_2.m(S_2.k(viewModel3), E_2.b, new BorderEntityJob(viewModel3, borderEntity, null), 2);
         }
         this.borderAdapter = new ThemeAdapter2(getViewModel(), this, this);
-        this.borderAdapter.n(k_2.x0(this.borderItems));
+        this.borderAdapter.n(CollectionsKt.toList(this.borderItems));
         BackgroundBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

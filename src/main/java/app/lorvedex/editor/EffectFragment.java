@@ -1,6 +1,6 @@
 package app.lorvedex.editor;
 
-import C4.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.jaltelor.ui.EffectAdapter;
 
@@ -139,7 +139,7 @@ public final class EffectFragment extends v_2 {
         directions.add(new DirectionData(2131165480, "RIGHT_TO_LEFT"));
         directions.add(new DirectionData(2131165481, "LEFT_TO_RIGHT"));
         this.directionAdapter = new EffectAdapter(this);
-        this.directionAdapter.n(k_2.x0(directions));
+        this.directionAdapter.n(CollectionsKt.toList(directions));
         EffectBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -179,7 +179,7 @@ public final class EffectFragment extends v_2 {
         blinks.add(new BlinkData(Integer.valueOf(2131820887), 167L));
         blinks.add(new BlinkData(Integer.valueOf(2131820894), 125L));
         this.blinkAdapter = new EffectAdapter(this);
-        this.blinkAdapter.n(k_2.x0(blinks));
+        this.blinkAdapter.n(CollectionsKt.toList(blinks));
         EffectBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -221,7 +221,7 @@ public final class EffectFragment extends v_2 {
         speeds.add(new SpeedData(Integer.valueOf(2131820887), Float.valueOf(1.5f)));
         speeds.add(new SpeedData(Integer.valueOf(2131820894), Float.valueOf(2.0f)));
         this.speedAdapter = new EffectAdapter(this);
-        this.speedAdapter.n(k_2.x0(speeds));
+        this.speedAdapter.n(CollectionsKt.toList(speeds));
         EffectBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import runnable.ListCommitCallback;
 
-import C4.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.jaltelor.ui.SaveBannerAdapter;
 import adapter.ViewCompatHelper;
@@ -160,7 +160,7 @@ public final class SaveLorveDexActivity extends BaseActivity implements ViewComp
             Intrinsics.throwUninitializedPropertyAccessException("saveLorveDexAdapter");
             throw null;
         } else {
-            List list = k_2.x0(selectedBanners);
+            List list = CollectionsKt.toList(selectedBanners);
             ListCommitCallback g = new ListCommitCallback(this, 14);
 
             bannerAdapter.submitList(list, g);
