@@ -4,12 +4,12 @@ package comparison;
 
 import java.util.Comparator;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyComparator implements Comparator<Object> {
-    public final Callback1 key;
+    public final Function1 key;
 
-    public KeyComparator(Callback1 key, int kind) {
+    public KeyComparator(Function1 key, int kind) {
         this.key = key;
     }
 

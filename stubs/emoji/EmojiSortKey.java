@@ -2,9 +2,9 @@
 // longest sequences come first in the emoji regex.
 package emoji;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-public final class EmojiSortKey implements Callback1 {
+public final class EmojiSortKey implements Function1 {
     @Override
     public Object invoke(Object unicode) {
         return ((String) unicode).length();

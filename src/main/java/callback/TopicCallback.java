@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.jaltelor.ui.ThemeAdapter;
 import app.lorvedex.editor.TopicListFragment;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import viewbinding.TextItemBinding;
 import viewmodel.ThemeListResult;
@@ -15,7 +15,7 @@ import viewmodel.ThemeListResult;
  * Shows the loaded templates of one topic in the fragment's list. "basic" templates have no
  * picture, so their adapter runs in mode 0 (LED mark, no image).
  */
-public final class TopicCallback implements Callback1 {
+public final class TopicCallback implements Function1 {
     public final TopicListFragment fragment;
     public final String topic;
 

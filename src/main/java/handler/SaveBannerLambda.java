@@ -5,14 +5,14 @@ import java.util.List;
 import com.lanvatro.jaltelor.ui.activity.SaveLorveDexActivity;
 
 import app.lambdas.DispatchLambda;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Kind 0: system back, the same ad-gated leave as the toolbar (DispatchLambda case 6). Kind 1: the
  * loaded banners replace the listed ones.
  */
-public final class SaveBannerLambda implements Callback1 {
+public final class SaveBannerLambda implements Function1 {
     public final SaveLorveDexActivity activity;
     public final int kind;
 

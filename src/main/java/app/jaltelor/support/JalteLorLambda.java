@@ -32,7 +32,7 @@ import app.lorvedex.editor.BackgroundFragment;
 import app.lorvedex.editor.TextSettingsFragment;
 
 import callback.Action;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import instance.SingletonFactory;
 
@@ -97,7 +97,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 // One class carrying several single-argument lambdas; "kind" selects which one runs.
-public final class JalteLorLambda extends Lambda implements Callback1
+public final class JalteLorLambda extends Lambda implements Function1
 {
 
 	/**

@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import v0.i0_2;
 import colorpicker.TextItemBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click handler for many rows, where kind decides how owner, holder and item are cast. The
@@ -225,7 +226,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 11: {
                 TextItemBinding textItemBinding = (TextItemBinding) obj;
                 Intrinsics.checkNotNullParameter(textItemBinding, "$binding");
-                functions.Callback1 onColorSelected = (functions.Callback1) holder;
+                Function1 onColorSelected = (Function1) holder;
                 Intrinsics.checkNotNullParameter(onColorSelected, "$onColorSelected");
                 // Integer.toHexString reads the int as unsigned, adds no '#' and drops leading
                 // zeros. 0xFFFF0000 gives "ffff0000", but 0x0000FF00 gives "ff00", so the string

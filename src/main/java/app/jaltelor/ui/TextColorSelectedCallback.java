@@ -1,6 +1,6 @@
 package app.jaltelor.ui;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * colour list. The picker gives the hex digits without '#'; TextStyleAdapter.addColor stores the
  * colour and adds it to both lists.
  */
-public final class TextColorSelectedCallback implements Callback1 {
+public final class TextColorSelectedCallback implements Function1 {
     public final TextStyleAdapter adapter;
 
     public TextColorSelectedCallback(TextStyleAdapter adapter, int kind) {

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.ek;
 
 import java.util.LinkedHashSet;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.ui.handler.FeedbackBackLambda;
 import recycler.BaseItemAdapter;
 import v0.i0_2;
@@ -25,7 +25,7 @@ public final class TextStyleAdapter2 extends BaseItemAdapter {
 
     public final Context context;
 
-    public final Callback1 onSelectionChanged;
+    public final Function1 onSelectionChanged;
 
     /**
      * Insertion-ordered set of selected positions. A position appears at most once, and each click

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.ek;
 import I0.a_2;
 import databinding.ItemThemeBinding;
 import app.lorvedex.editor.TopicListFragment;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import recycler.BaseItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.theme.ThemeViewHelper;
@@ -69,7 +69,7 @@ public final class ThemeItemClickListener implements View.OnClickListener {
                 }
                 // Reports whether any option is still selected. For example, selecting position 2
                 // and then clicking it again sends false.
-                Callback1 callback1 = adapter.onSelectionChanged;
+                Function1 callback1 = adapter.onSelectionChanged;
                 Boolean valueOf = Boolean.valueOf(!adapter.selectedSizes.isEmpty());
                 callback1.invoke(valueOf);
                 return;

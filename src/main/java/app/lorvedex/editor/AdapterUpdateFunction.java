@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import app.jaltelor.ui.ThemeAdapter2;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles one list result for BackgroundFragment. kind picks theme or color handling, and every
  * path returns Unit.INSTANCE.
  */
-public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda implements Callback1 {
+public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     // 0: theme list result, other: color list result
     public final int kind;
     public final BackgroundFragment fragment;
@@ -105,7 +105,7 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
         return Unit.INSTANCE;
     }
 
-    @Override // functions.Callback1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

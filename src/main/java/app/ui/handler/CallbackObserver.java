@@ -2,22 +2,22 @@ package app.ui.handler;
 
 import androidx.lifecycle.Observer;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each value to a Callback1 wherever an Observer is expected. All kinds behave the same.
+ * Passes each value to a Function1 wherever an Observer is expected. All kinds behave the same.
  */
 public final class CallbackObserver implements Observer {
 
     public final int kind;
 
     // fields
-    public final Callback1 callback;
+    public final Function1 callback;
 
     // Constructor
-    public CallbackObserver(Callback1 callback, int kind) {
+    public CallbackObserver(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -76,7 +76,7 @@ public final class CallbackObserver implements Observer {
         }
     }
 
-    public final Callback1 getCallback() {
+    public final Function1 getCallback() {
         switch (kind) {
             case 0:
                 return callback;

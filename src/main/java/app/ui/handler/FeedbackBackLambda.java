@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import databinding.FeedbackBinding;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 /**
  * Kind 0 closes the screen on back. Other kinds take a Boolean and update the submit button.
  */
-public final class FeedbackBackLambda extends Lambda implements Callback1 {
+public final class FeedbackBackLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final FeedbackActivity activity;

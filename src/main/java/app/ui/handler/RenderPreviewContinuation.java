@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class RenderPreviewContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public PreviewActivity activity2;
-    public Callback1 callback;
+    public Function1 callback;
 
     public Bitmap bitmap;
     public ArrayList pixelRows;

@@ -68,6 +68,7 @@ import java.util.concurrent.Future;
 import app.jaltelor.ui.ItemClickListener;
 
 import p5.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Abstract base that bundles static view, color, dialog and parsing helpers with a set of abstract
@@ -368,7 +369,7 @@ public abstract class ThemeViewHelper {
         return dialog;
     }
 
-    public static void showColorPickerDialog(Context context, functions.Callback1 callback) {
+    public static void showColorPickerDialog(Context context, Function1 callback) {
         // Builds the picker from the inflated layout. Every view is required, and the first one
         // not found raises a NullPointerException naming its resource.
         View rootView = LayoutInflater.from(context).inflate(2131492925, null, false);
