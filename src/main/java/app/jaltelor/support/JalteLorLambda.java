@@ -12,8 +12,8 @@ import kotlin.Unit;
 
 import cacheio.CacheWriter;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import binding.TextSettingsBinding;
 
@@ -95,6 +95,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.CoroutineStart;
 
 // One class carrying several single-argument lambdas; "kind" selects which one runs.
 public final class JalteLorLambda extends Lambda implements Function1
@@ -180,7 +181,7 @@ public final class JalteLorLambda extends Lambda implements Function1
 			viewModel.getClass();
 			// The save runs on the IO dispatcher in the view model's scope, so it may finish after
 			// the list below is already updated. Nothing here waits for it.
-			CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.io, new SaveColorTask(viewModel, entity, null), 2);
+			BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveColorTask(viewModel, entity, null));
 			BackgroundFragment fragment = adapter.listener;
 			fragment.getClass();
 			Intrinsics.checkNotNullParameter(hexColor, "color");

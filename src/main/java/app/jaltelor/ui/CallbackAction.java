@@ -16,8 +16,8 @@ import com.lanvatro.jaltelor.ui.activity.SettingActivity;
 
 import java.util.ArrayList;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import databinding.RatingDialogBinding;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import fragments.BaseFragment;
@@ -31,6 +31,7 @@ import di.DiScope;
 import app.ui.theme.ThemeViewHelper;
 import viewmodel.DeleteBannerJob;
 import viewmodel.LedBannerViewModel;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument callback whose owner and arg types depend on kind. Callers must pass the pair that
@@ -69,7 +70,7 @@ public final class CallbackAction extends Lambda<Object> implements Action {
                 Intrinsics.checkNotNullParameter(saveLorveDexEntity, "lorveDex");
                 // Deletion runs on the IO dispatcher and is not awaited. The entry is removed from
                 // the list and the list is refreshed right away.
-                CoroutineBuilders.launch(S_2.k(lorveDexViewModel), CoroutineDispatchers.IO, new DeleteBannerJob(lorveDexViewModel, saveLorveDexEntity, null), 2);
+                BuildersKt.launch(S_2.k(lorveDexViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteBannerJob(lorveDexViewModel, saveLorveDexEntity, null));
                 arrayList.remove(position);
 
                 self.refreshBanners();

@@ -17,7 +17,7 @@ import com.lanvatro.jaltelor.model.TextSizeData
 import com.google.android.gms.internal.ads.Ed
 import com.google.android.material.card.MaterialCardView
 import androidx.core.content.ContextCompat as ColorLookup
-import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.core.content.res.ResourcesCompat
 import v0.E_2
@@ -56,7 +56,7 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
         // Saving runs on the IO dispatcher in a scope from S_2.k(vm); the list updates below go
         // ahead without waiting for it.
         S_2.k(vm).launch(
-            context = CoroutineDispatchers.io,
+            context = Dispatchers.IO,
             block = SaveColorTask(vm, ColorEntity(color = color), null)
         )
 

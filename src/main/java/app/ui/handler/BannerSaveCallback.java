@@ -3,8 +3,8 @@ package app.ui.handler;
 import ads.AdCallback;
 import kotlin.Lazy;
 import kotlin.Unit;
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import viewmodel.InsertBannerTask;
 import viewmodel.LedBannerViewModel;
 import viewmodel.UpdateBannerTask;
@@ -23,6 +23,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 opens the preview, kind 1 saves and leaves for the saved list, any other kind just
@@ -89,11 +90,11 @@ public final class BannerSaveCallback implements AdCallback {
                     if (saveLorveDexEntity.getId() == 0) {
                         LedBannerViewModel lorveDexViewModel = (LedBannerViewModel) lazyValue.getValue();
                         lorveDexViewModel.getClass();
-                        CoroutineBuilders.launch(S_2.k(lorveDexViewModel), CoroutineDispatchers.IO, new InsertBannerTask(lorveDexViewModel, saveLorveDexEntity, null), 2);
+                        BuildersKt.launch(S_2.k(lorveDexViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertBannerTask(lorveDexViewModel, saveLorveDexEntity, null));
                     } else {
                         LedBannerViewModel lorveDexViewModel2 = (LedBannerViewModel) lazyValue.getValue();
                         lorveDexViewModel2.getClass();
-                        CoroutineBuilders.launch(S_2.k(lorveDexViewModel2), CoroutineDispatchers.IO, new UpdateBannerTask(lorveDexViewModel2, saveLorveDexEntity, null), 2);
+                        BuildersKt.launch(S_2.k(lorveDexViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateBannerTask(lorveDexViewModel2, saveLorveDexEntity, null));
                     }
                     // The insert or update runs on the IO dispatcher and is not awaited before the
                     // screen moves on.
@@ -109,7 +110,7 @@ public final class BannerSaveCallback implements AdCallback {
                     SaveLorveDexEntity saveLorveDexEntity3 = new SaveLorveDexEntity(0, previewData3 != null ? previewData3.getTitle() : null, previewData3 != null ? previewData3.getTextSize() : null, Integer.valueOf((previewData3 == null || (textFont = previewData3.getTextFont()) == null) ? R.drawable.font_ico_1 : textFont.intValue()), previewData3 != null ? previewData3.getTextColor() : null, previewData3 != null ? previewData3.getTextOutlineSize() : null, previewData3 != null ? previewData3.getTextOutlineColor() : null, previewData3 != null ? previewData3.getBackgroundColor() : null, previewData3 != null ? previewData3.getBackgroundImage() : null, previewData3 != null ? previewData3.getBackgroundBorder() : null, Integer.valueOf((previewData3 != null ? Objects.equals(previewData3.getBackgroundLed(), Boolean.TRUE) : false) ? 1 : 0), String.valueOf(previewData3 != null ? previewData3.getEffectDirection() : null), (previewData3 == null || (blink = previewData3.getEffectBlink()) == null) ? null : Integer.valueOf((int) blink.longValue()), Float.valueOf((previewData3 == null || (speed = previewData3.getEffectSpeed()) == null) ? 0.5f : speed.floatValue()));
                     LedBannerViewModel lorveDexViewModel3 = (LedBannerViewModel) lazyValue.getValue();
                     lorveDexViewModel3.getClass();
-                    CoroutineBuilders.launch(S_2.k(lorveDexViewModel3), CoroutineDispatchers.IO, new InsertBannerTask(lorveDexViewModel3, saveLorveDexEntity3, null), 2);
+                    BuildersKt.launch(S_2.k(lorveDexViewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertBannerTask(lorveDexViewModel3, saveLorveDexEntity3, null));
                     // Keeping the new entity means a later save in this activity takes the update
                     // branch only after the insert assigns an ID.
                     createLorveDexActivity2.savedBanner = saveLorveDexEntity3;

@@ -37,8 +37,11 @@ import navigation.ObserverHelper;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import tasks.CoroutineBuilders;
-import tasks.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Kind 0 toggles the controls, 1 leaves, 2 renders a GIF preview in a dialog, and any other value
@@ -143,7 +146,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                                     try {
                                         // The job is kept in scrollJob. A launch failure is only
                                         // printed and the dialog stays open.
-                                        activity.scrollJob = CoroutineBuilders.launch(S_2.i(activity), null, new GifPreviewTask(activity, null), 3);
+                                        activity.scrollJob = BuildersKt.launch(S_2.i(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GifPreviewTask(activity, null));
                                         return;
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -165,7 +168,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 // The frames are counted before the save starts: the save renders them anew on the IO
                 // dispatcher (clearing the list first) and is not awaited, so the steps below start at once.
                 boolean hasFrames = !this$0.bitmaps.isEmpty();
-                CoroutineBuilders.launch(CoroutineBuilders.scopeOf(CoroutineDispatchers.IO), null, new GifSaveTask(this$0, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GifSaveTask(this$0, null));
 
                 int messageResId;
                 // With no frames, nothing starts and the msg_error toast is shown.
