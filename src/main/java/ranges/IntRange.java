@@ -1,10 +1,12 @@
 package ranges;
 
+import kotlin.ranges.IntProgression;
+
 public final class IntRange extends IntProgression {
    public static final IntRange EMPTY;
 
    public boolean isEmpty() {
-      return this.first > this.last;
+      return this.getFirst() > this.getLast();
    }
 
    public boolean equals(Object other) {
@@ -12,18 +14,18 @@ public final class IntRange extends IntProgression {
          return false;
       } else {
          // All empty ranges compare equal whatever their bounds, so 1..0 equals 5..2.
-         return this.isEmpty() && ((IntRange)other).isEmpty() || this.first == ((IntRange)other).first && this.last == ((IntRange)other).last;
+         return this.isEmpty() && ((IntRange)other).isEmpty() || this.getFirst() == ((IntRange)other).getFirst() && this.getLast() == ((IntRange)other).getLast();
       }
    }
 
    public int hashCode() {
       // Every empty range hashes to -1, keeping hashCode consistent with equals.
-      return this.isEmpty() ? -1 : this.first * 31 + this.last;
+      return this.isEmpty() ? -1 : this.getFirst() * 31 + this.getLast();
    }
 
    public String toString() {
       StringBuilder builder;
-      return (builder = new StringBuilder()).append(this.first).append("..").append(this.last).toString();
+      return (builder = new StringBuilder()).append(this.getFirst()).append("..").append(this.getLast()).toString();
    }
 
    public IntRange(int start, int endInclusive, int step) {
