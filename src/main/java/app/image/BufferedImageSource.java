@@ -3,7 +3,7 @@ package app.image;
 import behavior.ViewBehavior;
 import coil.decode.DataSource;
 import ioutil.IoUtils;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okio.BufferedSource;
 import okio.FileSystem;
 
@@ -47,7 +47,7 @@ public final class BufferedImageSource extends ImageSource {
             return current;
         }
         FileSystem system = FileSystem.SYSTEM;
-        KotlinIntrinsics.checkNotNull(null);
+        Intrinsics.checkNotNull(null);
         system.source(null);
         throw null;
     }

@@ -57,7 +57,7 @@ public final class FileImageSource extends ImageSource {
         if (current != null) {
             return current;
         }
-        BufferedSource buffered = com.bumptech.glide.d_2.d(this.source.source(this.metadata));
+        BufferedSource buffered = okio.Okio.buffer(this.source.source(this.metadata));
         this.bufferedSource = buffered;
         return buffered;
     }

@@ -17,21 +17,22 @@ import com.lanvatro.jaltelor.ui.activity.SettingActivity;
 
 import java.util.ArrayList;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import databinding.RatingDialogBinding;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import fragments.BaseFragment;
 import callback.Action;
-import core.UnitValue;
+import kotlin.Unit;
 import resolver.ViewModelResolver;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import di.DiScope;
 import app.ui.theme.ThemeViewHelper;
 import viewmodel.DeleteBannerJob;
 import viewmodel.LedBannerViewModel;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument callback whose owner and arg types depend on kind. Callers must pass the pair that
@@ -67,19 +68,19 @@ public final class CallbackAction extends Lambda<Object> implements Action {
 
                 LedBannerViewModel lorveDexViewModel = (LedBannerViewModel) self.viewModelLazy.getValue();
                 lorveDexViewModel.getClass();
-                KotlinIntrinsics.checkNotNullParameter(saveLorveDexEntity, "lorveDex");
+                Intrinsics.checkNotNullParameter(saveLorveDexEntity, "lorveDex");
                 // Deletion runs on the IO dispatcher and is not awaited. The entry is removed from
                 // the list and the list is refreshed right away.
-                CoroutineBuilders.launch(S_2.k(lorveDexViewModel), CoroutineDispatchers.IO, new DeleteBannerJob(lorveDexViewModel, saveLorveDexEntity, null), 2);
+                BuildersKt.launch(S_2.k(lorveDexViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteBannerJob(lorveDexViewModel, saveLorveDexEntity, null));
                 arrayList.remove(position);
 
                 self.refreshBanners();
                 String string = self.getString(R.string.banner_deleted);
-                KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(self, string, 0).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context activity = (SettingActivity) this.arg;
@@ -94,7 +95,7 @@ public final class CallbackAction extends Lambda<Object> implements Action {
                     intent = new Intent(activity, FeedbackActivity.class);
                 }
                 activity.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // arg is invoked on every call. Its result supplies the store that

@@ -12,11 +12,11 @@ import com.google.android.gms.internal.ads.ek;
 
 import java.util.LinkedHashSet;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.ui.handler.FeedbackBackLambda;
 import recycler.BaseItemAdapter;
 import v0.i0_2;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-select list of the labels in TextOptions. The selection is kept as item positions in
@@ -26,7 +26,7 @@ public final class TextStyleAdapter2 extends BaseItemAdapter {
 
     public final Context context;
 
-    public final Callback1 onSelectionChanged;
+    public final Function1 onSelectionChanged;
 
     /**
      * Insertion-ordered set of selected positions. A position appears at most once, and each click
@@ -36,7 +36,7 @@ public final class TextStyleAdapter2 extends BaseItemAdapter {
 
     public TextStyleAdapter2(Context context, FeedbackBackLambda feedbackBackLambda) {
         super();
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.onSelectionChanged = feedbackBackLambda;
         this.selectedSizes = new LinkedHashSet();
@@ -62,7 +62,7 @@ public final class TextStyleAdapter2 extends BaseItemAdapter {
 
     @Override
         public final i0_2 onCreateViewHolder(int viewType, RecyclerView parent) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(context)
             .inflate(R.layout.item_feedback_option, parent, false);
             if (view == null) {

@@ -18,9 +18,9 @@ import com.google.android.gms.internal.ads.ek;
 import I0.a_2;
 import databinding.ItemThemeBinding;
 import app.lorvedex.editor.TopicListFragment;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import recycler.BaseItemAdapter;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.theme.ThemeViewHelper;
 
 /**
@@ -54,9 +54,9 @@ public final class ThemeItemClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 TextStyleAdapter2 adapter = (TextStyleAdapter2) owner;
-                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 ek buttonBinding = (ek) binding;
-                KotlinIntrinsics.checkNotNullParameter(buttonBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(buttonBinding, "$this_with");
                 AppCompatButton button = (AppCompatButton) buttonBinding.q;
                 // Toggle the clicked option in or out of the selection
                 if (adapter.selectedSizes.contains(position)) {
@@ -70,17 +70,17 @@ public final class ThemeItemClickListener implements View.OnClickListener {
                 }
                 // Reports whether any option is still selected. For example, selecting position 2
                 // and then clicking it again sends false.
-                Callback1 callback1 = adapter.onSelectionChanged;
+                Function1 callback1 = adapter.onSelectionChanged;
                 Boolean valueOf = Boolean.valueOf(!adapter.selectedSizes.isEmpty());
                 callback1.invoke(valueOf);
                 return;
             default:
                 ThemeAdapter themeAdapter = (ThemeAdapter) owner;
-                KotlinIntrinsics.checkNotNullParameter(themeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(themeAdapter, "this$0");
                 ItemThemeBinding themeBinding = (ItemThemeBinding) binding;
-                KotlinIntrinsics.checkNotNullParameter(themeBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(themeBinding, "$this_with");
                 OutlineTextView tvTheme = (OutlineTextView) themeBinding.tvTheme;
-                KotlinIntrinsics.checkNotNullExpressionValue(tvTheme, "tvTheme");
+                Intrinsics.checkNotNullExpressionValue(tvTheme, "tvTheme");
                 OutlineTextView tvOverview = tvTheme;
                 // This applies the title text and font to this row's tvTheme while the entity is
                 // built. RIGHT_TO_LEFT and 0.5f match what ThemeAdapter passes to the preview's

@@ -1,7 +1,7 @@
 package app.lorvedex.editor;
 
 import com.lanvatro.jaltelor.R;
-import C4.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.jaltelor.ui.EffectAdapter;
 
@@ -31,6 +31,9 @@ import app.lambdas.DispatchLambda;
 import viewbinding.EffectBinding;
 
 import viewmodel.LedBannerViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Effect tab: the direction, blink and speed lists, each preselected from the saved banner.
@@ -42,11 +45,11 @@ public final class EffectFragment extends v_2 {
     public EffectAdapter directionAdapter;
     public SaveLorveDexEntity saveEntity;
     public EffectAdapter speedAdapter;
-    public final B4.j_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public EffectFragment() {
         DispatchLambda viewModelProducer = new DispatchLambda(this, 8);
-        this.viewModelDelegate = new B4.j_2(viewModelProducer);
+        this.viewModelDelegate = LazyKt.lazy(viewModelProducer);
     }
 
     /**
@@ -87,7 +90,7 @@ public final class EffectFragment extends v_2 {
 
     @Override // g0.v_2
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        P4.h.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_effect, viewGroup, false);
         int id = R.id.rvBlink;
         RecyclerView recyclerView = (RecyclerView) w5.b_2.k(view, id);
@@ -106,7 +109,7 @@ public final class EffectFragment extends v_2 {
                             if (((TextView) w5.b_2.k(view, id)) != null) {
                                 ScrollView scrollView = (ScrollView) view;
                                 this.binding = new EffectBinding(scrollView, recyclerView, recyclerView2, recyclerView3, 4);
-                                P4.h.d(scrollView, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");
                                 return scrollView;
                             }
                         }
@@ -125,7 +128,7 @@ public final class EffectFragment extends v_2 {
     public final void F(View view) {
         Float effectSpeed;
         Integer effectBlink;
-        P4.h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         g.h hostActivity = I();
         this.activity = null;
         if (hostActivity instanceof CreateLorveDexActivity) {
@@ -137,15 +140,15 @@ public final class EffectFragment extends v_2 {
         directions.add(new DirectionData(R.drawable.ic_direction_right_to_left, "RIGHT_TO_LEFT"));
         directions.add(new DirectionData(R.drawable.ic_direction_left_to_right, "LEFT_TO_RIGHT"));
         this.directionAdapter = new EffectAdapter(this);
-        this.directionAdapter.n(k_2.x0(directions));
+        this.directionAdapter.n(CollectionsKt.toList(directions));
         EffectBinding binding = this.binding;
         if (binding == null) {
-            P4.h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EffectAdapter directionAdapter = this.directionAdapter;
         if (directionAdapter == null) {
-            P4.h.h("directionAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("directionAdapter");
             throw null;
         }
         Iterator iterator = directions.iterator();
@@ -157,7 +160,7 @@ public final class EffectFragment extends v_2 {
             }
             String valueDirection = ((DirectionData) iterator.next()).getValueDirection();
             SaveLorveDexEntity saveEntity = this.saveEntity;
-            if (P4.h.a(valueDirection, saveEntity != null ? saveEntity.getEffectDirection() : null)) {
+            if (Intrinsics.areEqual(valueDirection, saveEntity != null ? saveEntity.getEffectDirection() : null)) {
                 break;
             } else {
                 directionIndex++;
@@ -177,15 +180,15 @@ public final class EffectFragment extends v_2 {
         blinks.add(new BlinkData(Integer.valueOf(R.string.effect_fast), 167L));
         blinks.add(new BlinkData(Integer.valueOf(R.string.effect_very_fast), 125L));
         this.blinkAdapter = new EffectAdapter(this);
-        this.blinkAdapter.n(k_2.x0(blinks));
+        this.blinkAdapter.n(CollectionsKt.toList(blinks));
         EffectBinding binding2 = this.binding;
         if (binding2 == null) {
-            P4.h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EffectAdapter blinkAdapter = this.blinkAdapter;
         if (blinkAdapter == null) {
-            P4.h.h("blinkAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("blinkAdapter");
             throw null;
         }
         Iterator blinkIterator = blinks.iterator();
@@ -199,7 +202,7 @@ public final class EffectFragment extends v_2 {
             SaveLorveDexEntity saveEntity2 = this.saveEntity;
             // The saved Integer is widened to Long before comparing, since a Long never equals an
             // Integer. A saved 250 matches index 2.
-            if (P4.h.a(valueBlink, (saveEntity2 == null || (effectBlink = saveEntity2.getEffectBlink()) == null) ? null : Long.valueOf(effectBlink.intValue()))) {
+            if (Intrinsics.areEqual(valueBlink, (saveEntity2 == null || (effectBlink = saveEntity2.getEffectBlink()) == null) ? null : Long.valueOf(effectBlink.intValue()))) {
                 break;
             } else {
                 blinkIndex++;
@@ -219,15 +222,15 @@ public final class EffectFragment extends v_2 {
         speeds.add(new SpeedData(Integer.valueOf(R.string.effect_fast), Float.valueOf(1.5f)));
         speeds.add(new SpeedData(Integer.valueOf(R.string.effect_very_fast), Float.valueOf(2.0f)));
         this.speedAdapter = new EffectAdapter(this);
-        this.speedAdapter.n(k_2.x0(speeds));
+        this.speedAdapter.n(CollectionsKt.toList(speeds));
         EffectBinding binding3 = this.binding;
         if (binding3 == null) {
-            P4.h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EffectAdapter speedAdapter = this.speedAdapter;
         if (speedAdapter == null) {
-            P4.h.h("speedAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("speedAdapter");
             throw null;
         }
         Iterator speedIterator = speeds.iterator();

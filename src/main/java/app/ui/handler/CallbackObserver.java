@@ -2,21 +2,21 @@ package app.ui.handler;
 
 import androidx.lifecycle.Observer;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each value to a Callback1 wherever an Observer is expected. All kinds behave the same.
+ * Passes each value to a Function1 wherever an Observer is expected. All kinds behave the same.
  */
 public final class CallbackObserver implements Observer {
 
     public final int kind;
 
     // fields
-    public final Callback1 callback;
+    public final Function1 callback;
 
-    public CallbackObserver(Callback1 callback, int kind) {
+    public CallbackObserver(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -49,33 +49,33 @@ public final class CallbackObserver implements Observer {
         switch (kind) {
             case 0:
                 if (obj != null && (obj instanceof Observer) && (obj instanceof CallbackObserver)) {
-                    return KotlinIntrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
+                    return Intrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
                 }
                 return false;
             case 1:
                 if (obj != null && (obj instanceof Observer) && (obj instanceof CallbackObserver)) {
-                    return KotlinIntrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
+                    return Intrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
                 }
                 return false;
             case 2:
                 if (obj != null && (obj instanceof Observer) && (obj instanceof CallbackObserver)) {
-                    return KotlinIntrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
+                    return Intrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
                 }
                 return false;
             case 3:
                 if (obj != null && (obj instanceof Observer) && (obj instanceof CallbackObserver)) {
-                    return KotlinIntrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
+                    return Intrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
                 }
                 return false;
             default:
                 if (obj != null && (obj instanceof Observer) && (obj instanceof CallbackObserver)) {
-                    return KotlinIntrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
+                    return Intrinsics.areEqual(this.callback, ((CallbackObserver) obj).getCallback());
                 }
                 return false;
         }
     }
 
-    public final Callback1 getCallback() {
+    public final Function1 getCallback() {
         switch (kind) {
             case 0:
                 return callback;

@@ -4,13 +4,13 @@ import android.text.Editable;
 
 import com.lanvatro.jaltelor.ui.activity.FeedbackActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import databinding.FeedbackBinding;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.OnBackPressedCallback;
@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 /**
  * Kind 0 closes the screen on back. Other kinds take a Boolean and update the submit button.
  */
-public final class FeedbackBackLambda extends Lambda implements Callback1 {
+public final class FeedbackBackLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final FeedbackActivity activity;
@@ -36,12 +36,12 @@ public final class FeedbackBackLambda extends Lambda implements Callback1 {
     @Override
     public final Object invoke(Object o) {
 
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         FeedbackActivity activity = this.activity;
         switch (kind) {
             case 0: {
                 OnBackPressedCallback backCallback = (OnBackPressedCallback) o;
-                KotlinIntrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
                 activity.finish();
                 return unitValue;
             }

@@ -22,14 +22,14 @@ import com.lanvatro.jaltelor.service.GifWallpaperService;
 import com.lanvatro.jaltelor.ui.activity.PreviewActivity;
 
 import kotlin.Result;
-import core.UnitValue;
+import kotlin.Unit;
 
 import databinding.ActivityPreviewBinding;
 import databinding.PreviewLoadingBinding;
 
 import kotlin.ResultKt;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -37,8 +37,11 @@ import navigation.ObserverHelper;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import tasks.CoroutineBuilders;
-import tasks.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Kind 0 toggles the controls, 1 leaves, 2 renders a GIF preview in a dialog, and any other value
@@ -61,7 +64,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 int i = PreviewActivity.DEFAULT_INDEX;
                 PreviewActivity this$0 = this.activity;
 
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ActivityPreviewBinding binding = (ActivityPreviewBinding) this$0.getBinding();
 
                 View constraintLayout = binding.topControls;
@@ -96,7 +99,7 @@ public final class PreviewClickListener implements View.OnClickListener {
             case 1: {
                 int i = PreviewActivity.DEFAULT_INDEX;
                 PreviewActivity this$0 = this.activity;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which drops any forced orientation before
                 // leaving.
                 this$0.setRequestedOrientation(-1);
@@ -106,7 +109,7 @@ public final class PreviewClickListener implements View.OnClickListener {
             case 2: {
                 int i = PreviewActivity.DEFAULT_INDEX;
                 PreviewActivity this$0 = this.activity;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 PreviewActivity activity = this$0;
                 View inflate = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_gif_playing, null, false);
                 int i2 = R.id.close_button;
@@ -143,7 +146,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                                     try {
                                         // The job is kept in scrollJob. A launch failure is only
                                         // printed and the dialog stays open.
-                                        activity.scrollJob = CoroutineBuilders.launch(S_2.i(activity), null, new GifPreviewTask(activity, null), 3);
+                                        activity.scrollJob = BuildersKt.launch(S_2.i(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GifPreviewTask(activity, null));
                                         return;
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -160,12 +163,12 @@ public final class PreviewClickListener implements View.OnClickListener {
             default: {
                 int i = PreviewActivity.DEFAULT_INDEX;
                 PreviewActivity this$0 = this.activity;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // The frames are counted before the save starts: the save renders them anew on the IO
                 // dispatcher (clearing the list first) and is not awaited, so the steps below start at once.
                 boolean hasFrames = !this$0.bitmaps.isEmpty();
-                CoroutineBuilders.launch(CoroutineBuilders.scopeOf(CoroutineDispatchers.IO), null, new GifSaveTask(this$0, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GifSaveTask(this$0, null));
 
                 int messageResId;
                 // With no frames, nothing starts and the msg_error toast is shown.
@@ -180,13 +183,13 @@ public final class PreviewClickListener implements View.OnClickListener {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = ResultKt.createFailure(th);
                     }
                     boolean success = !(result instanceof Result.Failure);
                     if (success) {
-                        UnitValue unitValue = (UnitValue) result;
+                        Unit unitValue = (Unit) result;
                         try {
                             ComponentName componentName = new ComponentName(this$0.getPackageName(), GifWallpaperService.class.getName());
                             // Opens the system live-wallpaper picker with this app's
@@ -211,7 +214,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     messageResId = R.string.msg_error;
                 }
                 String string = this$0.getString(messageResId);
-                KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 this$0.showToast(string);
                 return;
             }

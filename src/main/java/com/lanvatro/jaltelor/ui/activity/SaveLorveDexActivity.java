@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import runnable.ListCommitCallback;
 
-import C4.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.jaltelor.ui.SaveBannerAdapter;
 import adapter.ViewCompatHelper;
@@ -46,9 +46,10 @@ import viewmodel.LedBannerViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import P4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.theme.b_2;
+import kotlin.LazyKt;
 
 public final class SaveLorveDexActivity extends BaseActivity implements ViewCompatHelper {
 
@@ -56,7 +57,7 @@ public final class SaveLorveDexActivity extends BaseActivity implements ViewComp
 
     public SaveBannerAdapter bannerAdapter;
 
-    public final Lazy viewModelLazy = com.bumptech.glide.d_2.z(new m_2(this, 6));
+    public final Lazy viewModelLazy = LazyKt.lazy(new m_2(this, 6));
 
     /**
      * refreshBanners submits this list's contents to the adapter. It starts empty.
@@ -134,7 +135,7 @@ public final class SaveLorveDexActivity extends BaseActivity implements ViewComp
         // This screen uses the summary ad layout, while the language screen uses the medium one.
         AdsHelper helper = new AdsHelper(18);
         FrameLayout frame = ((SaveLedBannerBinding) getBinding()).flAds;
-        h.d(frame, "flAds");
+        Intrinsics.checkNotNullExpressionValue(frame, "flAds");
 
         helper.loadAdWithLayout(this,
             frame,
@@ -156,10 +157,10 @@ public final class SaveLorveDexActivity extends BaseActivity implements ViewComp
         // Calling this before setupUi has created the adapter ends in a throw; throw null raises a
         // NullPointerException.
         if (bannerAdapter == null) {
-            h.h("saveLorveDexAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("saveLorveDexAdapter");
             throw null;
         } else {
-            List list = k_2.x0(selectedBanners);
+            List list = CollectionsKt.toList(selectedBanners);
             ListCommitCallback g = new ListCommitCallback(this, 14);
 
             bannerAdapter.submitList(list, g);
