@@ -2,7 +2,7 @@ package R
 
 import android.animation.ValueAnimator
 import android.view.View
-import androidx.lifecycle.H_2
+import app.lambdas.CapturedValue
 import appbar.AppBarController
 import com.lanvatro.jaltelor.model.ScrollDirection
 import com.lanvatro.jaltelor.utils.OutlineTextView
@@ -21,8 +21,8 @@ override fun onAnimationUpdate(animation: ValueAnimator) {
 
 // kind 0 redraws the parent of the bar's container; any other kind moves the scrolling text
 if(this.kind == 0) {
-     // Throws ClassCastException unless payload is an H_2 whose p is an AppBarController.
-     val ledTextField = ((payload as H_2).p as AppBarController).containerView
+     // Throws ClassCastException unless payload is a CapturedValue whose value is an AppBarController.
+     val ledTextField = ((payload as CapturedValue).value as AppBarController).containerView
     ledTextField.parent.run{ ((this)as View).invalidate()}
 } else {
 val direction = payload as ScrollDirection

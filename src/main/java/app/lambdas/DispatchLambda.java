@@ -30,7 +30,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.H_2;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModelProviderGetKt;
 import androidx.lifecycle.ViewModelStore;
@@ -300,10 +299,10 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                         arrayList3.add(0, itemLanguage2);
                     }
                     repository.getClass();
-                    H_2 clickListener = new H_2(languageActivity, 8);
+                    CapturedValue clickListener = new CapturedValue(languageActivity, 8);
                     LanguageAdapter languageAdapter = new LanguageAdapter();
                     languageAdapter.languages = arrayList3;
-                    languageAdapter.lifecycleOwner = clickListener;
+                    languageAdapter.languageCallback = clickListener;
                     return languageAdapter;
                 }
                 case 6: {

@@ -2,7 +2,7 @@ package app.jaltelor.support;
 
 import app.jaltelor.ui.LanguageAdapter;
 import app.jaltelor.ui.TextStyleAdapter;
-import app.jaltelor.ui.ThemeAdapter2;
+import app.jaltelor.ui.BackgroundItemAdapter;
 
 import androidcontext.ContextDefinition;
 
@@ -173,7 +173,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 			// The incoming color has no leading '#'. The prefixed string is the one saved, listed
 			// and passed to the activity.
 			String hexColor = "#".concat(it);
-			ThemeAdapter2 adapter = (ThemeAdapter2)target;
+			BackgroundItemAdapter adapter = (BackgroundItemAdapter)target;
 			adapter.getClass();
 			ColorEntity entity = new ColorEntity(0, hexColor);
 			LedBannerViewModel viewModel = adapter.viewModel;
@@ -195,7 +195,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 			// The adapter receives a copy, so later changes to colorItems show only after the next
 			// submitList.
 			listAdapter.submitList(CollectionsKt.toList(colorItems));
-			ThemeAdapter2 colorAdapter = fragment.colorAdapter;
+			BackgroundItemAdapter colorAdapter = fragment.colorAdapter;
 			if (colorAdapter == null) {
 				KotlinIntrinsics.throwUninitialized("colorAdapter");
 				throw null;
@@ -214,7 +214,7 @@ public final class JalteLorLambda extends Lambda implements Callback1
 			}
 
 			baseAdapter.notifyItemChanged(index);
-			ThemeAdapter2 adapter2 = fragment.colorAdapter;
+			BackgroundItemAdapter adapter2 = fragment.colorAdapter;
 			if (adapter2 == null) {
 				KotlinIntrinsics.throwUninitialized("colorAdapter");
 				throw null;

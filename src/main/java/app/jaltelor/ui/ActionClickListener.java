@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Puts the adapter in owner and the view holder in holder, the layout kinds 1 to 3 expect.
      */
-    public ActionClickListener(ThemeAdapter2 adapter, i0_2 viewHolder, int kind) {
+    public ActionClickListener(BackgroundItemAdapter adapter, i0_2 viewHolder, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.holder = viewHolder;
@@ -58,15 +58,15 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 ColorViewHolder colorHolder = (ColorViewHolder) holder;
                 P4.h.e(colorHolder, "this$0");
-                ThemeAdapter2 adapter = (ThemeAdapter2) owner;
+                BackgroundItemAdapter adapter = (BackgroundItemAdapter) owner;
                 P4.h.e(adapter, "this$1");
-                Context context = ((MaterialCardView) colorHolder.binding.p).getContext();
+                Context context = ((MaterialCardView) colorHolder.binding.rootView).getContext();
                 P4.h.d(context, "getContext(...)");
                 ThemeViewHelper.showColorPickerDialog(context, new JalteLorLambda(adapter, 2));
                 return;
             }
             case 1: {
-                ThemeAdapter2 adapter = (ThemeAdapter2) owner;
+                BackgroundItemAdapter adapter = (BackgroundItemAdapter) owner;
                 P4.h.e(adapter, "this$0");
                 i0_2 viewHolder = (NoneBorderViewHolder) holder;
                 P4.h.e(viewHolder, "this$1");
@@ -82,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ThemeAdapter2 adapter = (ThemeAdapter2) owner;
+                BackgroundItemAdapter adapter = (BackgroundItemAdapter) owner;
                 P4.h.e(adapter, "this$0");
                 i0_2 viewHolder = (NoneThemeViewHolder) holder;
                 P4.h.e(viewHolder, "this$1");
@@ -98,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ThemeAdapter2 adapter = (ThemeAdapter2) owner;
+                BackgroundItemAdapter adapter = (BackgroundItemAdapter) owner;
                 P4.h.e(adapter, "this$0");
                 i0_2 viewHolder = (ActionViewHolder) holder;
                 P4.h.e(viewHolder, "this$1");
@@ -149,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 P4.h.e(pickerHolder, "this$0");
                 TextStyleAdapter adapter = (TextStyleAdapter) owner;
                 P4.h.e(adapter, "this$1");
-                Context context = ((MaterialCardView) pickerHolder.binding.p).getContext();
+                Context context = ((MaterialCardView) pickerHolder.binding.rootView).getContext();
                 P4.h.d(context, "getContext(...)");
                 // The same callback class serves both pickers: kind 6 passes 0 and kind 7 passes
                 // 1.
@@ -161,7 +161,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 P4.h.e(pickerHolder, "this$0");
                 TextStyleAdapter adapter = (TextStyleAdapter) owner;
                 P4.h.e(adapter, "this$1");
-                Context context = ((MaterialCardView) pickerHolder.binding.p).getContext();
+                Context context = ((MaterialCardView) pickerHolder.binding.rootView).getContext();
                 P4.h.d(context, "getContext(...)");
                 ThemeViewHelper.showColorPickerDialog(context, new TextColorSelectedCallback(adapter, 1));
                 return;
@@ -175,12 +175,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 adapter.selectedLanguage = language;
                 adapter.notifyDataSetChanged();
                 String code = language.getCode();
-                // lifecycleOwner.p must be the LanguageActivity; the language code is stored
+                // languageCallback.value must be the LanguageActivity; the language code is stored
                 // there.
-                androidx.lifecycle.H_2 languageCallback = adapter.lifecycleOwner;
+                app.lambdas.CapturedValue languageCallback = adapter.languageCallback;
                 languageCallback.getClass();
                 P4.h.e(code, "language");
-                ((LanguageActivity) languageCallback.p).selectedLanguage = code;
+                ((LanguageActivity) languageCallback.value).selectedLanguage = code;
                 return;
             }
             case 9: {

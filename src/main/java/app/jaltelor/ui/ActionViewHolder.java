@@ -1,19 +1,19 @@
 package app.jaltelor.ui;
 
-import com.google.android.gms.internal.ads.Ed;
+import databinding.ItemCardImageBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import v0.i0_2;
 
 /**
- * Row whose click launches the image picker; binding.p must be a MaterialCardView.
+ * Row whose click launches the image picker; binding.rootView must be a MaterialCardView.
  */
 public final class ActionViewHolder extends i0_2 {
-    public final ThemeAdapter2 adapter;
-    public final Ed binding;
+    public final BackgroundItemAdapter adapter;
+    public final ItemCardImageBinding binding;
 
-    public ActionViewHolder(ThemeAdapter2 adapter, Ed binding) {
-        super((MaterialCardView) binding.p);
+    public ActionViewHolder(BackgroundItemAdapter adapter, ItemCardImageBinding binding) {
+        super((MaterialCardView) binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

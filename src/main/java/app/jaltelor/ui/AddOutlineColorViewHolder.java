@@ -1,6 +1,6 @@
 package app.jaltelor.ui;
 
-import com.google.android.gms.internal.ads.Ed;
+import databinding.ItemCardImageBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import v0.i0_2;
@@ -10,10 +10,10 @@ import v0.i0_2;
  */
 public final class AddOutlineColorViewHolder extends i0_2 {
     public final TextStyleAdapter adapter;
-    public final Ed binding;
+    public final ItemCardImageBinding binding;
 
-    public AddOutlineColorViewHolder(TextStyleAdapter adapter, Ed binding) {
-        super((MaterialCardView) binding.p);
+    public AddOutlineColorViewHolder(TextStyleAdapter adapter, ItemCardImageBinding binding) {
+        super((MaterialCardView) binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -1,20 +1,20 @@
 package app.jaltelor.ui;
 
-import com.google.android.gms.internal.ads.Ed;
+import databinding.ItemCardImageBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import v0.i0_2;
 
 /**
- * Row for a BackgroundColorData item; binding.p must be a MaterialCardView, else construction
+ * Row for a BackgroundColorData item; binding.rootView must be a MaterialCardView, else construction
  * throws.
  */
 public final class BackgroundColorViewHolder extends i0_2 {
-    public final ThemeAdapter2 adapter;
-    public final Ed binding;
+    public final BackgroundItemAdapter adapter;
+    public final ItemCardImageBinding binding;
 
-    public BackgroundColorViewHolder(ThemeAdapter2 adapter, Ed binding) {
-        super((MaterialCardView) binding.p);
+    public BackgroundColorViewHolder(BackgroundItemAdapter adapter, ItemCardImageBinding binding) {
+        super((MaterialCardView) binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

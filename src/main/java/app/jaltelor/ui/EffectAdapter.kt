@@ -9,7 +9,7 @@ import com.lanvatro.jaltelor.model.BlinkData
 import com.lanvatro.jaltelor.model.DirectionData
 import com.lanvatro.jaltelor.model.Item
 import com.lanvatro.jaltelor.model.SpeedData
-import com.google.android.gms.internal.ads.Ed
+import databinding.ItemCardImageBinding
 import com.google.android.material.card.MaterialCardView
 import binding.TextItemBinding
 import extensions.applySelectionColor
@@ -86,13 +86,13 @@ class EffectAdapter(
                 val itemType = item as DirectionData
                 // direction holds a drawable resource id, which is set on the image as is.
                 val binding = holder.binding
-                (binding.s as AppCompatImageView).setImageResource(itemType.direction)
+                (binding.ivTile as AppCompatImageView).setImageResource(itemType.direction)
 
                 val bindingAdapterPosition = holder.c()
                 val adapter = holder.adapter
                 val position = adapter.selectedDirection
-                val selectionCard = binding.p as MaterialCardView
-                val outlineCard = binding.r as MaterialCardView
+                val selectionCard = binding.rootView as MaterialCardView
+                val outlineCard = binding.cvTileOutline as MaterialCardView
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
                         R.color.color_selected,
@@ -105,7 +105,7 @@ class EffectAdapter(
                     )
                 }
 
-                val selectionCard2 = binding.q as MaterialCardView
+                val selectionCard2 = binding.cvTileContent as MaterialCardView
                 selectionCard2.setOnClickListener(
                     ItemClickListener(
                         adapter,
@@ -163,13 +163,13 @@ class EffectAdapter(
 
             is BlinkIconViewHolder -> {
                 val binding = holder.binding
-                (binding.s as AppCompatImageView).setImageResource(R.drawable.ic_none)
+                (binding.ivTile as AppCompatImageView).setImageResource(R.drawable.ic_none)
 
                 val bindingAdapterPosition = holder.c()
                 val adapter = holder.adapter
                 val position = adapter.selectedBlink
-                val selectionCard = binding.p as MaterialCardView
-                val outlineCard = binding.r as MaterialCardView
+                val selectionCard = binding.rootView as MaterialCardView
+                val outlineCard = binding.cvTileOutline as MaterialCardView
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
                         R.color.color_selected,
@@ -181,7 +181,7 @@ class EffectAdapter(
                         outlineCard
                     )
                 }
-                val selectionCard2 = binding.q as MaterialCardView
+                val selectionCard2 = binding.cvTileContent as MaterialCardView
                 // Icon tiles use ActionClickListener with (adapter, code, holder) order: 4 for
                 // blink and 5 for speed.
                 selectionCard2.setOnClickListener(
@@ -236,13 +236,13 @@ class EffectAdapter(
 
             is SpeedIconViewHolder -> {
                 val binding = holder.binding
-                (binding.s as AppCompatImageView).setImageResource(R.drawable.ic_none)
+                (binding.ivTile as AppCompatImageView).setImageResource(R.drawable.ic_none)
 
                 val bindingAdapterPosition = holder.c()
                 val adapter = holder.adapter
                 val position = adapter.selectedSpeed
-                val selectionCard = binding.p as MaterialCardView
-                val outlineCard = binding.r as MaterialCardView
+                val selectionCard = binding.rootView as MaterialCardView
+                val outlineCard = binding.cvTileOutline as MaterialCardView
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
                         R.color.color_selected,
@@ -255,7 +255,7 @@ class EffectAdapter(
                     )
                 }
 
-                (binding.q as MaterialCardView).setOnClickListener(
+                (binding.cvTileContent as MaterialCardView).setOnClickListener(
                     ActionClickListener(
                         adapter,
                         5,
@@ -268,7 +268,7 @@ class EffectAdapter(
     }
 
     /**
-     * Text rows use TextItemBinding and every other type uses Ed.u. The else branch takes 0 and
+     * Text rows use TextItemBinding and every other type uses ItemCardImageBinding.inflate. The else branch takes 0 and
      * any unknown type.
      */
     override fun g(viewType: Int, parent: RecyclerView): i0_2 =
@@ -280,7 +280,7 @@ class EffectAdapter(
             }
 
             TYPE_BLINK_ON -> {
-                val binding = Ed.u(LayoutInflater.from(parent.context), parent)
+                val binding = ItemCardImageBinding.inflate(LayoutInflater.from(parent.context), parent)
                 BlinkIconViewHolder(this, binding)
             }
 
@@ -290,12 +290,12 @@ class EffectAdapter(
             }
 
             TYPE_SPEED_ITEM -> {
-                val binding = Ed.u(LayoutInflater.from(parent.context), parent)
+                val binding = ItemCardImageBinding.inflate(LayoutInflater.from(parent.context), parent)
                 SpeedIconViewHolder(this, binding)
             }
 
             else -> {
-                val binding = Ed.u(LayoutInflater.from(parent.context), parent)
+                val binding = ItemCardImageBinding.inflate(LayoutInflater.from(parent.context), parent)
                 DirectionViewHolder(this, binding)
             }
         }

@@ -2,7 +2,7 @@ package app.jaltelor.ui;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.google.android.gms.internal.ads.ek;
+import databinding.ItemFeedbackOptionBinding;
 
 import v0.i0_2;
 
@@ -11,10 +11,10 @@ import v0.i0_2;
  */
 public final class FontButtonViewHolder extends i0_2 {
 
-    public final ek binding;
+    public final ItemFeedbackOptionBinding binding;
 
-    public FontButtonViewHolder(ek binding) {
-        super((AppCompatButton) binding.p_2);
+    public FontButtonViewHolder(ItemFeedbackOptionBinding binding) {
+        super((AppCompatButton) binding.rootView);
         this.binding = binding;
     }
 }

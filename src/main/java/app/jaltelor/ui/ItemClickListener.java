@@ -56,7 +56,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // pass the old and then the new position to d(). The old value must be read before it
             // is overwritten, or d() would get the new position twice.
             case 0: {
-                ThemeAdapter2 adapter = (ThemeAdapter2) obj;
+                BackgroundItemAdapter adapter = (BackgroundItemAdapter) obj;
                 P4.h.e(adapter, "this$0");
                 i0_2 viewHolder = (BorderViewHolder) holder;
                 P4.h.e(viewHolder, "this$1");
@@ -71,7 +71,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ThemeAdapter2 adapter2 = (ThemeAdapter2) obj;
+                BackgroundItemAdapter adapter2 = (BackgroundItemAdapter) obj;
                 P4.h.e(adapter2, "this$0");
                 i0_2 holder2 = (BackgroundColorViewHolder) holder;
                 P4.h.e(holder2, "this$1");
@@ -86,9 +86,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ThemeAdapter2 adapter3 = (ThemeAdapter2) obj;
+                BackgroundItemAdapter adapter3 = (BackgroundItemAdapter) obj;
                 P4.h.e(adapter3, "this$0");
-                i0_2 holder3 = (ThemeViewHolder2) holder;
+                i0_2 holder3 = (ThemeImageViewHolder) holder;
                 P4.h.e(holder3, "this$1");
                 ThemeEntity themeEntity = (ThemeEntity) item;
                 P4.h.e(themeEntity, "$item");

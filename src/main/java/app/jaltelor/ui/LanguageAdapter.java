@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.H_2;
+import app.lambdas.CapturedValue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvatro.jaltelor.model.ItemLanguage;
@@ -28,7 +28,7 @@ public final class LanguageAdapter extends BaseItemAdapter {
 
     public List languages;
 
-    public H_2 lifecycleOwner;
+    public CapturedValue languageCallback;
 
     public ItemLanguage selectedLanguage;
 

@@ -1,6 +1,6 @@
 package app.jaltelor.ui;
 
-import com.google.android.gms.internal.ads.Ed;
+import databinding.ItemCardImageBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import v0.i0_2;
@@ -9,11 +9,11 @@ import v0.i0_2;
  * Row for no theme; its click reports a placeholder ThemeEntity built from -1 and "none".
  */
 public final class NoneThemeViewHolder extends i0_2 {
-    public final ThemeAdapter2 adapter;
-    public final Ed binding;
+    public final BackgroundItemAdapter adapter;
+    public final ItemCardImageBinding binding;
 
-    public NoneThemeViewHolder(ThemeAdapter2 adapter, Ed binding) {
-        super((MaterialCardView) binding.p);
+    public NoneThemeViewHolder(BackgroundItemAdapter adapter, ItemCardImageBinding binding) {
+        super((MaterialCardView) binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

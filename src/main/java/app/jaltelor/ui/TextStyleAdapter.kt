@@ -14,7 +14,7 @@ import com.lanvatro.jaltelor.model.TextFontData
 import com.lanvatro.jaltelor.model.TextOutlineColorData
 import com.lanvatro.jaltelor.model.TextOutlineSizeData
 import com.lanvatro.jaltelor.model.TextSizeData
-import com.google.android.gms.internal.ads.Ed
+import databinding.ItemCardImageBinding
 import com.google.android.material.card.MaterialCardView
 import androidx.core.content.ContextCompat as ColorLookup
 import coroutines.CoroutineDispatchers
@@ -160,7 +160,7 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
                 item as TextColorData
                 val b = holder.binding
                 b.run {
-                    (q as MaterialCardView).run {
+                    (cvTileContent as MaterialCardView).run {
                         // The stored color string must be parseable by Color.parseColor, such as
                         // "#FF0000", or binding throws IllegalArgumentException.
                         setCardBackgroundColor(
@@ -168,9 +168,9 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
                                 item.colorEntity?.color
                             )
                         )
-                        val context = (p as MaterialCardView).context
+                        val context = (rootView as MaterialCardView).context
                         // selected
-                        (r as MaterialCardView).strokeColor =
+                        (cvTileOutline as MaterialCardView).strokeColor =
                             if (holder.c() == holder.adapter.selectedColorIndex) ColorLookup.getColor(
                                 context,
                                 R.color.black
@@ -189,7 +189,7 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
             is AddColorViewHolder -> {
                 val b = holder.binding
                 b.run {
-                    (q as MaterialCardView).run {
+                    (cvTileContent as MaterialCardView).run {
                         setBackgroundResource(R.drawable.ic_check_24)
                         // The add slot shows a check icon and takes clicks through
                         // ActionClickListener, not through selection.
@@ -222,7 +222,7 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
             is AddOutlineColorViewHolder -> {
                 val b = holder.binding
                 b.run {
-                    (q as MaterialCardView).run {
+                    (cvTileContent as MaterialCardView).run {
                         setBackgroundResource(R.drawable.ic_check_24)
                         this.setOnClickListener(ActionClickListener(holder, 7, holder.adapter))
                     }
@@ -233,15 +233,15 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
                 item as TextOutlineColorData
                 val b = holder.binding
                 b.run {
-                    (q as MaterialCardView).run {
+                    (cvTileContent as MaterialCardView).run {
                         setCardBackgroundColor(
                             Color.parseColor(
                                 item.colorEntity.color
                             )
                         )
-                        val context = (p as MaterialCardView).context
+                        val context = (rootView as MaterialCardView).context
                         // selected
-                        (r as MaterialCardView).strokeColor =
+                        (cvTileOutline as MaterialCardView).strokeColor =
                             if (holder.c() == holder.adapter.selectedOutlineColorIndex) ColorLookup.getColor(
                                 context,
                                 R.color.black
@@ -260,14 +260,14 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
     override fun g(viewType: Int, parent: RecyclerView): i0_2 {
         return when (viewType) {
             // Size, font and outline size rows share TextItemBinding; color rows and add slots use
-            // the layout from Ed.u.
+            // the layout from ItemCardImageBinding.inflate.
             0 -> TextSizeViewHolder(this, TextItemBinding.inflate(LayoutInflater.from(parent.context), parent))
             fontType -> TextFontViewHolder(this, TextItemBinding.inflate(LayoutInflater.from(parent.context), parent))
-            addColorType -> AddColorViewHolder(this, Ed.u(LayoutInflater.from(parent.context), parent))
-            colorType -> TextColorViewHolder(this, Ed.u(LayoutInflater.from(parent.context), parent))
+            addColorType -> AddColorViewHolder(this, ItemCardImageBinding.inflate(LayoutInflater.from(parent.context), parent))
+            colorType -> TextColorViewHolder(this, ItemCardImageBinding.inflate(LayoutInflater.from(parent.context), parent))
             outlineSizeType -> OutlineSizeViewHolder(this, TextItemBinding.inflate(LayoutInflater.from(parent.context), parent))
-            addOutlineColorType -> AddOutlineColorViewHolder(this, Ed.u(LayoutInflater.from(parent.context), parent))
-            outlineColorType -> OutlineColorViewHolder(this, Ed.u(LayoutInflater.from(parent.context), parent))
+            addOutlineColorType -> AddOutlineColorViewHolder(this, ItemCardImageBinding.inflate(LayoutInflater.from(parent.context), parent))
+            outlineColorType -> OutlineColorViewHolder(this, ItemCardImageBinding.inflate(LayoutInflater.from(parent.context), parent))
             else -> throw IllegalArgumentException("Unknown view type")
         }
     }

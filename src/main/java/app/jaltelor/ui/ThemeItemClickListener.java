@@ -13,7 +13,7 @@ import com.lanvatro.jaltelor.model.ScrollDirection;
 import com.lanvatro.jaltelor.model.ThemeEntity;
 import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 import com.lanvatro.jaltelor.utils.OutlineTextView;
-import com.google.android.gms.internal.ads.ek;
+import databinding.ItemFeedbackOptionBinding;
 
 import I0.a_2;
 import databinding.ItemThemeBinding;
@@ -33,9 +33,9 @@ public final class ThemeItemClickListener implements View.OnClickListener {
     public final int position;
     public final a_2 binding;
 
-    public ThemeItemClickListener(TextStyleAdapter2 textStyleAdapter2, int position, ek buttonBinding) {
+    public ThemeItemClickListener(FeedbackTopicAdapter feedbackTopicAdapter, int position, ItemFeedbackOptionBinding buttonBinding) {
         mode = 0;
-        this.owner = textStyleAdapter2;
+        this.owner = feedbackTopicAdapter;
         this.position = position;
         this.binding = buttonBinding;
     }
@@ -53,11 +53,11 @@ public final class ThemeItemClickListener implements View.OnClickListener {
         // at position and opens the editor.
         switch (mode) {
             case 0:
-                TextStyleAdapter2 adapter = (TextStyleAdapter2) owner;
+                FeedbackTopicAdapter adapter = (FeedbackTopicAdapter) owner;
                 KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
-                ek buttonBinding = (ek) binding;
+                ItemFeedbackOptionBinding buttonBinding = (ItemFeedbackOptionBinding) binding;
                 KotlinIntrinsics.checkNotNullParameter(buttonBinding, "$this_with");
-                AppCompatButton button = (AppCompatButton) buttonBinding.q;
+                AppCompatButton button = (AppCompatButton) buttonBinding.button;
                 // Toggle the clicked option in or out of the selection
                 if (adapter.selectedSizes.contains(position)) {
                     adapter.selectedSizes.remove(position);

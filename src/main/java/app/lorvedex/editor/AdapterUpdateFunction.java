@@ -6,7 +6,7 @@ import C4.k_2;
 
 import functions.Callback1;
 
-import app.jaltelor.ui.ThemeAdapter2;
+import app.jaltelor.ui.BackgroundItemAdapter;
 
 import android.util.Log;
 
@@ -64,13 +64,13 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
             }
             // A new adapter is built on every delivery, replacing the one before.
             themeItems.addAll(filtered);
-            (backgroundFragment.imageAdapter = new ThemeAdapter2(backgroundFragment.getViewModel(), backgroundFragment, backgroundFragment)).n(k_2.x0(themeItems));
+            (backgroundFragment.imageAdapter = new BackgroundItemAdapter(backgroundFragment.getViewModel(), backgroundFragment, backgroundFragment)).n(k_2.x0(themeItems));
             BackgroundBinding binding = backgroundFragment.binding;
             if (binding == null) {
                 P4.h.h("binding");
                 throw null;
             }
-            ThemeAdapter2 imageAdapter = backgroundFragment.imageAdapter;
+            BackgroundItemAdapter imageAdapter = backgroundFragment.imageAdapter;
             if (imageAdapter == null) {
                 P4.h.h("imageAdapter");
                 throw null;
@@ -133,7 +133,7 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
                     colorData.add(new BackgroundColorData((ColorEntity) iterator.next()));
                 }
                 colorItems.addAll(colorData);
-                ThemeAdapter2 colorAdapter = new ThemeAdapter2(backgroundFragment.getViewModel(), backgroundFragment, backgroundFragment);
+                BackgroundItemAdapter colorAdapter = new BackgroundItemAdapter(backgroundFragment.getViewModel(), backgroundFragment, backgroundFragment);
                 backgroundFragment.colorAdapter = colorAdapter;
                 BackgroundBinding binding = backgroundFragment.binding;
                 if (binding == null) {

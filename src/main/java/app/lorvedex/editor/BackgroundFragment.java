@@ -6,7 +6,7 @@ import C4.k_2;
 import Y4.E_2;
 import Y4.w_2;
 
-import app.jaltelor.ui.ThemeAdapter2;
+import app.jaltelor.ui.BackgroundItemAdapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.H_2;
+import app.lambdas.CapturedValue;
 import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,13 +57,13 @@ import viewmodel.LoadThemesJob;
  * Background tab, with the color, theme-image and border lists plus the border switch.
  */
 public final class BackgroundFragment extends v_2 {
-    public ThemeAdapter2 borderAdapter;
+    public BackgroundItemAdapter borderAdapter;
     public final ArrayList borderItems;
-    public ThemeAdapter2 colorAdapter;
+    public BackgroundItemAdapter colorAdapter;
     public final ArrayList colorItems;
     public BackgroundBinding binding;
     public EditorHost activity;
-    public ThemeAdapter2 imageAdapter;
+    public BackgroundItemAdapter imageAdapter;
     public SaveLorveDexEntity saveEntity;
     public final B4.j_2 viewModelDelegate;
     public final ArrayList themeItems;
@@ -95,7 +95,7 @@ public final class BackgroundFragment extends v_2 {
             ((CreateLorveDexActivity) editorHost).applyBackgroundItem(item);
         }
         if (item instanceof BackgroundColorData) {
-            ThemeAdapter2 themeAdapter = this.imageAdapter;
+            BackgroundItemAdapter themeAdapter = this.imageAdapter;
             if (themeAdapter == null) {
                 P4.h.h("imageAdapter");
                 throw null;
@@ -105,7 +105,7 @@ public final class BackgroundFragment extends v_2 {
             int previousPosition = themeAdapter.selectedImagePosition;
             themeAdapter.selectedImagePosition = 0;
             themeAdapter.d(previousPosition);
-            ThemeAdapter2 themeAdapter2 = this.imageAdapter;
+            BackgroundItemAdapter themeAdapter2 = this.imageAdapter;
             if (themeAdapter2 == null) {
                 P4.h.h("imageAdapter");
                 throw null;
@@ -187,7 +187,7 @@ public final class BackgroundFragment extends v_2 {
         }
         // colorList gets an empty adapter until the color result arrives and a new adapter
         // replaces it.
-        ThemeAdapter2 themeAdapter = new ThemeAdapter2(getViewModel(), this, this);
+        BackgroundItemAdapter themeAdapter = new BackgroundItemAdapter(getViewModel(), this, this);
         ((RecyclerView) binding.colorList).setAdapter(themeAdapter);
         LedBannerViewModel viewModel = getViewModel();
         viewModel.getClass();
@@ -215,14 +215,14 @@ public final class BackgroundFragment extends v_2 {
             P4.h.e(borderEntity, "borderEntity");
             w_2.m(S_2.k(viewModel3), E_2.b, new BorderEntityJob(viewModel3, borderEntity, null), 2);
         }
-        this.borderAdapter = new ThemeAdapter2(getViewModel(), this, this);
+        this.borderAdapter = new BackgroundItemAdapter(getViewModel(), this, this);
         this.borderAdapter.n(k_2.x0(this.borderItems));
         BackgroundBinding binding2 = this.binding;
         if (binding2 == null) {
             P4.h.h("binding");
             throw null;
         }
-        ThemeAdapter2 borderAdapter = this.borderAdapter;
+        BackgroundItemAdapter borderAdapter = this.borderAdapter;
         if (borderAdapter == null) {
             P4.h.h("borderAdapter");
             throw null;

@@ -3,7 +3,7 @@ package app.ui.handler;
 import base.BaseActivity;
 import databinding.CreateBannerBinding;
 import kotlin.text.StringsKt;
-import app.jaltelor.ui.TextStyleAdapter2;
+import app.jaltelor.ui.FeedbackTopicAdapter;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -70,7 +70,7 @@ public final class BannerTextWatcher implements TextWatcher {
                 // Submit is disabled only when the text is null or blank and nothing is selected
                 // in the adapter. Either one alone enables it.
                 if (charSequence == null || StringsKt.isBlank(charSequence)) {
-                    TextStyleAdapter2 textStyleAdapter2 = feedbackActivity.feedbackAdapter;
+                    FeedbackTopicAdapter textStyleAdapter2 = feedbackActivity.feedbackAdapter;
                     if (textStyleAdapter2.selectedSizes.isEmpty()) {
                         enabled = false;
                     }

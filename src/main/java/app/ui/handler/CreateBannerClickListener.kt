@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import app.ads.RewardedCallback
 import com.lanvatro.jaltelor.ads.MyApplication
 import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity
-import databinding.PreviewBinding2
+import databinding.DialogSaveBannerBinding
 import app.ui.theme.ThemeViewHelper
 import callback.DismissRunnable
 import util.CloseableUtils
@@ -97,7 +97,7 @@ class CreateBannerClickListener(
 
             else -> {
                 ThemeViewHelper.showStyledDialog(activity,
-                    PreviewBinding2.inflate(activity.layoutInflater),
+                    DialogSaveBannerBinding.inflate(activity.layoutInflater),
                     UnitLambda.ACTION_2,
                     UnitLambda.ACTION_3,
                     BannerInitAction(activity, 0)

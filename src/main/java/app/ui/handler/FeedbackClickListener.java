@@ -1,7 +1,7 @@
 package app.ui.handler;
 
 import app.jaltelor.ui.TextOptions;
-import app.jaltelor.ui.TextStyleAdapter2;
+import app.jaltelor.ui.FeedbackTopicAdapter;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -45,7 +45,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 int i = FeedbackActivity.NO_VALUE;
                 FeedbackActivity activity = this.activity;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                TextStyleAdapter2 adapter = activity.feedbackAdapter;
+                FeedbackTopicAdapter adapter = activity.feedbackAdapter;
                 // feedbackAdapter must be set before a click, otherwise this throws.
                 if (adapter == null) {
                     KotlinIntrinsics.throwUninitialized("feedbackAdapter");

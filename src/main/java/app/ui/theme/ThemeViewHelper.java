@@ -48,7 +48,7 @@ import databinding.DialogBinding;
 import databinding.ExtendedDialogBinding;
 import databinding.InputDialogBinding;
 import databinding.ListDialogBinding;
-import databinding.PreviewBinding2;
+import databinding.DialogSaveBannerBinding;
 import databinding.PreviewLoadingBinding;
 import databinding.RatingDialogBinding;
 
@@ -323,8 +323,8 @@ public abstract class ThemeViewHelper {
                 // take (dialog, action, tag). Each button passes its own distinct tag.
                 clickListener = new DialogButtonListener(closeAction, dialog, 7);
             } else {
-                if (binding instanceof PreviewBinding2) {
-                    PreviewBinding2 previewBinding2 = (PreviewBinding2) binding;
+                if (binding instanceof DialogSaveBannerBinding) {
+                    DialogSaveBannerBinding previewBinding2 = (DialogSaveBannerBinding) binding;
                     previewBinding2.primaryButton.setOnClickListener(new DialogButtonListener(dialog, primaryAction, 8));
                     previewBinding2.secondaryButton.setOnClickListener(new DialogButtonListener(dialog, secondaryAction, 9));
                     clickTarget = previewBinding2.closeButton;

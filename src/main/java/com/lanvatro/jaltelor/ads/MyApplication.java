@@ -9,7 +9,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.lifecycle.H_2;
+import app.lambdas.CapturedValue;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -136,7 +136,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
         InitListener onInitListener = new InitListener(this);
 
-        AdRequestParams adRequest = new AdRequestParams(new H_2(24));
+        AdRequestParams adRequest = new AdRequestParams(new CapturedValue(24));
         AdManager.load(this, adUnitId, adRequest, onInitListener);
     }
 

@@ -2,7 +2,7 @@ package com.lanvatro.jaltelor.ui.activity;
 
 import callback.DismissRunnable;
 
-import app.jaltelor.ui.TextStyleAdapter2;
+import app.jaltelor.ui.FeedbackTopicAdapter;
 
 import base.BaseActivity;
 
@@ -38,7 +38,7 @@ public final class FeedbackActivity extends BaseActivity {
 
     public static final int NO_VALUE = 0;
 
-    public TextStyleAdapter2 feedbackAdapter;
+    public FeedbackTopicAdapter feedbackAdapter;
 
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(
         new ActivityResultContracts.StartActivityForResult(),
@@ -116,7 +116,7 @@ public final class FeedbackActivity extends BaseActivity {
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
 
         // The adapter field is only set here, so nothing may read it before setupUi runs.
-        feedbackAdapter = new TextStyleAdapter2(this, new FeedbackBackLambda(this, 1));
+        feedbackAdapter = new FeedbackTopicAdapter(this, new FeedbackBackLambda(this, 1));
         ((FeedbackBinding) getBinding()).rvContent.setLayoutManager(flexboxLayoutManager);
         ((FeedbackBinding) getBinding()).rvContent.setAdapter(feedbackAdapter);
 

@@ -12,13 +12,13 @@ import com.lanvatro.jaltelor.R;
 /**
  * View binding of res/layout/dialog_save_banner.xml, the editor's save dialog.
  */
-public final class PreviewBinding2 implements a_2 {
+public final class DialogSaveBannerBinding implements a_2 {
     private final ConstraintLayout rootView;
     public final AppCompatImageView primaryButton;
     public final TextView secondaryButton;
     public final TextView closeButton;
 
-    public PreviewBinding2(ConstraintLayout rootView, AppCompatImageView primaryButton, TextView secondaryButton, TextView closeButton) {
+    public DialogSaveBannerBinding(ConstraintLayout rootView, AppCompatImageView primaryButton, TextView secondaryButton, TextView closeButton) {
         this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -30,11 +30,11 @@ public final class PreviewBinding2 implements a_2 {
         return rootView;
     }
 
-    public static PreviewBinding2 inflate(LayoutInflater inflater) {
+    public static DialogSaveBannerBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.dialog_save_banner, null, false));
     }
 
-    public static PreviewBinding2 bind(View rootView) {
+    public static DialogSaveBannerBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.ivClose;
@@ -52,7 +52,7 @@ public final class PreviewBinding2 implements a_2 {
             if (closeButton == null) {
                 break missingId;
             }
-            return new PreviewBinding2((ConstraintLayout) rootView, primaryButton, secondaryButton, closeButton);
+            return new DialogSaveBannerBinding((ConstraintLayout) rootView, primaryButton, secondaryButton, closeButton);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -13,7 +13,7 @@ import com.lanvatro.jaltelor.model.BackgroundColorData
 import com.lanvatro.jaltelor.model.BorderEntity
 import com.lanvatro.jaltelor.model.Item
 import com.lanvatro.jaltelor.model.ThemeEntity
-import com.google.android.gms.internal.ads.Ed
+import databinding.ItemCardImageBinding
 import com.google.android.material.card.MaterialCardView
 import extensions.applySelectionColor
 import app.lorvedex.editor.BackgroundFragment
@@ -25,7 +25,7 @@ import v0.i0_2
 /**
  * Each group's first rows are fixed tiles whose view type comes from their index, not their data.
  */
-class ThemeAdapter2(
+class BackgroundItemAdapter(
     @JvmField
     val viewModel: LedBannerViewModel,
     @JvmField
@@ -36,7 +36,7 @@ class ThemeAdapter2(
 
     /**
      * One highlight index per group, and all start at 0. NoneThemeViewHolder, ActionViewHolder and
-     * ThemeViewHolder2 all compare against selectedImagePosition. NoneBorderViewHolder and
+     * ThemeImageViewHolder all compare against selectedImagePosition. NoneBorderViewHolder and
      * BorderViewHolder compare against selectedBorderPosition. So each group shows one highlighted
      * tile.
      */
@@ -101,7 +101,7 @@ class ThemeAdapter2(
             is BackgroundColorViewHolder -> {
                 val itemType = item as BackgroundColorData
                 val binding = holder.binding
-                val background = binding.q as MaterialCardView
+                val background = binding.cvTileContent as MaterialCardView
                 // parseColor throws on malformed colorEntity.color text.
                 val color = Color.parseColor(itemType.colorEntity.color)
                 background.setCardBackgroundColor(color)
@@ -109,8 +109,8 @@ class ThemeAdapter2(
                 val bindingAdapterPosition = holder.c()
                 val adapter = holder.adapter
                 val position = adapter.selectedBackgroundPosition
-                val selectionCard = binding.p as MaterialCardView
-                val outlineCard = binding.r as MaterialCardView
+                val selectionCard = binding.rootView as MaterialCardView
+                val outlineCard = binding.cvTileOutline as MaterialCardView
                 // Both branches run on every bind, so a recycled card drops a stale highlight.
                 // Every holder below follows the same scheme.
                 if (bindingAdapterPosition == position) {
@@ -138,7 +138,7 @@ class ThemeAdapter2(
 
             is ColorViewHolder -> {
                 val binding = holder.binding
-                val selectionCard = binding.q as MaterialCardView
+                val selectionCard = binding.cvTileContent as MaterialCardView
                 // This tile ignores its BackgroundColorData and always shows the same drawable.
                 selectionCard.setBackgroundResource(R.drawable.bg_custom_color)
                 selectionCard.setOnClickListener(
@@ -150,10 +150,10 @@ class ThemeAdapter2(
                 )
             }
 
-            is ThemeViewHolder2 -> {
+            is ThemeImageViewHolder -> {
                 val itemType = item as ThemeEntity
                 val binding = holder.binding
-                val selectionCard = binding.p as MaterialCardView
+                val selectionCard = binding.rootView as MaterialCardView
                 val context = selectionCard.context
 
                 // A null idImage becomes the text "null" and is looked up as an asset path. That
@@ -170,14 +170,14 @@ class ThemeAdapter2(
                 // runCatching swallows any failure from the cast or load, so the highlight and
                 // click setup below still run.
                 runCatching {
-                    val imageView = binding.s as AppCompatImageView
+                    val imageView = binding.ivTile as AppCompatImageView
                     imageView.load(bitmap) {}
                 }
 
                 val bindingAdapterPosition = holder.c()
                 val adapter = holder.adapter
                 val position = adapter.selectedImagePosition
-                val outlineCard = binding.r as MaterialCardView
+                val outlineCard = binding.cvTileOutline as MaterialCardView
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
                         R.color.color_selected,
@@ -189,7 +189,7 @@ class ThemeAdapter2(
                         outlineCard
                     )
                 }
-                val selectionCard2 = binding.q as MaterialCardView
+                val selectionCard2 = binding.cvTileContent as MaterialCardView
                 selectionCard2.setOnClickListener(
                     ItemClickListener(
                         adapter,
@@ -204,13 +204,13 @@ class ThemeAdapter2(
                 // A fixed tile: its ThemeEntity is not read, and only the icon, highlight and
                 // click are set.
                 val binding = holder.binding
-                (binding.s as AppCompatImageView).setImageResource(R.drawable.ic_gallery)
+                (binding.ivTile as AppCompatImageView).setImageResource(R.drawable.ic_gallery)
 
                 val bindingAdapterPosition = holder.c()
                 val adapter = holder.adapter
                 val position = adapter.selectedImagePosition
-                val selectionCard = binding.p as MaterialCardView
-                val outlineCard = binding.r as MaterialCardView
+                val selectionCard = binding.rootView as MaterialCardView
+                val outlineCard = binding.cvTileOutline as MaterialCardView
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
                         R.color.color_selected,
@@ -222,7 +222,7 @@ class ThemeAdapter2(
                         outlineCard
                     )
                 }
-                val selectionCard2 = binding.q as MaterialCardView
+                val selectionCard2 = binding.cvTileContent as MaterialCardView
                 selectionCard2.setOnClickListener(
                     ActionClickListener(
                         adapter,
@@ -236,13 +236,13 @@ class ThemeAdapter2(
                 // A fixed tile sharing selectedImagePosition with the theme images, so choosing it
                 // moves the highlight off any image.
                 val binding = holder.binding
-                (binding.s as AppCompatImageView).setImageResource(R.drawable.ic_none)
+                (binding.ivTile as AppCompatImageView).setImageResource(R.drawable.ic_none)
 
                 val bindingAdapterPosition = holder.c()
                 val adapter = holder.adapter
                 val position = adapter.selectedImagePosition
-                val selectionCard = binding.p as MaterialCardView
-                val outlineCard = binding.r as MaterialCardView
+                val selectionCard = binding.rootView as MaterialCardView
+                val outlineCard = binding.cvTileOutline as MaterialCardView
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
                         R.color.color_selected,
@@ -254,7 +254,7 @@ class ThemeAdapter2(
                         outlineCard
                     )
                 }
-                val selectionCard2 = binding.q as MaterialCardView
+                val selectionCard2 = binding.cvTileContent as MaterialCardView
                 selectionCard2.setOnClickListener(
                     ActionClickListener(
                         adapter,
@@ -267,7 +267,7 @@ class ThemeAdapter2(
             is BorderViewHolder -> {
                 val itemType = item as BorderEntity
                 val binding = holder.binding
-                val selectionCard = binding.p as MaterialCardView
+                val selectionCard = binding.rootView as MaterialCardView
                 val context = selectionCard.context
 
                 // As with idImage, a null pathBorder becomes "null", fails the asset lookup and
@@ -282,14 +282,14 @@ class ThemeAdapter2(
                 }
 
                 runCatching {
-                    val imageView = binding.s as AppCompatImageView
+                    val imageView = binding.ivTile as AppCompatImageView
                     imageView.load(bitmap) {}
                 }
 
                 val bindingAdapterPosition = holder.c()
                 val adapter = holder.adapter
                 val position = adapter.selectedBorderPosition
-                val outlineCard = binding.r as MaterialCardView
+                val outlineCard = binding.cvTileOutline as MaterialCardView
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
                         R.color.color_selected,
@@ -301,7 +301,7 @@ class ThemeAdapter2(
                         outlineCard
                     )
                 }
-                val selectionCard2 = binding.q as MaterialCardView
+                val selectionCard2 = binding.cvTileContent as MaterialCardView
                 selectionCard2.setOnClickListener(
                     ItemClickListener(
                         adapter,
@@ -315,13 +315,13 @@ class ThemeAdapter2(
             is NoneBorderViewHolder -> {
                 // A fixed tile sharing selectedBorderPosition with the border images.
                 val binding = holder.binding
-                (binding.s as AppCompatImageView).setImageResource(R.drawable.ic_none)
+                (binding.ivTile as AppCompatImageView).setImageResource(R.drawable.ic_none)
 
                 val bindingAdapterPosition = holder.c()
                 val adapter = holder.adapter
                 val position = adapter.selectedBorderPosition
-                val selectionCard = binding.p as MaterialCardView
-                val outlineCard = binding.r as MaterialCardView
+                val selectionCard = binding.rootView as MaterialCardView
+                val outlineCard = binding.cvTileOutline as MaterialCardView
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
                         R.color.color_selected,
@@ -333,7 +333,7 @@ class ThemeAdapter2(
                         outlineCard
                     )
                 }
-                val selectionCard2 = binding.q as MaterialCardView
+                val selectionCard2 = binding.cvTileContent as MaterialCardView
                 selectionCard2.setOnClickListener(
                     ActionClickListener(
                         adapter,
@@ -346,45 +346,45 @@ class ThemeAdapter2(
     }
 
     /**
-     * Every branch builds its binding with the same Ed.u call and only the holder class differs.
-     * That is why all holders read the same p, q, r and s fields. The else branch covers 0 and any
+     * Every branch builds its binding with the same ItemCardImageBinding.inflate call and only the holder class differs.
+     * That is why all holders read the same rootView, cvTileContent, cvTileOutline and ivTile fields. The else branch covers 0 and any
      * unknown type instead of throwing.
      */
     override fun g(viewType: Int, parent: RecyclerView): i0_2 =
         when (viewType) {
 
             TYPE_BACKGROUND_COLOR -> {
-                val binding = Ed.u(LayoutInflater.from(parent.context), parent)
+                val binding = ItemCardImageBinding.inflate(LayoutInflater.from(parent.context), parent)
                 ColorViewHolder(this, binding)
             }
 
             TYPE_THEME_TEXT -> {
-                val binding = Ed.u(LayoutInflater.from(parent.context), parent)
+                val binding = ItemCardImageBinding.inflate(LayoutInflater.from(parent.context), parent)
                 NoneThemeViewHolder(this, binding)
             }
 
             TYPE_THEME_BORDER -> {
-                val binding = Ed.u(LayoutInflater.from(parent.context), parent)
+                val binding = ItemCardImageBinding.inflate(LayoutInflater.from(parent.context), parent)
                 ActionViewHolder(this, binding)
             }
 
             TYPE_THEME_IMAGE -> {
-                val binding = Ed.u(LayoutInflater.from(parent.context), parent)
-                ThemeViewHolder2(this, binding)
+                val binding = ItemCardImageBinding.inflate(LayoutInflater.from(parent.context), parent)
+                ThemeImageViewHolder(this, binding)
             }
 
             TYPE_BACKGROUND_IMAGE -> {
-                val binding = Ed.u(LayoutInflater.from(parent.context), parent)
+                val binding = ItemCardImageBinding.inflate(LayoutInflater.from(parent.context), parent)
                 NoneBorderViewHolder(this, binding)
             }
 
             TYPE_BORDER -> {
-                val binding = Ed.u(LayoutInflater.from(parent.context), parent)
+                val binding = ItemCardImageBinding.inflate(LayoutInflater.from(parent.context), parent)
                 BorderViewHolder(this, binding)
             }
 
             else -> {
-                val binding = Ed.u(LayoutInflater.from(parent.context), parent)
+                val binding = ItemCardImageBinding.inflate(LayoutInflater.from(parent.context), parent)
                 BackgroundColorViewHolder(this, binding)
             }
         }

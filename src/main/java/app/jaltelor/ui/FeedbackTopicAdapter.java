@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.ek;
+import databinding.ItemFeedbackOptionBinding;
 
 import java.util.LinkedHashSet;
 
@@ -22,7 +22,7 @@ import runtime.KotlinIntrinsics;
  * Multi-select list of the labels in TextOptions. The selection is kept as item positions in
  * selectedSizes.
  */
-public final class TextStyleAdapter2 extends BaseItemAdapter {
+public final class FeedbackTopicAdapter extends BaseItemAdapter {
 
     public final Context context;
 
@@ -34,7 +34,7 @@ public final class TextStyleAdapter2 extends BaseItemAdapter {
      */
     public final LinkedHashSet selectedSizes;
 
-    public TextStyleAdapter2(Context context, FeedbackBackLambda feedbackBackLambda) {
+    public FeedbackTopicAdapter(Context context, FeedbackBackLambda feedbackBackLambda) {
         super();
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         this.context = context;
@@ -52,9 +52,9 @@ public final class TextStyleAdapter2 extends BaseItemAdapter {
         public final void onBindViewHolder(i0_2 itemViewHolder, int position) {
         FontButtonViewHolder holder = (FontButtonViewHolder) itemViewHolder;
 
-        ek binding = holder.binding;
+        ItemFeedbackOptionBinding binding = holder.binding;
 
-        AppCompatButton buttonLabel = (AppCompatButton) binding.q;
+        AppCompatButton buttonLabel = (AppCompatButton) binding.button;
         buttonLabel.setText(context.getString(((Number) TextOptions.labelResIds.get(position)).intValue()));
         ThemeItemClickListener clickListener = new ThemeItemClickListener(this, position, binding);
         holder.itemView.setOnClickListener(clickListener);
@@ -71,7 +71,7 @@ public final class TextStyleAdapter2 extends BaseItemAdapter {
             // The layout's root must be an AppCompatButton, or this cast fails.
             AppCompatButton button = (AppCompatButton) view;
 
-        ek buttonBinding = new ek(button, 7, button);
+        ItemFeedbackOptionBinding buttonBinding = new ItemFeedbackOptionBinding(button, 7, button);
         return new FontButtonViewHolder(buttonBinding);
     }
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,30 +12,30 @@ import com.lanvatro.jaltelor.R;
 import I0.a_2;
 
 /**
- * The app's view binding of res/layout/item_card_image.xml, a square picker tile (the minifier
- * moved it into this package): p is the root card, r the card whose stroke marks the selection,
- * q the inner card that shows the colour and takes the click, s the image inside it.
+ * The app's view binding of res/layout/item_card_image.xml, a square picker tile: rootView is the root card, cvTileOutline the card whose stroke marks the
+ * selection, cvTileContent the inner card that shows the colour and takes the click, ivTile the image
+ * inside it.
  */
-public final class Ed implements a_2 {
-    public final MaterialCardView p;
-    public final MaterialCardView q;
-    public final MaterialCardView r;
-    public final AppCompatImageView s;
+public final class ItemCardImageBinding implements a_2 {
+    public final MaterialCardView rootView;
+    public final MaterialCardView cvTileContent;
+    public final MaterialCardView cvTileOutline;
+    public final AppCompatImageView ivTile;
 
-    public Ed(MaterialCardView p, MaterialCardView q, MaterialCardView r, AppCompatImageView s) {
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
+    public ItemCardImageBinding(MaterialCardView rootView, MaterialCardView cvTileContent, MaterialCardView cvTileOutline, AppCompatImageView ivTile) {
+        this.rootView = rootView;
+        this.cvTileContent = cvTileContent;
+        this.cvTileOutline = cvTileOutline;
+        this.ivTile = ivTile;
     }
 
     @Override
     public MaterialCardView getRoot() {
-        return p;
+        return rootView;
     }
 
     /** Inflates the tile for a list, not attached to the parent. */
-    public static Ed u(LayoutInflater inflater, ViewGroup parent) {
+    public static ItemCardImageBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(R.layout.item_card_image, parent, false);
         int id;
         missingId: {
@@ -54,7 +54,7 @@ public final class Ed implements a_2 {
             if (image == null) {
                 break missingId;
             }
-            return new Ed((MaterialCardView) rootView, content, outline, image);
+            return new ItemCardImageBinding((MaterialCardView) rootView, content, outline, image);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
