@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Puts the adapter in owner and the view holder in holder, the layout kinds 1 to 3 expect.
      */
-    public ActionClickListener(ThemeAdapter2 adapter, i0_2 viewHolder, int kind) {
+    public ActionClickListener(BackgroundItemAdapter adapter, i0_2 viewHolder, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.holder = viewHolder;
@@ -59,15 +59,15 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 ColorViewHolder colorHolder = (ColorViewHolder) holder;
                 Intrinsics.checkNotNullParameter(colorHolder, "this$0");
-                ThemeAdapter2 adapter = (ThemeAdapter2) owner;
+                BackgroundItemAdapter adapter = (BackgroundItemAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                Context context = ((MaterialCardView) colorHolder.binding.p).getContext();
+                Context context = ((MaterialCardView) colorHolder.binding.rootView).getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ThemeViewHelper.showColorPickerDialog(context, new JalteLorLambda(adapter, 2));
                 return;
             }
             case 1: {
-                ThemeAdapter2 adapter = (ThemeAdapter2) owner;
+                BackgroundItemAdapter adapter = (BackgroundItemAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 i0_2 viewHolder = (NoneBorderViewHolder) holder;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ThemeAdapter2 adapter = (ThemeAdapter2) owner;
+                BackgroundItemAdapter adapter = (BackgroundItemAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 i0_2 viewHolder = (NoneThemeViewHolder) holder;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
@@ -99,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ThemeAdapter2 adapter = (ThemeAdapter2) owner;
+                BackgroundItemAdapter adapter = (BackgroundItemAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 i0_2 viewHolder = (ActionViewHolder) holder;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(pickerHolder, "this$0");
                 TextStyleAdapter adapter = (TextStyleAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                Context context = ((MaterialCardView) pickerHolder.binding.p).getContext();
+                Context context = ((MaterialCardView) pickerHolder.binding.rootView).getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The same callback class serves both pickers: kind 6 passes 0 and kind 7 passes
                 // 1.
@@ -162,7 +162,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(pickerHolder, "this$0");
                 TextStyleAdapter adapter = (TextStyleAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                Context context = ((MaterialCardView) pickerHolder.binding.p).getContext();
+                Context context = ((MaterialCardView) pickerHolder.binding.rootView).getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ThemeViewHelper.showColorPickerDialog(context, new TextColorSelectedCallback(adapter, 1));
                 return;
@@ -176,12 +176,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 adapter.selectedLanguage = language;
                 adapter.notifyDataSetChanged();
                 String code = language.getCode();
-                // lifecycleOwner.p must be the LanguageActivity; the language code is stored
+                // languageCallback.value must be the LanguageActivity; the language code is stored
                 // there.
-                androidx.lifecycle.H_2 languageCallback = adapter.lifecycleOwner;
+                app.lambdas.CapturedValue languageCallback = adapter.languageCallback;
                 languageCallback.getClass();
                 Intrinsics.checkNotNullParameter(code, "language");
-                ((LanguageActivity) languageCallback.p).selectedLanguage = code;
+                ((LanguageActivity) languageCallback.value).selectedLanguage = code;
                 return;
             }
             case 9: {

@@ -58,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // pass the old and then the new position to d(). The old value must be read before it
             // is overwritten, or d() would get the new position twice.
             case 0: {
-                ThemeAdapter2 adapter = (ThemeAdapter2) obj;
+                BackgroundItemAdapter adapter = (BackgroundItemAdapter) obj;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 i0_2 viewHolder = (BorderViewHolder) holder;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
@@ -73,7 +73,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ThemeAdapter2 adapter2 = (ThemeAdapter2) obj;
+                BackgroundItemAdapter adapter2 = (BackgroundItemAdapter) obj;
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 i0_2 holder2 = (BackgroundColorViewHolder) holder;
                 Intrinsics.checkNotNullParameter(holder2, "this$1");
@@ -88,9 +88,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ThemeAdapter2 adapter3 = (ThemeAdapter2) obj;
+                BackgroundItemAdapter adapter3 = (BackgroundItemAdapter) obj;
                 Intrinsics.checkNotNullParameter(adapter3, "this$0");
-                i0_2 holder3 = (ThemeViewHolder2) holder;
+                i0_2 holder3 = (ThemeImageViewHolder) holder;
                 Intrinsics.checkNotNullParameter(holder3, "this$1");
                 ThemeEntity themeEntity = (ThemeEntity) item;
                 Intrinsics.checkNotNullParameter(themeEntity, "$item");

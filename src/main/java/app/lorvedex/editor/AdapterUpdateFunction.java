@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import app.jaltelor.ui.ThemeAdapter2;
+import app.jaltelor.ui.BackgroundItemAdapter;
 
 import android.util.Log;
 
@@ -65,13 +65,13 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
             }
             // A new adapter is built on every delivery, replacing the one before.
             themeItems.addAll(filtered);
-            (backgroundFragment.imageAdapter = new ThemeAdapter2(backgroundFragment.getViewModel(), backgroundFragment, backgroundFragment)).n(CollectionsKt.toList(themeItems));
+            (backgroundFragment.imageAdapter = new BackgroundItemAdapter(backgroundFragment.getViewModel(), backgroundFragment, backgroundFragment)).n(CollectionsKt.toList(themeItems));
             BackgroundBinding binding = backgroundFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ThemeAdapter2 imageAdapter = backgroundFragment.imageAdapter;
+            BackgroundItemAdapter imageAdapter = backgroundFragment.imageAdapter;
             if (imageAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                 throw null;
@@ -134,7 +134,7 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
                     colorData.add(new BackgroundColorData((ColorEntity) iterator.next()));
                 }
                 colorItems.addAll(colorData);
-                ThemeAdapter2 colorAdapter = new ThemeAdapter2(backgroundFragment.getViewModel(), backgroundFragment, backgroundFragment);
+                BackgroundItemAdapter colorAdapter = new BackgroundItemAdapter(backgroundFragment.getViewModel(), backgroundFragment, backgroundFragment);
                 backgroundFragment.colorAdapter = colorAdapter;
                 BackgroundBinding binding = backgroundFragment.binding;
                 if (binding == null) {

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import Y4.E_2;
 import Y4.w_2;
 
-import app.jaltelor.ui.ThemeAdapter2;
+import app.jaltelor.ui.BackgroundItemAdapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.H_2;
+import app.lambdas.CapturedValue;
 import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,13 +60,13 @@ import kotlin.LazyKt;
  * Background tab, with the color, theme-image and border lists plus the border switch.
  */
 public final class BackgroundFragment extends v_2 {
-    public ThemeAdapter2 borderAdapter;
+    public BackgroundItemAdapter borderAdapter;
     public final ArrayList borderItems;
-    public ThemeAdapter2 colorAdapter;
+    public BackgroundItemAdapter colorAdapter;
     public final ArrayList colorItems;
     public BackgroundBinding binding;
     public EditorHost activity;
-    public ThemeAdapter2 imageAdapter;
+    public BackgroundItemAdapter imageAdapter;
     public SaveLorveDexEntity saveEntity;
     public final Lazy viewModelDelegate;
     public final ArrayList themeItems;
@@ -98,7 +98,7 @@ public final class BackgroundFragment extends v_2 {
             ((CreateLorveDexActivity) editorHost).applyBackgroundItem(item);
         }
         if (item instanceof BackgroundColorData) {
-            ThemeAdapter2 themeAdapter = this.imageAdapter;
+            BackgroundItemAdapter themeAdapter = this.imageAdapter;
             if (themeAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                 throw null;
@@ -108,7 +108,7 @@ public final class BackgroundFragment extends v_2 {
             int previousPosition = themeAdapter.selectedImagePosition;
             themeAdapter.selectedImagePosition = 0;
             themeAdapter.d(previousPosition);
-            ThemeAdapter2 themeAdapter2 = this.imageAdapter;
+            BackgroundItemAdapter themeAdapter2 = this.imageAdapter;
             if (themeAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                 throw null;
@@ -190,7 +190,7 @@ public final class BackgroundFragment extends v_2 {
         }
         // colorList gets an empty adapter until the color result arrives and a new adapter
         // replaces it.
-        ThemeAdapter2 themeAdapter = new ThemeAdapter2(getViewModel(), this, this);
+        BackgroundItemAdapter themeAdapter = new BackgroundItemAdapter(getViewModel(), this, this);
         ((RecyclerView) binding.colorList).setAdapter(themeAdapter);
         LedBannerViewModel viewModel = getViewModel();
         viewModel.getClass();
@@ -218,14 +218,14 @@ public final class BackgroundFragment extends v_2 {
             Intrinsics.checkNotNullParameter(borderEntity, "borderEntity");
             w_2.m(S_2.k(viewModel3), E_2.b, new BorderEntityJob(viewModel3, borderEntity, null), 2);
         }
-        this.borderAdapter = new ThemeAdapter2(getViewModel(), this, this);
+        this.borderAdapter = new BackgroundItemAdapter(getViewModel(), this, this);
         this.borderAdapter.n(CollectionsKt.toList(this.borderItems));
         BackgroundBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ThemeAdapter2 borderAdapter = this.borderAdapter;
+        BackgroundItemAdapter borderAdapter = this.borderAdapter;
         if (borderAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("borderAdapter");
             throw null;
