@@ -41,10 +41,10 @@ public final class ScrollLayoutListener implements ViewTreeObserver.OnGlobalLayo
         // Removed on the first call so the animation is built only once, after the view has been
         // laid out.
         outlineTextView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        Object systemService = outlineTextView.getContext().getSystemService("display");
-        // Uses the default display (id 0) and requires it to exist; a missing display fails the
+        Object systemService = outlineTextView.getContext().getSystemService(Context.DISPLAY_SERVICE);
+        // Uses the default display and requires it to exist; a missing display fails the
         // null check.
-        Display display = ((DisplayManager) systemService).getDisplay(0);
+        Display display = ((DisplayManager) systemService).getDisplay(Display.DEFAULT_DISPLAY);
         Intrinsics.checkNotNull(display);
         Context createDisplayContext = this.context.createDisplayContext(display);
         int widthPixels = createDisplayContext.getResources().getDisplayMetrics().widthPixels;

@@ -1,5 +1,6 @@
 package app.jaltelor.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -193,10 +194,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.getClass();
                 Intent intent = new Intent(activity, CreateLorveDexActivity.class);
                 intent.putExtra("save_led_banner_entity", saveLorveDexEntity);
-                // -1 is Activity.RESULT_OK. The same intent, carrying the banner under
+                // The same intent, carrying the banner under
                 // "save_led_banner_entity", is both set as the result and used to start
                 // CreateLorveDexActivity.
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.startActivity(intent);
                 return;
             }
@@ -211,9 +212,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE. While isActive is true the
                 // controls are hidden, then the flag flips so the next click reverses it.
                 if (active) {
-                    controls.setVisibility(8);
+                    controls.setVisibility(View.GONE);
                 } else {
-                    controls.setVisibility(0);
+                    controls.setVisibility(View.VISIBLE);
                 }
 
                 activity.isActive ^= true;

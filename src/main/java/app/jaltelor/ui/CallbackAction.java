@@ -78,8 +78,7 @@ public final class CallbackAction extends Lambda<Object> implements Action {
                 String string = self.getString(R.string.banner_deleted);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(self, string, 0).show();
+                Toast.makeText(self, string, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -62,7 +62,7 @@ public final class LanguageAdapter extends BaseItemAdapter {
             container.setBackgroundResource(R.drawable.bg_language_selected);
             checkImage.setImageResource(R.drawable.ic_radio_checked);
         } else {
-            container.setBackgroundResource(17170445);
+            container.setBackgroundResource(android.R.color.transparent);
                 checkImage.setImageResource(R.drawable.ic_radio_unchecked);
         }
     }

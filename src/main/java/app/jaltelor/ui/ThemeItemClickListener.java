@@ -1,5 +1,6 @@
 package app.jaltelor.ui;
 
+import android.app.Activity;
 import com.lanvatro.jaltelor.R;
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +93,7 @@ public final class ThemeItemClickListener implements View.OnClickListener {
                 intent.putExtra("save_led_banner_entity", saveLorveDexEntity);
                 // The same intent is set as the host activity's OK result and is also used to open
                 // the editor directly.
-                topicListFragment.requireActivity().setResult(-1, intent);
+                topicListFragment.requireActivity().setResult(Activity.RESULT_OK, intent);
                 topicListFragment.startActivity(intent);
                 return;
         }

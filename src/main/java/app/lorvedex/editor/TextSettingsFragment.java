@@ -257,14 +257,14 @@ public final class TextSettingsFragment extends v_2 {
                     throw null;
                 }
                 RecyclerView textStyleOutlineButtonSize = (RecyclerView) textSettingsBinding6.outlineSizeList;
-                textStyleOutlineButtonSize.setVisibility(8);
+                textStyleOutlineButtonSize.setVisibility(View.GONE);
                 TextSettingsBinding textSettingsBinding7 = this.binding;
                 if (textSettingsBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView textStyleOutlineButtonColor = (RecyclerView) textSettingsBinding7.outlineColorList;
-                textStyleOutlineButtonColor.setVisibility(8);
+                textStyleOutlineButtonColor.setVisibility(View.GONE);
             } else {
                 TextSettingsBinding textSettingsBinding8 = this.binding;
                 if (textSettingsBinding8 == null) {
@@ -278,14 +278,14 @@ public final class TextSettingsFragment extends v_2 {
                     throw null;
                 }
                 RecyclerView textStyleOutlineButtonSize2 = (RecyclerView) textSettingsBinding9.outlineSizeList;
-                textStyleOutlineButtonSize2.setVisibility(0);
+                textStyleOutlineButtonSize2.setVisibility(View.VISIBLE);
                 TextSettingsBinding textSettingsBinding10 = this.binding;
                 if (textSettingsBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView textStyleOutlineButtonColor2 = (RecyclerView) textSettingsBinding10.outlineColorList;
-                textStyleOutlineButtonColor2.setVisibility(0);
+                textStyleOutlineButtonColor2.setVisibility(View.VISIBLE);
             }
         } else {
             TextSettingsBinding textSettingsBinding11 = this.binding;
@@ -300,14 +300,14 @@ public final class TextSettingsFragment extends v_2 {
                 throw null;
             }
             RecyclerView textStyleOutlineButtonSize3 = (RecyclerView) textSettingsBinding12.outlineSizeList;
-            textStyleOutlineButtonSize3.setVisibility(8);
+            textStyleOutlineButtonSize3.setVisibility(View.GONE);
             TextSettingsBinding textSettingsBinding13 = this.binding;
             if (textSettingsBinding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView textStyleOutlineButtonColor3 = (RecyclerView) textSettingsBinding13.outlineColorList;
-            textStyleOutlineButtonColor3.setVisibility(8);
+            textStyleOutlineButtonColor3.setVisibility(View.GONE);
         }
         TextSettingsBinding textSettingsBinding14 = this.binding;
         if (textSettingsBinding14 == null) {

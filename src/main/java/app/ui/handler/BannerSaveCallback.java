@@ -116,9 +116,9 @@ public final class BannerSaveCallback implements AdCallback {
                     createLorveDexActivity2.savedBanner = saveLorveDexEntity3;
                 }
                 Intent intent = new Intent(createLorveDexActivity2, (Class<?>) SaveLorveDexActivity.class);
-                // Fixed flag set for the save list screen; this activity finishes right after
+                // A new task above the cleared save list screen; this activity finishes right after
                 // starting it.
-                intent.addFlags(335544320);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 createLorveDexActivity2.startActivity(intent);
                 createLorveDexActivity2.finish();
                 break;

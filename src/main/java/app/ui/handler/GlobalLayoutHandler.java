@@ -60,9 +60,9 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                 int i = CreateLorveDexActivity.DEFAULT_INDEX;
                 CreateLorveDexActivity activity = (CreateLorveDexActivity) target;
                 ((CreateBannerBinding) activity.getBinding()).previewText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                // Display 0 is the default display. A context made for it reports the full screen
+                // A context made for it reports the full screen
                 // size, which can differ from the preview text's laid-out size read below.
-                Display display = ((DisplayManager) ((CreateBannerBinding) activity.getBinding()).previewText.getContext().getSystemService("display")).getDisplay(0);
+                Display display = ((DisplayManager) ((CreateBannerBinding) activity.getBinding()).previewText.getContext().getSystemService(Context.DISPLAY_SERVICE)).getDisplay(Display.DEFAULT_DISPLAY);
                 Context context = activity.createDisplayContext(display);
                 int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
                 int screenHeight = context.getResources().getDisplayMetrics().heightPixels;

@@ -80,9 +80,9 @@ public final class LanguageClickListener implements View.OnClickListener {
                 }
 
                 Intent intent = new Intent(activity, MainActivity.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. The main screen
+                // The main screen
                 // starts a fresh task, so back never returns here.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 activity.finish();
                 return;

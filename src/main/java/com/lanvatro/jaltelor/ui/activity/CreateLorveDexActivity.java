@@ -1,5 +1,6 @@
 package com.lanvatro.jaltelor.ui.activity;
 
+import android.util.TypedValue;
 import kotlin.Lazy;
 
 import kotlin.collections.ArraysKt;
@@ -463,10 +464,10 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
         // when the asset can't be read and the bitmap stays null.
         if (id == -1) {
             ((CreateBannerBinding) getBinding()).borderImage.setImageDrawable(null);
-            ((CreateBannerBinding) getBinding()).borderImage.setVisibility(8);
+            ((CreateBannerBinding) getBinding()).borderImage.setVisibility(View.GONE);
             return;
         }
-        ((CreateBannerBinding) getBinding()).borderImage.setVisibility(0);
+        ((CreateBannerBinding) getBinding()).borderImage.setVisibility(View.VISIBLE);
         AppCompatImageView ivBorder = ((CreateBannerBinding) getBinding()).borderImage;
         Bitmap bitmap = null;
         try {
@@ -555,7 +556,7 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
             Number textSize = entity.getTextSize();
             if (textSize != null) {
                 float floatValue = textSize.floatValue();
-                ((CreateBannerBinding) getBinding()).previewText.setTextSize(1, floatValue);
+                ((CreateBannerBinding) getBinding()).previewText.setTextSize(TypedValue.COMPLEX_UNIT_SP, floatValue);
                 PreviewData previewData12 = this.previewData;
                 if (previewData12 != null) {
                     previewData12.setTextSize(Float.valueOf(floatValue));
@@ -705,7 +706,7 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
         if (item instanceof TextSizeData) {
             // Sizes are in sp, as in applyEntity.
             float valueSize = ((TextSizeData) item).getValueSize();
-            ((CreateBannerBinding) getBinding()).previewText.setTextSize(1, valueSize);
+            ((CreateBannerBinding) getBinding()).previewText.setTextSize(TypedValue.COMPLEX_UNIT_SP, valueSize);
             PreviewData previewData = this.previewData;
             if (previewData != null) {
                 previewData.setTextSize(Float.valueOf(((TextSizeData) item).getValueSize()));
