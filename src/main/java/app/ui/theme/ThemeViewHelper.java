@@ -781,7 +781,7 @@ public abstract class ThemeViewHelper {
         for (int i = 0; i < size; i++) {
             String name = headers.name(i);
             String value = headers.value(i);
-            if (X4.p.T(name, "Cache-Control")) {
+            if (kotlin.text.StringsKt.equals(name, "Cache-Control", true)) {
                 if (headerValue == null) {
                     headerValue = value;
                 } else {
@@ -790,7 +790,7 @@ public abstract class ThemeViewHelper {
                     canUseHeaderValue = false;
                 }
             } else {
-                if (!X4.p.T(name, "Pragma")) {
+                if (!kotlin.text.StringsKt.equals(name, "Pragma", true)) {
                     continue;
                 }
                 canUseHeaderValue = false;
@@ -857,33 +857,33 @@ public abstract class ThemeViewHelper {
                     pos = tokenEnd + 1;
                     parameter = null;
                 }
-                if (X4.p.T("no-cache", directive)) {
+                if (kotlin.text.StringsKt.equals("no-cache", directive, true)) {
                     noCache = true;
-                } else if (X4.p.T("no-store", directive)) {
+                } else if (kotlin.text.StringsKt.equals("no-store", directive, true)) {
                     noStore = true;
-                } else if (X4.p.T("max-age", directive)) {
+                } else if (kotlin.text.StringsKt.equals("max-age", directive, true)) {
                     // -1 is the "not set" value for the numeric fields, matching their initial
                     // values.
                     maxAgeSeconds = i5.b_2.v(-1, parameter);
-                } else if (X4.p.T("s-maxage", directive)) {
+                } else if (kotlin.text.StringsKt.equals("s-maxage", directive, true)) {
                     sMaxAgeSeconds = i5.b_2.v(-1, parameter);
-                } else if (X4.p.T("private", directive)) {
+                } else if (kotlin.text.StringsKt.equals("private", directive, true)) {
                     isPrivate = true;
-                } else if (X4.p.T("public", directive)) {
+                } else if (kotlin.text.StringsKt.equals("public", directive, true)) {
                     isPublic = true;
-                } else if (X4.p.T("must-revalidate", directive)) {
+                } else if (kotlin.text.StringsKt.equals("must-revalidate", directive, true)) {
                     mustRevalidate = true;
-                } else if (X4.p.T("max-stale", directive)) {
+                } else if (kotlin.text.StringsKt.equals("max-stale", directive, true)) {
                     // Unlike the other numeric directives, max-stale is given Integer.MAX_VALUE
                     // instead of -1 in this call.
                     maxStaleSeconds = i5.b_2.v(Integer.MAX_VALUE, parameter);
-                } else if (X4.p.T("min-fresh", directive)) {
+                } else if (kotlin.text.StringsKt.equals("min-fresh", directive, true)) {
                     minFreshSeconds = i5.b_2.v(-1, parameter);
-                } else if (X4.p.T("only-if-cached", directive)) {
+                } else if (kotlin.text.StringsKt.equals("only-if-cached", directive, true)) {
                     onlyIfCached = true;
-                } else if (X4.p.T("no-transform", directive)) {
+                } else if (kotlin.text.StringsKt.equals("no-transform", directive, true)) {
                     noTransform = true;
-                } else if (X4.p.T("immutable", directive)) {
+                } else if (kotlin.text.StringsKt.equals("immutable", directive, true)) {
                     immutable = true;
                 }
             }
