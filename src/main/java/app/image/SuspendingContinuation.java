@@ -9,11 +9,11 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public Object L$1;
     public Object result;
     public int label;
-    public final AdLoadCallback this$0;
+    public final GuardedLoader this$0;
 
-    public SuspendingContinuation(AdLoadCallback adLoadCallback, Continuation continuationCallback) {
+    public SuspendingContinuation(GuardedLoader loader, Continuation continuationCallback) {
         super(continuationCallback);
-        this.this$0 = adLoadCallback;
+        this.this$0 = loader;
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl

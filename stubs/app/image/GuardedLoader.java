@@ -2,7 +2,7 @@
 // nothing in the app creates that continuation, so load is never reached.
 package app.image;
 
-public final class AdLoadCallback {
+public final class GuardedLoader {
     public final Object load(SuspendingContinuation continuation) {
         throw new UnsupportedOperationException();
     }
