@@ -8,7 +8,7 @@ import app.jaltelor.ui.ThemeAdapter;
 import app.lorvedex.editor.TopicListFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import viewbinding.TextItemBinding;
+import viewbinding.FragmentTopicListBinding;
 import viewmodel.ThemeListResult;
 
 /**
@@ -27,7 +27,7 @@ public final class TopicCallback implements Function1 {
     @Override
     public Object invoke(Object value) {
         ThemeListResult result = (ThemeListResult) value;
-        TextItemBinding binding = fragment.binding;
+        FragmentTopicListBinding binding = fragment.binding;
         binding.progressBar.setVisibility(View.GONE);
         if (result != null && result.data != null) {
             fragment.topicItems.clear();

@@ -1,15 +1,15 @@
 package app.ui;
 
-import colorpicker.TextItemBinding;
+import colorpicker.DialogColorPickerBinding;
 import provider.ValueProvider;
 
 /**
  * Only holds the binding; it adds no behavior to ValueProvider.
  */
 public final class ProviderHolder implements ValueProvider {
-    public final TextItemBinding delegate;
+    public final DialogColorPickerBinding delegate;
 
-    public ProviderHolder(TextItemBinding textItemBinding) {
+    public ProviderHolder(DialogColorPickerBinding textItemBinding) {
         this.delegate = textItemBinding;
     }
 }

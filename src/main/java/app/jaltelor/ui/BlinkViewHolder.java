@@ -3,16 +3,16 @@ package app.jaltelor.ui;
 import com.google.android.material.card.MaterialCardView;
 
 import v0.i0_2;
-import binding.TextItemBinding;
+import binding.ItemTextButtonBinding;
 
 /**
  * Row for a BlinkData effect; unlike the other holders, its card comes from binding.root.
  */
 public final class BlinkViewHolder extends i0_2 {
     public final EffectAdapter adapter;
-    public final TextItemBinding binding;
+    public final ItemTextButtonBinding binding;
 
-    public BlinkViewHolder(EffectAdapter adapter, TextItemBinding binding) {
+    public BlinkViewHolder(EffectAdapter adapter, ItemTextButtonBinding binding) {
         super((MaterialCardView) binding.root);
         this.adapter = adapter;
         this.binding = binding;

@@ -11,7 +11,7 @@ import com.lanvatro.jaltelor.model.Item
 import com.lanvatro.jaltelor.model.SpeedData
 import databinding.ItemCardImageBinding
 import com.google.android.material.card.MaterialCardView
-import binding.TextItemBinding
+import binding.ItemTextButtonBinding
 import extensions.applySelectionColor
 import app.lorvedex.editor.EffectFragment
 import v0.E_2
@@ -268,14 +268,14 @@ class EffectAdapter(
     }
 
     /**
-     * Text rows use TextItemBinding and every other type uses ItemCardImageBinding.inflate. The else branch takes 0 and
+     * Text rows use ItemTextButtonBinding and every other type uses ItemCardImageBinding.inflate. The else branch takes 0 and
      * any unknown type.
      */
     override fun g(viewType: Int, parent: RecyclerView): i0_2 =
         when (viewType) {
 
             TYPE_BLINK_OFF -> {
-                val binding = TextItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val binding = ItemTextButtonBinding.inflate(LayoutInflater.from(parent.context), parent)
                 BlinkViewHolder(this, binding)
             }
 
@@ -285,7 +285,7 @@ class EffectAdapter(
             }
 
             TYPE_SPEED_LABEL -> {
-                val binding = TextItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val binding = ItemTextButtonBinding.inflate(LayoutInflater.from(parent.context), parent)
                 SpeedTextViewHolder(this, binding)
             }
 

@@ -25,7 +25,7 @@ import com.vanniktech.emoji.internal.EmojiImageView;
 import java.util.LinkedHashMap;
 
 import v0.i0_2;
-import colorpicker.TextItemBinding;
+import colorpicker.DialogColorPickerBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -227,7 +227,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // Kind 11: owner is the dialog binding, holder the colour callback and item the
             // AlertDialog to close.
             case 11: {
-                TextItemBinding textItemBinding = (TextItemBinding) obj;
+                DialogColorPickerBinding textItemBinding = (DialogColorPickerBinding) obj;
                 Intrinsics.checkNotNullParameter(textItemBinding, "$binding");
                 Function1 onColorSelected = (Function1) holder;
                 Intrinsics.checkNotNullParameter(onColorSelected, "$onColorSelected");

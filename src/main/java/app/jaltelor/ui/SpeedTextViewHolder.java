@@ -1,6 +1,6 @@
 package app.jaltelor.ui;
 
-import binding.TextItemBinding;
+import binding.ItemTextButtonBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import v0.i0_2;
@@ -10,9 +10,9 @@ import v0.i0_2;
  */
 public final class SpeedTextViewHolder extends i0_2 {
     public final EffectAdapter adapter;
-    public final TextItemBinding binding;
+    public final ItemTextButtonBinding binding;
 
-    public SpeedTextViewHolder(EffectAdapter adapter, TextItemBinding binding) {
+    public SpeedTextViewHolder(EffectAdapter adapter, ItemTextButtonBinding binding) {
         super((MaterialCardView) binding.root);
         this.adapter = adapter;
         this.binding = binding;

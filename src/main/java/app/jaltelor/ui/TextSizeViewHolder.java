@@ -1,6 +1,6 @@
 package app.jaltelor.ui;
 
-import binding.TextItemBinding;
+import binding.ItemTextButtonBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import v0.i0_2;
@@ -10,9 +10,9 @@ import v0.i0_2;
  */
 public final class TextSizeViewHolder extends i0_2 {
     public final TextStyleAdapter adapter;
-    public final TextItemBinding binding;
+    public final ItemTextButtonBinding binding;
 
-    public TextSizeViewHolder(TextStyleAdapter adapter, TextItemBinding binding) {
+    public TextSizeViewHolder(TextStyleAdapter adapter, ItemTextButtonBinding binding) {
         super((MaterialCardView) binding.root);
         this.adapter = adapter;
         this.binding = binding;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.S_2
 import androidx.recyclerview.widget.RecyclerView
 import app.lorvedex.editor.TextSettingsFragment
-import binding.TextItemBinding
+import binding.ItemTextButtonBinding
 import com.lanvatro.jaltelor.R
 import com.lanvatro.jaltelor.model.ColorEntity
 import com.lanvatro.jaltelor.model.TextColorData
@@ -259,13 +259,13 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
 
     override fun g(viewType: Int, parent: RecyclerView): i0_2 {
         return when (viewType) {
-            // Size, font and outline size rows share TextItemBinding; color rows and add slots use
+            // Size, font and outline size rows share ItemTextButtonBinding; color rows and add slots use
             // the layout from ItemCardImageBinding.inflate.
-            0 -> TextSizeViewHolder(this, TextItemBinding.inflate(LayoutInflater.from(parent.context), parent))
-            fontType -> TextFontViewHolder(this, TextItemBinding.inflate(LayoutInflater.from(parent.context), parent))
+            0 -> TextSizeViewHolder(this, ItemTextButtonBinding.inflate(LayoutInflater.from(parent.context), parent))
+            fontType -> TextFontViewHolder(this, ItemTextButtonBinding.inflate(LayoutInflater.from(parent.context), parent))
             addColorType -> AddColorViewHolder(this, ItemCardImageBinding.inflate(LayoutInflater.from(parent.context), parent))
             colorType -> TextColorViewHolder(this, ItemCardImageBinding.inflate(LayoutInflater.from(parent.context), parent))
-            outlineSizeType -> OutlineSizeViewHolder(this, TextItemBinding.inflate(LayoutInflater.from(parent.context), parent))
+            outlineSizeType -> OutlineSizeViewHolder(this, ItemTextButtonBinding.inflate(LayoutInflater.from(parent.context), parent))
             addOutlineColorType -> AddOutlineColorViewHolder(this, ItemCardImageBinding.inflate(LayoutInflater.from(parent.context), parent))
             outlineColorType -> OutlineColorViewHolder(this, ItemCardImageBinding.inflate(LayoutInflater.from(parent.context), parent))
             else -> throw IllegalArgumentException("Unknown view type")

@@ -31,7 +31,7 @@ import app.ui.handler.CallbackObserver;
 
 import app.jaltelor.ui.CallbackAction;
 
-import viewbinding.TextItemBinding;
+import viewbinding.FragmentTopicListBinding;
 
 import viewmodel.LedBannerViewModel;
 import viewmodel.LoadTopicAction;
@@ -42,7 +42,7 @@ import kotlin.LazyKt;
  * the view is created.
  */
 public final class TopicListFragment extends v_2 {
-    public TextItemBinding binding;
+    public FragmentTopicListBinding binding;
     public final kotlin.Lazy viewModel;
     public final ArrayList topicItems = new ArrayList();
     public int position;
@@ -87,7 +87,7 @@ public final class TopicListFragment extends v_2 {
             if (recyclerView != null) {
                 // The binding is set before loadTopic runs, so it already exists when loading
                 // starts.
-                this.binding = new TextItemBinding((ConstraintLayout) viewInflate, progressBar, recyclerView, 15);
+                this.binding = new FragmentTopicListBinding((ConstraintLayout) viewInflate, progressBar, recyclerView, 15);
                 // Positions 0 to 5 map to topic names. Any other position loads nothing and leaves
                 // the list empty.
                 switch (this.position) {
@@ -110,7 +110,7 @@ public final class TopicListFragment extends v_2 {
                         loadTopic("sport");
                         break;
                 }
-                TextItemBinding textItemBinding = this.binding;
+                FragmentTopicListBinding textItemBinding = this.binding;
                 if (textItemBinding != null) {
                     ConstraintLayout root = (ConstraintLayout) textItemBinding.root;
                     return root;

@@ -32,7 +32,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import colorpicker.TextItemBinding;
+import colorpicker.DialogColorPickerBinding;
 
 import com.lanvatro.jaltelor.model.ScrollDirection;
 import com.lanvatro.jaltelor.model.ThemeEntity;
@@ -399,7 +399,7 @@ public abstract class ThemeViewHelper {
                                     // The inflated root must be a ConstraintLayout; any other root
                                     // fails this cast with ClassCastException.
                                     ConstraintLayout layout = (ConstraintLayout) rootView;
-                                    TextItemBinding binding = new TextItemBinding(layout, alphaSlideBar, brightnessSlideBar, colorPickerView, colorCard, closeImageView, cancelTextView, confirmTextView);
+                                    DialogColorPickerBinding binding = new DialogColorPickerBinding(layout, alphaSlideBar, brightnessSlideBar, colorPickerView, colorCard, closeImageView, cancelTextView, confirmTextView);
                                     AlertDialog dialog = new AlertDialog.Builder(context).setView(layout).create();
                                     Window window = dialog.getWindow();
                                     if (window != null) {

@@ -11,13 +11,13 @@ import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
 /**
- * Views of the colour-picker dialog (layout 2131492925), as ThemeViewHelper looks them up. Only the
+ * Views of the colour-picker dialog (R.layout.dialog_color_picker), as ThemeViewHelper looks them up. Only the
  * picker is read back (for the chosen colour), so only it is kept.
  */
-public final class TextItemBinding {
+public final class DialogColorPickerBinding {
     public final ColorPickerView colorPicker;
 
-    public TextItemBinding(ConstraintLayout root, AlphaSlideBar alphaSlideBar, BrightnessSlideBar brightnessSlideBar, ColorPickerView colorPicker,
+    public DialogColorPickerBinding(ConstraintLayout root, AlphaSlideBar alphaSlideBar, BrightnessSlideBar brightnessSlideBar, ColorPickerView colorPicker,
             MaterialCardView colorCard, AppCompatImageView closeImage, TextView cancelText, TextView confirmText) {
         this.colorPicker = colorPicker;
     }

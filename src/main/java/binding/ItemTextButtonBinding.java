@@ -11,13 +11,13 @@ import com.lanvatro.jaltelor.R;
 /**
  * View binding of res/layout/item_text_button.xml, a text option tile.
  */
-public final class TextItemBinding implements a_2 {
+public final class ItemTextButtonBinding implements a_2 {
     public final MaterialCardView root;
     public final AppCompatButton button;
     public final MaterialCardView outlineCard;
     public final MaterialCardView selectionCard;
 
-    public TextItemBinding(MaterialCardView root, AppCompatButton button, MaterialCardView outlineCard, MaterialCardView selectionCard) {
+    public ItemTextButtonBinding(MaterialCardView root, AppCompatButton button, MaterialCardView outlineCard, MaterialCardView selectionCard) {
         this.root = root;
         this.button = button;
         this.outlineCard = outlineCard;
@@ -29,11 +29,11 @@ public final class TextItemBinding implements a_2 {
         return root;
     }
 
-    public static TextItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    public static ItemTextButtonBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return bind(inflater.inflate(R.layout.item_text_button, parent, false));
     }
 
-    public static TextItemBinding bind(View rootView) {
+    public static ItemTextButtonBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.btOption;
@@ -51,7 +51,7 @@ public final class TextItemBinding implements a_2 {
             if (selectionCard == null) {
                 break missingId;
             }
-            return new TextItemBinding((MaterialCardView) rootView, button, outlineCard, selectionCard);
+            return new ItemTextButtonBinding((MaterialCardView) rootView, button, outlineCard, selectionCard);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
