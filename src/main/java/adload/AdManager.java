@@ -5,7 +5,7 @@ import android.content.Context;
 
 import adrequest.AdRequestParams;
 import app.ads.RewardedCallback;
-import callbacks.InitListener;
+import callbacks.InterstitialLoadCallback;
 
 /**
  * The app's interstitial ad. No ad SDK is present: load reports no fill at once, so no AdManager
@@ -15,7 +15,7 @@ public final class AdManager {
     private AdManager() {
     }
 
-    public static void load(Context context, String adUnitId, AdRequestParams request, InitListener listener) {
+    public static void load(Context context, String adUnitId, AdRequestParams request, InterstitialLoadCallback listener) {
         listener.onAdFailedToLoad("no fill");
     }
 

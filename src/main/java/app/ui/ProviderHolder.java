@@ -1,12 +1,12 @@
 package app.ui;
 
 import colorpicker.DialogColorPickerBinding;
-import provider.ValueProvider;
+import provider.ColorPickerListener;
 
 /**
- * Only holds the binding; it adds no behavior to ValueProvider.
+ * Only holds the binding; it adds no behavior to ColorPickerListener.
  */
-public final class ProviderHolder implements ValueProvider {
+public final class ProviderHolder implements ColorPickerListener {
     public final DialogColorPickerBinding delegate;
 
     public ProviderHolder(DialogColorPickerBinding textItemBinding) {

@@ -59,7 +59,7 @@ public final class CallbackAction extends Lambda<Object> implements Action {
                 // The position is read when the callback runs, after the dialog, so it reflects
                 // any earlier removals.
                 int position = ((SelectableThemeViewHolder) this.arg).getAdapterPosition();
-                adapter.ViewCompatHelper callback = adapter.onItemClickListener;
+                adapter.SavedBannersHost callback = adapter.onItemClickListener;
                 // The adapter's listener must be a SaveLorveDexActivity, since the list and the
                 // view model are taken from it.
                 SaveLorveDexActivity self = (SaveLorveDexActivity) callback;

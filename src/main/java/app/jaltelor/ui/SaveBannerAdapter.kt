@@ -1,7 +1,7 @@
 package app.jaltelor.ui
 
 import com.lanvatro.jaltelor.R
-import adapter.ViewCompatHelper
+import adapter.SavedBannersHost
 import android.animation.ValueAnimator
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -27,7 +27,7 @@ import databinding.ItemThemeBinding
 
 class SaveBannerAdapter(
     @JvmField
-    val onItemClickListener: ViewCompatHelper
+    val onItemClickListener: SavedBannersHost
 ) : E_2(DIFF_CALLBACK) {
 
     companion object {

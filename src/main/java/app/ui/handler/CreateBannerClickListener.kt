@@ -12,7 +12,7 @@ import databinding.DialogSaveBannerBinding
 import app.ui.theme.ThemeViewHelper
 import callback.DismissRunnable
 import util.CloseableUtils
-import androidx.core.view.ViewCompat as ViewCompatHelper
+import androidx.core.view.ViewCompat
 
 /**
  * Dispatches on kind: 0 forwards to the activity, 1 toggles the emoji panel, 2 shows an
@@ -35,7 +35,7 @@ class CreateBannerClickListener(
                         // 重新挂载表情面板，并请求弹出软键盘
                         popup.start()
                         val hostActivity = popup.activity
-                        ViewCompatHelper.requestApplyInsets(hostActivity.window.decorView)
+                        ViewCompat.requestApplyInsets(hostActivity.window.decorView)
                         val editText = popup.editText
                         // Record the caller's imeOptions only once (-1 means none saved yet), and
                         // only when the landscape flag below is about to be added, so it is

@@ -1,8 +1,8 @@
 package com.lanvatro.jaltelor.ads;
 
-import listeners.BannerClickHandler;
+import listeners.AdsInitializationListener;
 
-import callbacks.InitListener;
+import callbacks.InterstitialLoadCallback;
 
 import android.app.Activity;
 import android.app.Application;
@@ -76,7 +76,7 @@ public class MyApplication extends Application implements Application.ActivityLi
      */
     public final void initializeAds() {
         // Initialize Mobile Ads SDK
-        BannerClickHandler bannerClickHandler = new BannerClickHandler();
+        AdsInitializationListener initializationListener = new AdsInitializationListener();
         MobileAdsManager adsManager = MobileAdsManager.getInstance();
         boolean startInitialization = false;
         // The check and the flag change share listenerLock. Of several concurrent callers, only
@@ -84,13 +84,13 @@ public class MyApplication extends Application implements Application.ActivityLi
         synchronized (adsManager.listenerLock) {
             if (adsManager.initializing) {
                 ArrayList arrayList = (ArrayList) adsManager.initListeners;
-                arrayList.add(bannerClickHandler);
+                arrayList.add(initializationListener);
             } else if (adsManager.initialized) {
                 adsManager.getInitializationStatus();
             } else {
                 adsManager.initializing = true;
                 ArrayList arrayList3 = (ArrayList) adsManager.initListeners;
-                arrayList3.add(bannerClickHandler);
+                arrayList3.add(initializationListener);
                 startInitialization = true;
             }
         }
@@ -134,10 +134,10 @@ public class MyApplication extends Application implements Application.ActivityLi
      */
     public final void loadAd() {
         String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-        InitListener onInitListener = new InitListener(this);
+        InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this);
 
         AdRequestParams adRequest = new AdRequestParams(new CapturedValue(24));
-        AdManager.load(this, adUnitId, adRequest, onInitListener);
+        AdManager.load(this, adUnitId, adRequest, loadCallback);
     }
 
     /**

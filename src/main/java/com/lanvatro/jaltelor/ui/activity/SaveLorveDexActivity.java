@@ -7,7 +7,7 @@ import runnable.ListCommitCallback;
 import kotlin.collections.CollectionsKt;
 
 import app.jaltelor.ui.SaveBannerAdapter;
-import adapter.ViewCompatHelper;
+import adapter.SavedBannersHost;
 
 import base.BaseActivity;
 
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.theme.b_2;
 import kotlin.LazyKt;
 
-public final class SaveLorveDexActivity extends BaseActivity implements ViewCompatHelper {
+public final class SaveLorveDexActivity extends BaseActivity implements SavedBannersHost {
 
     public static final int NO_VALUE = 0;
 

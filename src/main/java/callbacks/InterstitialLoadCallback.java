@@ -3,10 +3,10 @@ package callbacks;
 import com.lanvatro.jaltelor.ads.MyApplication;
 
 /** Interstitial load callback: a failed load leaves the application without an interstitial. */
-public final class InitListener {
+public final class InterstitialLoadCallback {
     public final MyApplication application;
 
-    public InitListener(MyApplication application) {
+    public InterstitialLoadCallback(MyApplication application) {
         this.application = application;
     }
 

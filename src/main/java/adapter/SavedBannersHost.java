@@ -4,5 +4,5 @@ package adapter;
  * Marks the host of the saved-banner list (SaveLorveDexActivity); SaveBannerAdapter keeps it as its
  * click target.
  */
-public interface ViewCompatHelper {
+public interface SavedBannersHost {
 }

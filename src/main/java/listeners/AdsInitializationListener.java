@@ -1,5 +1,5 @@
 package listeners;
 
 /** Listener queued for the end of ads initialisation; the ads stand-in never initialises. */
-public final class BannerClickHandler {
+public final class AdsInitializationListener {
 }

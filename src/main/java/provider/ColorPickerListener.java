@@ -5,5 +5,5 @@ import com.skydoves.colorpickerview.listeners.ColorPickerViewListener;
 /**
  * Listener handed to ColorPickerView.setColorListener by the colour-picker dialog.
  */
-public interface ValueProvider extends ColorPickerViewListener {
+public interface ColorPickerListener extends ColorPickerViewListener {
 }
