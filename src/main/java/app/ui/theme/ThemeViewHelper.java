@@ -67,7 +67,11 @@ import java.util.concurrent.Future;
 
 import app.jaltelor.ui.ItemClickListener;
 
-import p5.l_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.WindowCompat;
+import androidx.core.widget.EdgeEffectCompat;
 
 /**
  * Abstract base that bundles static view, color, dialog and parsing helpers with a set of abstract
@@ -128,7 +132,7 @@ public abstract class ThemeViewHelper {
             fontResId = null;
         }
         if (fontResId != null) {
-            fontTextView.setTypeface(I.p.a(context, fontResId.intValue()));
+            fontTextView.setTypeface(ResourcesCompat.getFont(context, fontResId.intValue()));
         }
         return fontResId;
     }
@@ -276,7 +280,7 @@ public abstract class ThemeViewHelper {
         // getWindow() may be null. In that case the insets setup and the transparent background
         // are both skipped.
         if (window != null) {
-            l_2.N(window, true);
+            WindowCompat.setDecorFitsSystemWindows(window, true);
             View decorView = window.getDecorView();
             c_2 keyboardController = new c_2(decorView);
             int sdkInt = Build.VERSION.SDK_INT;
@@ -500,9 +504,9 @@ public abstract class ThemeViewHelper {
     public static InvocationHandler getWebViewProviderFactory() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         ClassLoader loader;
         if (Build.VERSION.SDK_INT >= 28) {
-            // From API 28 the loader comes from O0.e_2.b(). Older versions reach it through the
-            // hidden static WebView.getFactory() via reflection.
-            loader = O0.e_2.b();
+            // From API 28 the loader comes from WebView.getWebViewClassLoader(). Older versions
+            // reach it through the hidden static WebView.getFactory() via reflection.
+            loader = WebView.getWebViewClassLoader();
         } else {
             Object factory;
             try {
@@ -558,7 +562,7 @@ public abstract class ThemeViewHelper {
         Integer color = null;
         if (typedValue != null) {
             int resourceId = typedValue.resourceId;
-            color = Integer.valueOf(resourceId != 0 ? G.b_2.a(context, resourceId) : typedValue.data);
+            color = Integer.valueOf(resourceId != 0 ? ContextCompat.getColor(context, resourceId) : typedValue.data);
         }
         return color != null ? color.intValue() : defaultColor;
     }
@@ -568,7 +572,7 @@ public abstract class ThemeViewHelper {
         // Unlike getThemeColorOrDefault, the result here is used without a null check.
         TypedValue typedValue = com.bumptech.glide.c_2.E(attrResId, view.getContext(), view.getClass().getCanonicalName());
         int resourceId = typedValue.resourceId;
-        return resourceId != 0 ? G.b_2.a(context, resourceId) : typedValue.data;
+        return resourceId != 0 ? ContextCompat.getColor(context, resourceId) : typedValue.data;
     }
 
     /**
@@ -618,7 +622,7 @@ public abstract class ThemeViewHelper {
      */
     public static float getEdgeEffectDistance(EdgeEffect edgeEffect) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return X.e_2.b(edgeEffect);
+            return EdgeEffectCompat.getDistance(edgeEffect);
         }
         return 0.0f;
     }
@@ -744,18 +748,18 @@ public abstract class ThemeViewHelper {
      * 127.5, which rounds to 128. The result is then combined with the background.
      */
     public static int applyColorAlpha(int backgroundColor, float alphaFraction, int overlayColor) {
-        return J.a_2.b(J.a_2.d(overlayColor, Math.round(Color.alpha(overlayColor) * alphaFraction)), backgroundColor);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * alphaFraction)), backgroundColor);
     }
 
     /**
-     * From API 31 the value comes from X.e_2.c; below that the pull is applied through X.d_2 and
+     * From API 31 the value comes from onPullDistance; below that onPull applies the pull and
      * the full delta is returned.
      */
     public static float pullEdgeEffect(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return X.e_2.c(edgeEffect, deltaDistance, displacement);
+            return EdgeEffectCompat.onPullDistance(edgeEffect, deltaDistance, displacement);
         }
-        X.d_2.a(edgeEffect, deltaDistance, displacement);
+        EdgeEffectCompat.onPull(edgeEffect, deltaDistance, displacement);
         return deltaDistance;
     }
 

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.v_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.p;
+import androidx.activity.EdgeToEdge;
 
 import com.lanvatro.jaltelor.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -51,7 +51,7 @@ public final class IntroActivity extends BaseActivity {
 
 	@Override
 	public final void setupUi() {
-		p.a(this);
+		EdgeToEdge.enable(this);
 
 		Window window = getWindow();
 		View decorView = getWindow().getDecorView();

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b.m_2;
-import b.p;
+import androidx.activity.EdgeToEdge;
 
 import com.lanvatro.jaltelor.R;
 
@@ -85,7 +85,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
 
     @Override
     public final void setupUi() {
-        p.a(this);
+        EdgeToEdge.enable(this);
 
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
