@@ -26,6 +26,7 @@ import androidx.activity.EdgeToEdge;
 
 import com.lanvatro.jaltelor.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.attacher.ViewPager2Attacher;
 
 import app.ui.theme.b_2;
 
@@ -92,6 +93,6 @@ public final class IntroActivity extends BaseActivity {
 		h.d(viewPager, "vp");
 
 		// Attach the dots indicator to the pager
-		new q4.a_2(0).O(intro.tabDotsIndicator, viewPager);
+		new ViewPager2Attacher().setup(intro.tabDotsIndicator, viewPager);
 	}
 }
