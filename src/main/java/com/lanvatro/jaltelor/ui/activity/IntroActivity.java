@@ -22,10 +22,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.v_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.p;
+import androidx.activity.EdgeToEdge;
 
 import com.lanvatro.jaltelor.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.attacher.ViewPager2Attacher;
 
 import app.ui.theme.b_2;
 
@@ -51,7 +52,7 @@ public final class IntroActivity extends BaseActivity {
 
 	@Override
 	public final void setupUi() {
-		p.a(this);
+		EdgeToEdge.enable(this);
 
 		Window window = getWindow();
 		View decorView = getWindow().getDecorView();
@@ -92,6 +93,6 @@ public final class IntroActivity extends BaseActivity {
 		Intrinsics.checkNotNullExpressionValue(viewPager, "vp");
 
 		// Attach the dots indicator to the pager
-		new q4.a_2(0).O(intro.tabDotsIndicator, viewPager);
+		new ViewPager2Attacher().setup(intro.tabDotsIndicator, viewPager);
 	}
 }
