@@ -3,8 +3,9 @@ package app.lorvedex.editor;
 import com.lanvatro.jaltelor.R;
 import kotlin.collections.CollectionsKt;
 
-import Y4.E_2;
-import Y4.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.jaltelor.ui.BackgroundItemAdapter;
 
@@ -196,10 +197,10 @@ public final class BackgroundFragment extends v_2 {
         viewModel.getClass();
         // Colors and themes load in separate jobs, and their results come back through the two
         // observers.
-        w_2.m(S_2.k(viewModel), E_2.b, new LoadColorsJob(viewModel, null), 2);
+        BuildersKt.launch(S_2.k(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadColorsJob(viewModel, null));
         LedBannerViewModel viewModel2 = getViewModel();
         viewModel2.getClass();
-        w_2.m(S_2.k(viewModel2), E_2.b, new LoadThemesJob(viewModel2, null), 2);
+        BuildersKt.launch(S_2.k(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadThemesJob(viewModel2, null));
         B_2 themesData = getViewModel().themes;
         U_2 lifecycleOwner2 = m();
         AdapterUpdateFunction themeUpdate = new AdapterUpdateFunction(this, 0);
@@ -216,7 +217,7 @@ public final class BackgroundFragment extends v_2 {
             BorderEntity borderEntity = (BorderEntity) this.borderItems.get(i);
             viewModel3.getClass();
             Intrinsics.checkNotNullParameter(borderEntity, "borderEntity");
-            w_2.m(S_2.k(viewModel3), E_2.b, new BorderEntityJob(viewModel3, borderEntity, null), 2);
+            BuildersKt.launch(S_2.k(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BorderEntityJob(viewModel3, borderEntity, null));
         }
         this.borderAdapter = new BackgroundItemAdapter(getViewModel(), this, this);
         this.borderAdapter.n(CollectionsKt.toList(this.borderItems));

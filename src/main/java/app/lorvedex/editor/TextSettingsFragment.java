@@ -3,8 +3,9 @@ package app.lorvedex.editor;
 import com.lanvatro.jaltelor.R;
 import kotlin.collections.ArraysKt;
 
-import Y4.E_2;
-import Y4.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -172,7 +173,7 @@ public final class TextSettingsFragment extends v_2 {
         ((RecyclerView) textSettingsBinding2.textFontList).setAdapter(textStyleAdapter4);
         LedBannerViewModel viewModel3 = getViewModel();
         // Started only after the size and font adapters are attached.
-        w_2.m(S_2.k(viewModel3), E_2.b, new LoadColorsJob(viewModel3, null), 2);
+        BuildersKt.launch(S_2.k(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadColorsJob(viewModel3, null));
         TextSettingsBinding textSettingsBinding3 = this.binding;
         if (textSettingsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

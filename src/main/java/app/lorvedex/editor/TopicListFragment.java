@@ -1,8 +1,9 @@
 package app.lorvedex.editor;
 
 import com.lanvatro.jaltelor.R;
-import Y4.E_2;
-import Y4.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -59,7 +60,7 @@ public final class TopicListFragment extends v_2 {
      */
     public final void loadTopic(String str) {
         LedBannerViewModel lorveDexViewModel = (LedBannerViewModel) this.viewModel.getValue();
-        w_2.m(S_2.k(lorveDexViewModel), E_2.b, new LoadTopicAction(lorveDexViewModel, str, null), 2);
+        BuildersKt.launch(S_2.k(lorveDexViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTopicAction(lorveDexViewModel, str, null));
         B_2 topicData = ((LedBannerViewModel) this.viewModel.getValue()).topicData;
         U_2 viewLifecycleOwner = m();
         topicData.d(viewLifecycleOwner, new CallbackObserver(new TopicCallback(this, 3, str), 4));

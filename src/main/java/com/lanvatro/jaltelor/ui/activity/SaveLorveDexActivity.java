@@ -15,8 +15,9 @@ import databinding.SaveLedBannerBinding;
 
 import app.admob.AdsHelper;
 
-import Y4.E_2;
-import Y4.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -125,11 +126,11 @@ public final class SaveLorveDexActivity extends BaseActivity implements SavedBan
         binding.tvDeleteBanner.setOnClickListener(new SaveBannerClickListener(this, 2));
 
         // Load the saved banners in the view model's scope
-        w_2.m(
+        BuildersKt.launch(
             S_2.k((LedBannerViewModel) viewModelLazy.getValue()),
-            E_2.b,
-            new LoadBannersJob(((LedBannerViewModel) viewModelLazy.getValue()), null),
-            2);
+            Dispatchers.getIO(),
+            CoroutineStart.DEFAULT,
+            new LoadBannersJob(((LedBannerViewModel) viewModelLazy.getValue()), null));
         ((LedBannerViewModel) viewModelLazy.getValue()).banners.d(this, new CallbackObserver(new SaveBannerLambda(this, 1), 1));
 
         // This screen uses the summary ad layout, while the language screen uses the medium one.
