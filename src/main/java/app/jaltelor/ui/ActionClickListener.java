@@ -1,5 +1,6 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +25,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui.theme.ThemeViewHelper;
 import app.jaltelor.support.JalteLorLambda;
 import databinding.ActivityPreviewBinding;
-import v0.i0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Puts the adapter in owner and the view holder in holder, the layout kinds 1 to 3 expect.
      */
-    public ActionClickListener(BackgroundItemAdapter adapter, i0_2 viewHolder, int kind) {
+    public ActionClickListener(BackgroundItemAdapter adapter, RecyclerView.ViewHolder viewHolder, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.holder = viewHolder;
@@ -70,39 +70,39 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 BackgroundItemAdapter adapter = (BackgroundItemAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                i0_2 viewHolder = (NoneBorderViewHolder) holder;
+                RecyclerView.ViewHolder viewHolder = (NoneBorderViewHolder) holder;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 int previous = adapter.selectedBorderPosition;
-                adapter.selectedBorderPosition = viewHolder.c();
+                adapter.selectedBorderPosition = viewHolder.getBindingAdapterPosition();
                 // The "none" row reports a placeholder BorderEntity built from -1 and "none"
                 // instead of a list item.
                 BorderEntity border = new BorderEntity(-1, "none");
-                viewHolder.c();
+                viewHolder.getBindingAdapterPosition();
                 adapter.listener.onItemSelected(border);
-                adapter.d(previous);
-                adapter.d(adapter.selectedBorderPosition);
+                adapter.notifyItemChanged(previous);
+                adapter.notifyItemChanged(adapter.selectedBorderPosition);
                 return;
             }
             case 2: {
                 BackgroundItemAdapter adapter = (BackgroundItemAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                i0_2 viewHolder = (NoneThemeViewHolder) holder;
+                RecyclerView.ViewHolder viewHolder = (NoneThemeViewHolder) holder;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 int previous = adapter.selectedImagePosition;
-                adapter.selectedImagePosition = viewHolder.c();
+                adapter.selectedImagePosition = viewHolder.getBindingAdapterPosition();
                 // Placeholder theme for the "none" row: -1, "none" and null for every remaining
                 // string.
                 ThemeEntity theme = new ThemeEntity(-1, "none", (String) null, (String) null, (String) null, (String) null, (Float) null, (String) null);
-                viewHolder.c();
+                viewHolder.getBindingAdapterPosition();
                 adapter.listener.onItemSelected(theme);
-                adapter.d(previous);
-                adapter.d(adapter.selectedImagePosition);
+                adapter.notifyItemChanged(previous);
+                adapter.notifyItemChanged(adapter.selectedImagePosition);
                 return;
             }
             case 3: {
                 BackgroundItemAdapter adapter = (BackgroundItemAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                i0_2 viewHolder = (ActionViewHolder) holder;
+                RecyclerView.ViewHolder viewHolder = (ActionViewHolder) holder;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 // The selection moves to this row right after the picker is launched, whatever the
                 // picker later returns.
@@ -111,39 +111,39 @@ public final class ActionClickListener implements View.OnClickListener {
                 PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
                 launcher.launch(request);
                 int previous = adapter.selectedImagePosition;
-                adapter.selectedImagePosition = viewHolder.c();
-                adapter.d(previous);
-                adapter.d(adapter.selectedImagePosition);
+                adapter.selectedImagePosition = viewHolder.getBindingAdapterPosition();
+                adapter.notifyItemChanged(previous);
+                adapter.notifyItemChanged(adapter.selectedImagePosition);
                 return;
             }
             case 4: {
                 EffectAdapter adapter = (EffectAdapter) holder;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                i0_2 viewHolder = (BlinkIconViewHolder) owner;
+                RecyclerView.ViewHolder viewHolder = (BlinkIconViewHolder) owner;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 int previous = adapter.selectedBlink;
-                adapter.selectedBlink = viewHolder.c();
+                adapter.selectedBlink = viewHolder.getBindingAdapterPosition();
                 // Choosing no blink reports BlinkData(0, 0L) through the same listener as real
                 // entries; kind 5 does the same with SpeedData(0, 0.0F).
                 BlinkData blinkEntity = new BlinkData(0, 0L);
-                viewHolder.c();
+                viewHolder.getBindingAdapterPosition();
                 adapter.listener.onEffectSelected(blinkEntity);
-                adapter.d(previous);
-                adapter.d(adapter.selectedBlink);
+                adapter.notifyItemChanged(previous);
+                adapter.notifyItemChanged(adapter.selectedBlink);
                 return;
             }
             case 5: {
                 EffectAdapter adapter = (EffectAdapter) holder;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                i0_2 viewHolder = (SpeedIconViewHolder) owner;
+                RecyclerView.ViewHolder viewHolder = (SpeedIconViewHolder) owner;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 int previous = adapter.selectedSpeed;
-                adapter.selectedSpeed = viewHolder.c();
+                adapter.selectedSpeed = viewHolder.getBindingAdapterPosition();
                 SpeedData speedData = new SpeedData(0, 0.0F);
-                viewHolder.c();
+                viewHolder.getBindingAdapterPosition();
                 adapter.listener.onEffectSelected(speedData);
-                adapter.d(previous);
-                adapter.d(adapter.selectedSpeed);
+                adapter.notifyItemChanged(previous);
+                adapter.notifyItemChanged(adapter.selectedSpeed);
                 return;
             }
             case 6: {

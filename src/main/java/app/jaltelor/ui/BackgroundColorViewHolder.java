@@ -1,15 +1,15 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import databinding.ItemCardImageBinding;
 import com.google.android.material.card.MaterialCardView;
 
-import v0.i0_2;
 
 /**
  * Row for a BackgroundColorData item; binding.rootView must be a MaterialCardView, else construction
  * throws.
  */
-public final class BackgroundColorViewHolder extends i0_2 {
+public final class BackgroundColorViewHolder extends RecyclerView.ViewHolder {
     public final BackgroundItemAdapter adapter;
     public final ItemCardImageBinding binding;
 

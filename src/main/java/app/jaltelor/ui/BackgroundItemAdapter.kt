@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
@@ -19,8 +20,7 @@ import extensions.applySelectionColor
 import app.lorvedex.editor.BackgroundFragment
 import viewmodel.LedBannerViewModel
 import java.io.IOException
-import v0.E_2
-import v0.i0_2
+import androidx.recyclerview.widget.ListAdapter
 
 /**
  * Each group's first rows are fixed tiles whose view type comes from their index, not their data.
@@ -32,7 +32,7 @@ class BackgroundItemAdapter(
     val listener: BackgroundFragment,
     @JvmField
     val imagePickerListener: BackgroundFragment
-) : E_2(DIFF_CALLBACK) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
      * One highlight index per group, and all start at 0. NoneThemeViewHolder, ActionViewHolder and
@@ -69,7 +69,7 @@ class BackgroundItemAdapter(
      * BorderEntity at 0 becomes the fixed border tile. These are indexes into the whole list, so a
      * fixed tile appears only when its item sits at that index.
      */
-    override fun c(position: Int): Int = when (currentList[position] as Item) {
+    override fun getItemViewType(position: Int): Int = when (currentList[position] as Item) {
         is BackgroundColorData -> {
             when (position) {
                 0 -> TYPE_BACKGROUND_COLOR
@@ -93,7 +93,7 @@ class BackgroundItemAdapter(
         else -> 0
     }
 
-    override fun f(holder: i0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         val item = currentList[position] as Item
 
@@ -106,7 +106,7 @@ class BackgroundItemAdapter(
                 val color = Color.parseColor(itemType.colorEntity.color)
                 background.setCardBackgroundColor(color)
 
-                val bindingAdapterPosition = holder.c()
+                val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedBackgroundPosition
                 val selectionCard = binding.rootView as MaterialCardView
@@ -174,7 +174,7 @@ class BackgroundItemAdapter(
                     imageView.load(bitmap) {}
                 }
 
-                val bindingAdapterPosition = holder.c()
+                val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedImagePosition
                 val outlineCard = binding.cvTileOutline as MaterialCardView
@@ -206,7 +206,7 @@ class BackgroundItemAdapter(
                 val binding = holder.binding
                 (binding.ivTile as AppCompatImageView).setImageResource(R.drawable.ic_gallery)
 
-                val bindingAdapterPosition = holder.c()
+                val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedImagePosition
                 val selectionCard = binding.rootView as MaterialCardView
@@ -238,7 +238,7 @@ class BackgroundItemAdapter(
                 val binding = holder.binding
                 (binding.ivTile as AppCompatImageView).setImageResource(R.drawable.ic_none)
 
-                val bindingAdapterPosition = holder.c()
+                val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedImagePosition
                 val selectionCard = binding.rootView as MaterialCardView
@@ -286,7 +286,7 @@ class BackgroundItemAdapter(
                     imageView.load(bitmap) {}
                 }
 
-                val bindingAdapterPosition = holder.c()
+                val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedBorderPosition
                 val outlineCard = binding.cvTileOutline as MaterialCardView
@@ -317,7 +317,7 @@ class BackgroundItemAdapter(
                 val binding = holder.binding
                 (binding.ivTile as AppCompatImageView).setImageResource(R.drawable.ic_none)
 
-                val bindingAdapterPosition = holder.c()
+                val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedBorderPosition
                 val selectionCard = binding.rootView as MaterialCardView
@@ -350,7 +350,7 @@ class BackgroundItemAdapter(
      * That is why all holders read the same rootView, cvTileContent, cvTileOutline and ivTile fields. The else branch covers 0 and any
      * unknown type instead of throwing.
      */
-    override fun g(viewType: Int, parent: RecyclerView): i0_2 =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
 
             TYPE_BACKGROUND_COLOR -> {

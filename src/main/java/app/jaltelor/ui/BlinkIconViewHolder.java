@@ -1,14 +1,14 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import databinding.ItemCardImageBinding;
 import com.google.android.material.card.MaterialCardView;
 
-import v0.i0_2;
 
 /**
  * Blink "none" tile (position 0 of the blink list).
  */
-public final class BlinkIconViewHolder extends i0_2 {
+public final class BlinkIconViewHolder extends RecyclerView.ViewHolder {
     public final EffectAdapter adapter;
     public final ItemCardImageBinding binding;
 

@@ -1,14 +1,14 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
-import v0.i0_2;
 import binding.ItemTextButtonBinding;
 
 /**
  * Row for a BlinkData effect; unlike the other holders, its card comes from binding.root.
  */
-public final class BlinkViewHolder extends i0_2 {
+public final class BlinkViewHolder extends RecyclerView.ViewHolder {
     public final EffectAdapter adapter;
     public final ItemTextButtonBinding binding;
 

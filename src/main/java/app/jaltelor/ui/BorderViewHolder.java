@@ -1,14 +1,14 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import databinding.ItemCardImageBinding;
 import com.google.android.material.card.MaterialCardView;
 
-import v0.i0_2;
 
 /**
  * Row for a BorderEntity; binding.rootView must be a MaterialCardView, which becomes the item view.
  */
-public final class BorderViewHolder extends i0_2 {
+public final class BorderViewHolder extends RecyclerView.ViewHolder {
     public final BackgroundItemAdapter adapter;
     public final ItemCardImageBinding binding;
 

@@ -1,14 +1,14 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import databinding.ItemCardImageBinding;
 import com.google.android.material.card.MaterialCardView;
 
-import v0.i0_2;
 
 /**
  * Row whose click opens the colour picker; binding.rootView must be a MaterialCardView.
  */
-public final class ColorViewHolder extends i0_2 {
+public final class ColorViewHolder extends RecyclerView.ViewHolder {
     public final BackgroundItemAdapter adapter;
     public final ItemCardImageBinding binding;
 

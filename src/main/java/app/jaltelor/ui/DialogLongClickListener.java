@@ -1,5 +1,6 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.lanvatro.jaltelor.R;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,7 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.DialogBinding;
-import v0.i0_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.theme.ThemeViewHelper;
 
@@ -30,7 +30,7 @@ public final class DialogLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        i0_2 viewHolder = holder;
+        RecyclerView.ViewHolder viewHolder = holder;
         Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         SaveBannerAdapter adapter = parent;
         Intrinsics.checkNotNullParameter(adapter, "this$1");

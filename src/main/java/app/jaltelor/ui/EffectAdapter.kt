@@ -2,6 +2,7 @@ package app.jaltelor.ui
 
 import com.lanvatro.jaltelor.R
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,8 +15,7 @@ import com.google.android.material.card.MaterialCardView
 import binding.ItemTextButtonBinding
 import extensions.applySelectionColor
 import app.lorvedex.editor.EffectFragment
-import v0.E_2
-import v0.i0_2
+import androidx.recyclerview.widget.ListAdapter
 
 /**
  * Effect options come in three groups: direction, blink and speed. Blink and speed each start with
@@ -24,7 +24,7 @@ import v0.i0_2
 class EffectAdapter(
     @JvmField
     val listener: EffectFragment
-) : E_2(DIFF_CALLBACK) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
      * Both blink holders compare against selectedBlink, and both speed holders against
@@ -56,7 +56,7 @@ class EffectAdapter(
      * BlinkData or SpeedData at index 0 becomes the icon tile, and every later one becomes a text
      * row. These are indexes into the whole list, not into the group.
      */
-    override fun c(position: Int): Int = when (currentList[position] as Item) {
+    override fun getItemViewType(position: Int): Int = when (currentList[position] as Item) {
 
         is DirectionData -> 0
 
@@ -77,7 +77,7 @@ class EffectAdapter(
         else -> 0
     }
 
-    override fun f(holder: i0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         val item = currentList[position] as Item
 
@@ -88,7 +88,7 @@ class EffectAdapter(
                 val binding = holder.binding
                 (binding.ivTile as AppCompatImageView).setImageResource(itemType.direction)
 
-                val bindingAdapterPosition = holder.c()
+                val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedDirection
                 val selectionCard = binding.rootView as MaterialCardView
@@ -131,7 +131,7 @@ class EffectAdapter(
                 }
                 button.text = blinkValue
 
-                val bindingAdapterPosition = holder.c()
+                val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedBlink
                 val outlineCard = binding.outlineCard as MaterialCardView
@@ -165,7 +165,7 @@ class EffectAdapter(
                 val binding = holder.binding
                 (binding.ivTile as AppCompatImageView).setImageResource(R.drawable.ic_none)
 
-                val bindingAdapterPosition = holder.c()
+                val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedBlink
                 val selectionCard = binding.rootView as MaterialCardView
@@ -208,7 +208,7 @@ class EffectAdapter(
                 }
                 button.text = speedValue
 
-                val bindingAdapterPosition = holder.c()
+                val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedSpeed
                 val outlineCard = binding.outlineCard as MaterialCardView
@@ -238,7 +238,7 @@ class EffectAdapter(
                 val binding = holder.binding
                 (binding.ivTile as AppCompatImageView).setImageResource(R.drawable.ic_none)
 
-                val bindingAdapterPosition = holder.c()
+                val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedSpeed
                 val selectionCard = binding.rootView as MaterialCardView
@@ -271,7 +271,7 @@ class EffectAdapter(
      * Text rows use ItemTextButtonBinding and every other type uses ItemCardImageBinding.inflate. The else branch takes 0 and
      * any unknown type.
      */
-    override fun g(viewType: Int, parent: RecyclerView): i0_2 =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
 
             TYPE_BLINK_OFF -> {

@@ -1,5 +1,6 @@
 package app.jaltelor.ui;
 
+import android.view.ViewGroup;
 import com.lanvatro.jaltelor.R;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -14,15 +15,13 @@ import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
 import app.ui.handler.FeedbackBackLambda;
-import recycler.BaseItemAdapter;
-import v0.i0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-select list of the labels in TextOptions. The selection is kept as item positions in
  * selectedSizes.
  */
-public final class FeedbackTopicAdapter extends BaseItemAdapter {
+public final class FeedbackTopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
 
@@ -49,7 +48,7 @@ public final class FeedbackTopicAdapter extends BaseItemAdapter {
         }
 
     @Override
-        public final void onBindViewHolder(i0_2 itemViewHolder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
         FontButtonViewHolder holder = (FontButtonViewHolder) itemViewHolder;
 
         ItemFeedbackOptionBinding binding = holder.binding;
@@ -61,7 +60,7 @@ public final class FeedbackTopicAdapter extends BaseItemAdapter {
     }
 
     @Override
-        public final i0_2 onCreateViewHolder(int viewType, RecyclerView parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(context)
             .inflate(R.layout.item_feedback_option, parent, false);

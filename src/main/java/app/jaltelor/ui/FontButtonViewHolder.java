@@ -1,15 +1,15 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import databinding.ItemFeedbackOptionBinding;
 
-import v0.i0_2;
 
 /**
  * The button from the binding is the item view, so clicks set on itemView reach it.
  */
-public final class FontButtonViewHolder extends i0_2 {
+public final class FontButtonViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemFeedbackOptionBinding binding;
 

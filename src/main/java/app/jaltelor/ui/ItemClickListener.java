@@ -1,5 +1,6 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
@@ -24,7 +25,6 @@ import com.vanniktech.emoji.internal.EmojiImageView;
 
 import java.util.LinkedHashMap;
 
-import v0.i0_2;
 import colorpicker.DialogColorPickerBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -60,46 +60,46 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 BackgroundItemAdapter adapter = (BackgroundItemAdapter) obj;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                i0_2 viewHolder = (BorderViewHolder) holder;
+                RecyclerView.ViewHolder viewHolder = (BorderViewHolder) holder;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 BorderEntity border = (BorderEntity) item;
                 Intrinsics.checkNotNullParameter(border, "$item");
                 int i = adapter.selectedBorderPosition;
-                adapter.selectedBorderPosition = viewHolder.c();
-                viewHolder.c();
+                adapter.selectedBorderPosition = viewHolder.getBindingAdapterPosition();
+                viewHolder.getBindingAdapterPosition();
                 adapter.listener.onItemSelected(border);
-                adapter.d(i);
-                adapter.d(adapter.selectedBorderPosition);
+                adapter.notifyItemChanged(i);
+                adapter.notifyItemChanged(adapter.selectedBorderPosition);
                 return;
             }
             case 1: {
                 BackgroundItemAdapter adapter2 = (BackgroundItemAdapter) obj;
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
-                i0_2 holder2 = (BackgroundColorViewHolder) holder;
+                RecyclerView.ViewHolder holder2 = (BackgroundColorViewHolder) holder;
                 Intrinsics.checkNotNullParameter(holder2, "this$1");
                 BackgroundColorData backColor = (BackgroundColorData) item;
                 Intrinsics.checkNotNullParameter(backColor, "$item");
                 int i = adapter2.selectedBackgroundPosition;
-                adapter2.selectedBackgroundPosition = holder2.c();
-                holder2.c();
+                adapter2.selectedBackgroundPosition = holder2.getBindingAdapterPosition();
+                holder2.getBindingAdapterPosition();
                 adapter2.listener.onItemSelected(backColor);
-                adapter2.d(i);
-                adapter2.d(holder2.c());
+                adapter2.notifyItemChanged(i);
+                adapter2.notifyItemChanged(holder2.getBindingAdapterPosition());
                 return;
             }
             case 2: {
                 BackgroundItemAdapter adapter3 = (BackgroundItemAdapter) obj;
                 Intrinsics.checkNotNullParameter(adapter3, "this$0");
-                i0_2 holder3 = (ThemeImageViewHolder) holder;
+                RecyclerView.ViewHolder holder3 = (ThemeImageViewHolder) holder;
                 Intrinsics.checkNotNullParameter(holder3, "this$1");
                 ThemeEntity themeEntity = (ThemeEntity) item;
                 Intrinsics.checkNotNullParameter(themeEntity, "$item");
                 int i = adapter3.selectedImagePosition;
-                adapter3.selectedImagePosition = holder3.c();
-                holder3.c();
+                adapter3.selectedImagePosition = holder3.getBindingAdapterPosition();
+                holder3.getBindingAdapterPosition();
                 adapter3.listener.onItemSelected(themeEntity);
-                adapter3.d(i);
-                adapter3.d(adapter3.selectedImagePosition);
+                adapter3.notifyItemChanged(i);
+                adapter3.notifyItemChanged(adapter3.selectedImagePosition);
                 return;
             }
             // Kinds 3 to 5 report through onEffectSelected on an EffectAdapter, and kinds 6 to 10
@@ -107,121 +107,121 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3: {
                 EffectAdapter adapter4 = (EffectAdapter) obj;
                 Intrinsics.checkNotNullParameter(adapter4, "this$0");
-                i0_2 blinkHolder = (BlinkViewHolder) holder;
+                RecyclerView.ViewHolder blinkHolder = (BlinkViewHolder) holder;
                 Intrinsics.checkNotNullParameter(blinkHolder, "this$1");
                 BlinkData blinkEntity = (BlinkData) item;
                 Intrinsics.checkNotNullParameter(blinkEntity, "$item");
                 int i = adapter4.selectedBlink;
-                adapter4.selectedBlink = blinkHolder.c();
-                blinkHolder.c();
+                adapter4.selectedBlink = blinkHolder.getBindingAdapterPosition();
+                blinkHolder.getBindingAdapterPosition();
                 adapter4.listener.onEffectSelected(blinkEntity);
-                adapter4.d(i);
-                adapter4.d(blinkHolder.c());
+                adapter4.notifyItemChanged(i);
+                adapter4.notifyItemChanged(blinkHolder.getBindingAdapterPosition());
                 return;
             }
             case 4: {
                 EffectAdapter adapter5 = (EffectAdapter) obj;
                 Intrinsics.checkNotNullParameter(adapter5, "this$0");
-                i0_2 directionHolder = (DirectionViewHolder) holder;
+                RecyclerView.ViewHolder directionHolder = (DirectionViewHolder) holder;
                 Intrinsics.checkNotNullParameter(directionHolder, "this$1");
                 DirectionData directionEntity = (DirectionData) item;
                 Intrinsics.checkNotNullParameter(directionEntity, "$item");
                 int i = adapter5.selectedDirection;
-                adapter5.selectedDirection = directionHolder.c();
-                directionHolder.c();
+                adapter5.selectedDirection = directionHolder.getBindingAdapterPosition();
+                directionHolder.getBindingAdapterPosition();
                 adapter5.listener.onEffectSelected(directionEntity);
-                adapter5.d(i);
-                adapter5.d(directionHolder.c());
+                adapter5.notifyItemChanged(i);
+                adapter5.notifyItemChanged(directionHolder.getBindingAdapterPosition());
                 return;
             }
             case 5: {
                 EffectAdapter adapter6 = (EffectAdapter) obj;
                 Intrinsics.checkNotNullParameter(adapter6, "this$0");
-                i0_2 holder4 = (SpeedTextViewHolder) holder;
+                RecyclerView.ViewHolder holder4 = (SpeedTextViewHolder) holder;
                 Intrinsics.checkNotNullParameter(holder4, "this$1");
                 SpeedData speedData = (SpeedData) item;
                 Intrinsics.checkNotNullParameter(speedData, "$item");
                 int i = adapter6.selectedSpeed;
-                adapter6.selectedSpeed = holder4.c();
-                holder4.c();
+                adapter6.selectedSpeed = holder4.getBindingAdapterPosition();
+                holder4.getBindingAdapterPosition();
                 adapter6.listener.onEffectSelected(speedData);
-                adapter6.d(i);
-                adapter6.d(holder4.c());
+                adapter6.notifyItemChanged(i);
+                adapter6.notifyItemChanged(holder4.getBindingAdapterPosition());
                 return;
             }
             case 6: {
                 TextStyleAdapter adapter7 = (TextStyleAdapter) obj;
                 Intrinsics.checkNotNullParameter(adapter7, "this$0");
-                i0_2 holder5 = (TextColorViewHolder) holder;
+                RecyclerView.ViewHolder holder5 = (TextColorViewHolder) holder;
                 Intrinsics.checkNotNullParameter(holder5, "this$1");
                 TextColorData textColor = (TextColorData) item;
                 Intrinsics.checkNotNullParameter(textColor, "$item");
                 int i = adapter7.selectedColorIndex;
-                adapter7.selectedColorIndex = holder5.c();
-                holder5.c();
+                adapter7.selectedColorIndex = holder5.getBindingAdapterPosition();
+                holder5.getBindingAdapterPosition();
                 adapter7.listener.onItemSelected(textColor);
-                adapter7.d(i);
-                adapter7.d(holder5.c());
+                adapter7.notifyItemChanged(i);
+                adapter7.notifyItemChanged(holder5.getBindingAdapterPosition());
                 return;
             }
             case 7: {
                 TextStyleAdapter adapter8 = (TextStyleAdapter) obj;
                 Intrinsics.checkNotNullParameter(adapter8, "this$0");
-                i0_2 fontHolder = (TextFontViewHolder) holder;
+                RecyclerView.ViewHolder fontHolder = (TextFontViewHolder) holder;
                 Intrinsics.checkNotNullParameter(fontHolder, "this$1");
                 TextFontData textFontData = (TextFontData) item;
                 Intrinsics.checkNotNullParameter(textFontData, "$item");
                 int i = adapter8.selectedFontIndex;
-                adapter8.selectedFontIndex = fontHolder.c();
-                fontHolder.c();
+                adapter8.selectedFontIndex = fontHolder.getBindingAdapterPosition();
+                fontHolder.getBindingAdapterPosition();
                 adapter8.listener.onItemSelected(textFontData);
-                adapter8.d(i);
-                adapter8.d(fontHolder.c());
+                adapter8.notifyItemChanged(i);
+                adapter8.notifyItemChanged(fontHolder.getBindingAdapterPosition());
                 return;
             }
             case 8: {
                 TextStyleAdapter adapter9 = (TextStyleAdapter) obj;
                 Intrinsics.checkNotNullParameter(adapter9, "this$0");
-                i0_2 holder6 = (OutlineColorViewHolder) holder;
+                RecyclerView.ViewHolder holder6 = (OutlineColorViewHolder) holder;
                 Intrinsics.checkNotNullParameter(holder6, "this$1");
                 TextOutlineColorData outlineColor = (TextOutlineColorData) item;
                 Intrinsics.checkNotNullParameter(outlineColor, "$item");
                 int i = adapter9.selectedOutlineColorIndex;
-                adapter9.selectedOutlineColorIndex = holder6.c();
-                holder6.c();
+                adapter9.selectedOutlineColorIndex = holder6.getBindingAdapterPosition();
+                holder6.getBindingAdapterPosition();
                 adapter9.listener.onItemSelected(outlineColor);
-                adapter9.d(i);
-                adapter9.d(holder6.c());
+                adapter9.notifyItemChanged(i);
+                adapter9.notifyItemChanged(holder6.getBindingAdapterPosition());
                 return;
             }
             case 9: {
                 TextStyleAdapter adapter10 = (TextStyleAdapter) obj;
                 Intrinsics.checkNotNullParameter(adapter10, "this$0");
-                i0_2 holder7 = (OutlineSizeViewHolder) holder;
+                RecyclerView.ViewHolder holder7 = (OutlineSizeViewHolder) holder;
                 Intrinsics.checkNotNullParameter(holder7, "this$1");
                 TextOutlineSizeData outlineSize = (TextOutlineSizeData) item;
                 Intrinsics.checkNotNullParameter(outlineSize, "$item");
                 int i = adapter10.selectedOutlineSizeIndex;
-                adapter10.selectedOutlineSizeIndex = holder7.c();
-                holder7.c();
+                adapter10.selectedOutlineSizeIndex = holder7.getBindingAdapterPosition();
+                holder7.getBindingAdapterPosition();
                 adapter10.listener.onItemSelected(outlineSize);
-                adapter10.d(i);
-                adapter10.d(holder7.c());
+                adapter10.notifyItemChanged(i);
+                adapter10.notifyItemChanged(holder7.getBindingAdapterPosition());
                 return;
             }
             case 10: {
                 TextStyleAdapter adapter11 = (TextStyleAdapter) obj;
                 Intrinsics.checkNotNullParameter(adapter11, "this$0");
-                i0_2 holder8 = (TextSizeViewHolder) holder;
+                RecyclerView.ViewHolder holder8 = (TextSizeViewHolder) holder;
                 Intrinsics.checkNotNullParameter(holder8, "this$1");
                 TextSizeData textSize = (TextSizeData) item;
                 Intrinsics.checkNotNullParameter(textSize, "$item");
                 int i = adapter11.selectedSizeIndex;
-                adapter11.selectedSizeIndex = holder8.c();
-                holder8.c();
+                adapter11.selectedSizeIndex = holder8.getBindingAdapterPosition();
+                holder8.getBindingAdapterPosition();
                 adapter11.listener.onItemSelected(textSize);
-                adapter11.d(i);
-                adapter11.d(holder8.c());
+                adapter11.notifyItemChanged(i);
+                adapter11.notifyItemChanged(holder8.getBindingAdapterPosition());
                 return;
             }
             // Kind 11: owner is the dialog binding, holder the colour callback and item the

@@ -1,5 +1,6 @@
 package app.jaltelor.ui;
 
+import android.view.ViewGroup;
 import com.lanvatro.jaltelor.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +16,6 @@ import com.lanvatro.jaltelor.model.ItemLanguage;
 import java.util.List;
 
 import itembinding.LanguageItemBinding;
-import recycler.BaseItemAdapter;
-import v0.i0_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.theme.ThemeViewHelper;
 
@@ -24,7 +23,7 @@ import app.ui.theme.ThemeViewHelper;
  * Single-choice language list. The row equal to selectedLanguage gets the highlighted background
  * and check image.
  */
-public final class LanguageAdapter extends BaseItemAdapter {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List languages;
 
@@ -38,7 +37,7 @@ public final class LanguageAdapter extends BaseItemAdapter {
     }
 
     @Override
-        public final void onBindViewHolder(i0_2 itemViewHolder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
         LanguageViewHolder holder = (LanguageViewHolder) itemViewHolder;
 
         // While nothing is chosen, the first language counts as selected. RecyclerView binds only
@@ -68,7 +67,7 @@ public final class LanguageAdapter extends BaseItemAdapter {
     }
 
     @Override
-        public final i0_2 onCreateViewHolder(int viewType, RecyclerView parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
             .inflate(R.layout.item_language, parent, false);

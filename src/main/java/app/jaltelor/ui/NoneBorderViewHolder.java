@@ -1,14 +1,14 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import databinding.ItemCardImageBinding;
 import com.google.android.material.card.MaterialCardView;
 
-import v0.i0_2;
 
 /**
  * Row for no border; its click reports a placeholder BorderEntity, not a list item.
  */
-public final class NoneBorderViewHolder extends i0_2 {
+public final class NoneBorderViewHolder extends RecyclerView.ViewHolder {
     public final BackgroundItemAdapter adapter;
     public final ItemCardImageBinding binding;
 

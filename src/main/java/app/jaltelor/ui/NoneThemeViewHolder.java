@@ -1,14 +1,14 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import databinding.ItemCardImageBinding;
 import com.google.android.material.card.MaterialCardView;
 
-import v0.i0_2;
 
 /**
  * Row for no theme; its click reports a placeholder ThemeEntity built from -1 and "none".
  */
-public final class NoneThemeViewHolder extends i0_2 {
+public final class NoneThemeViewHolder extends RecyclerView.ViewHolder {
     public final BackgroundItemAdapter adapter;
     public final ItemCardImageBinding binding;
 

@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,14 +22,13 @@ import com.lanvatro.jaltelor.utils.OutlineTextView
 import app.ui.ScrollLayoutListener
 import java.io.IOException
 import androidx.core.content.res.ResourcesCompat
-import v0.E_2
-import v0.i0_2
+import androidx.recyclerview.widget.ListAdapter
 import databinding.ItemThemeBinding
 
 class SaveBannerAdapter(
     @JvmField
     val onItemClickListener: SavedBannersHost
-) : E_2(DIFF_CALLBACK) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         val DIFF_CALLBACK = ItemDiffCallback(3)
@@ -41,12 +41,12 @@ class SaveBannerAdapter(
      * Returns 0 for a SaveLorveDexEntity, which is the only view type g accepts. Any other item
      * class throws here, before a holder is created.
      */
-    override fun c(position: Int): Int = when (currentList[position] as Item) {
+    override fun getItemViewType(position: Int): Int = when (currentList[position] as Item) {
         is SaveLorveDexEntity -> 0
         else -> throw IllegalArgumentException("Unknown item type")
     }
 
-    override fun f(holder: i0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = currentList[position] as Item
         when (holder) {
             is SelectableThemeViewHolder -> {
@@ -215,7 +215,7 @@ class SaveBannerAdapter(
         }
     }
 
-    override fun g(viewType: Int, parent: RecyclerView): i0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType != 0) {
             throw IllegalArgumentException("Unknown view type")
         }

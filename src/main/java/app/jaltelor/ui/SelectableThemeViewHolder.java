@@ -1,15 +1,15 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.ItemThemeBinding;
-import v0.i0_2;
 
 /**
  * Keeps the owning adapter so listeners created with this holder can reach it. The card is the
  * item view.
  */
-public final class SelectableThemeViewHolder extends i0_2 {
+public final class SelectableThemeViewHolder extends RecyclerView.ViewHolder {
     public final SaveBannerAdapter owner;
     public final ItemThemeBinding binding;
 

@@ -1,14 +1,14 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import databinding.ItemCardImageBinding;
 import com.google.android.material.card.MaterialCardView;
 
-import v0.i0_2;
 
 /**
  * Speed "none" tile (position 0 of the speed list).
  */
-public final class SpeedIconViewHolder extends i0_2 {
+public final class SpeedIconViewHolder extends RecyclerView.ViewHolder {
     public final EffectAdapter adapter;
     public final ItemCardImageBinding binding;
 

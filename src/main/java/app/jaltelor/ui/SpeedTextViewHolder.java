@@ -1,14 +1,14 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import binding.ItemTextButtonBinding;
 import com.google.android.material.card.MaterialCardView;
 
-import v0.i0_2;
 
 /**
  * Row for a SpeedData effect.
  */
-public final class SpeedTextViewHolder extends i0_2 {
+public final class SpeedTextViewHolder extends RecyclerView.ViewHolder {
     public final EffectAdapter adapter;
     public final ItemTextButtonBinding binding;
 

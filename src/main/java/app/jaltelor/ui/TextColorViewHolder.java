@@ -1,14 +1,14 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import databinding.ItemCardImageBinding;
 import com.google.android.material.card.MaterialCardView;
 
-import v0.i0_2;
 
 /**
  * Row for a TextColorData item of TextStyleAdapter.
  */
-public final class TextColorViewHolder extends i0_2 {
+public final class TextColorViewHolder extends RecyclerView.ViewHolder {
     public final TextStyleAdapter adapter;
     public final ItemCardImageBinding binding;
 

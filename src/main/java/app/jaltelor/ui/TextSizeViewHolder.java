@@ -1,14 +1,14 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import binding.ItemTextButtonBinding;
 import com.google.android.material.card.MaterialCardView;
 
-import v0.i0_2;
 
 /**
  * Row for a TextSizeData item of TextStyleAdapter.
  */
-public final class TextSizeViewHolder extends i0_2 {
+public final class TextSizeViewHolder extends RecyclerView.ViewHolder {
     public final TextStyleAdapter adapter;
     public final ItemTextButtonBinding binding;
 

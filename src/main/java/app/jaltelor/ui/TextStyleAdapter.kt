@@ -2,6 +2,7 @@ package app.jaltelor.ui
 
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.S_2
 import androidx.recyclerview.widget.RecyclerView
@@ -20,13 +21,12 @@ import androidx.core.content.ContextCompat as ColorLookup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.core.content.res.ResourcesCompat
-import v0.E_2
-import v0.i0_2
+import androidx.recyclerview.widget.ListAdapter
 import viewmodel.LedBannerViewModel
 import viewmodel.SaveColorTask
 
 class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val listener: TextSettingsFragment) :
-    E_2(DIFF_CALLBACK) {
+    ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     /**
      * Selected indices are adapter positions compared against each holder's current position; size
      * starts at position 3, the others at 0.
@@ -81,7 +81,7 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
      * In the color and outline color lists, position 0 is always the add slot, whatever color its
      * item holds.
      */
-    override fun c(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         return when (currentList[position]) {
             is TextSizeData -> {
                 0
@@ -102,7 +102,7 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
         }
     }
 
-    override fun f(holder: i0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Each branch casts this item to the type getItemViewType mapped to the holder's view
         // type; a mismatch throws ClassCastException.
         val item = currentList[position]
@@ -118,7 +118,7 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
                     (button as AppCompatButton).text = item.size
                     // selected
                     (selectionCard as MaterialCardView).strokeColor =
-                        if (holder.c() == holder.adapter.selectedSizeIndex) ColorLookup.getColor(
+                        if (holder.bindingAdapterPosition == holder.adapter.selectedSizeIndex) ColorLookup.getColor(
                             context,
                             R.color.black
                         )
@@ -144,7 +144,7 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
                     (button as AppCompatButton).typeface = typeface
                     // selected
                     (selectionCard as MaterialCardView).strokeColor =
-                        if (holder.c() == holder.adapter.selectedFontIndex) ColorLookup.getColor(
+                        if (holder.bindingAdapterPosition == holder.adapter.selectedFontIndex) ColorLookup.getColor(
                             context,
                             R.color.black
                         )
@@ -171,7 +171,7 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
                         val context = (rootView as MaterialCardView).context
                         // selected
                         (cvTileOutline as MaterialCardView).strokeColor =
-                            if (holder.c() == holder.adapter.selectedColorIndex) ColorLookup.getColor(
+                            if (holder.bindingAdapterPosition == holder.adapter.selectedColorIndex) ColorLookup.getColor(
                                 context,
                                 R.color.black
                             )
@@ -207,7 +207,7 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
                     (button as AppCompatButton).text = item.size
                     // selected
                     (selectionCard as MaterialCardView).strokeColor =
-                        if (holder.c() == holder.adapter.selectedOutlineSizeIndex) ColorLookup.getColor(
+                        if (holder.bindingAdapterPosition == holder.adapter.selectedOutlineSizeIndex) ColorLookup.getColor(
                             context,
                             R.color.black
                         )
@@ -242,7 +242,7 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
                         val context = (rootView as MaterialCardView).context
                         // selected
                         (cvTileOutline as MaterialCardView).strokeColor =
-                            if (holder.c() == holder.adapter.selectedOutlineColorIndex) ColorLookup.getColor(
+                            if (holder.bindingAdapterPosition == holder.adapter.selectedOutlineColorIndex) ColorLookup.getColor(
                                 context,
                                 R.color.black
                             )
@@ -257,7 +257,7 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
         }
     }
 
-    override fun g(viewType: Int, parent: RecyclerView): i0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             // Size, font and outline size rows share ItemTextButtonBinding; color rows and add slots use
             // the layout from ItemCardImageBinding.inflate.

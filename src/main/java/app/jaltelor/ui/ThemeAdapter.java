@@ -1,5 +1,6 @@
 package app.jaltelor.ui;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -25,8 +26,6 @@ import app.lorvedex.editor.TopicListFragment;
 import kotlin.ResultKt;
 import coil.Coil;
 import coil.ImageLoader;
-import recycler.BaseItemAdapter;
-import v0.i0_2;
 import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.ScrollLayoutListener;
@@ -37,7 +36,7 @@ import touch.TouchInterceptor;
  * Theme list with a scrolling title preview in each row. Mode 0 shows the selection icon and skips
  * the image; any other mode loads the theme image.
  */
-public final class ThemeAdapter extends BaseItemAdapter {
+public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
 
@@ -65,7 +64,7 @@ public final class ThemeAdapter extends BaseItemAdapter {
         }
 
     @Override
-        public final void onBindViewHolder(i0_2 itemViewHolder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
         ThemeViewHolder holder = (ThemeViewHolder) itemViewHolder;
         List themeList = themes;
         String imagePath = String.valueOf(((ThemeEntity) themeList.get(position)).getIdImage());
@@ -137,7 +136,7 @@ public final class ThemeAdapter extends BaseItemAdapter {
     }
 
     @Override
-        public final i0_2 onCreateViewHolder(int viewType, RecyclerView parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemThemeBinding inflate = ItemThemeBinding.inflate(LayoutInflater.from(context), parent);
         ThemeViewHolder viewHolder = new ThemeViewHolder(inflate);

@@ -1,5 +1,6 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import com.lanvatro.jaltelor.R;
 import android.content.Context;
@@ -20,7 +21,6 @@ import I0.a_2;
 import databinding.ItemThemeBinding;
 import app.lorvedex.editor.TopicListFragment;
 import kotlin.jvm.functions.Function1;
-import recycler.BaseItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.theme.ThemeViewHelper;
 
@@ -30,7 +30,7 @@ import app.ui.theme.ThemeViewHelper;
  */
 public final class ThemeItemClickListener implements View.OnClickListener {
     public final int mode;
-    public final BaseItemAdapter owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
     public final a_2 binding;
 

@@ -1,14 +1,14 @@
 package app.jaltelor.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.ItemThemeBinding;
-import v0.i0_2;
 
 /**
  * The theme card is the item view. The binding is kept for use during binds.
  */
-public final class ThemeViewHolder extends i0_2 {
+public final class ThemeViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemThemeBinding binding;
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import v0.E_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import viewmodel.ColorListResult;
 import viewmodel.ThemeListResult;
@@ -65,7 +65,7 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
             }
             // A new adapter is built on every delivery, replacing the one before.
             themeItems.addAll(filtered);
-            (backgroundFragment.imageAdapter = new BackgroundItemAdapter(backgroundFragment.getViewModel(), backgroundFragment, backgroundFragment)).n(CollectionsKt.toList(themeItems));
+            (backgroundFragment.imageAdapter = new BackgroundItemAdapter(backgroundFragment.getViewModel(), backgroundFragment, backgroundFragment)).submitList(CollectionsKt.toList(themeItems));
             BackgroundBinding binding = backgroundFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -164,12 +164,12 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
                 colorAdapter.selectedBackgroundPosition = position != null ? position.intValue() : 1;
                 ((RecyclerView) binding.colorList).setAdapter(colorAdapter);
                 // The items are submitted after setAdapter, to the adapter just created empty.
-                E_2 listAdapter = backgroundFragment.colorAdapter;
+                ListAdapter listAdapter = backgroundFragment.colorAdapter;
                 if (listAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
                     throw null;
                 }
-                listAdapter.n(CollectionsKt.toList(colorItems));
+                listAdapter.submitList(CollectionsKt.toList(colorItems));
                 return Unit.INSTANCE;
         }
     }

@@ -108,13 +108,13 @@ public final class BackgroundFragment extends v_2 {
             // 0.
             int previousPosition = themeAdapter.selectedImagePosition;
             themeAdapter.selectedImagePosition = 0;
-            themeAdapter.d(previousPosition);
+            themeAdapter.notifyItemChanged(previousPosition);
             BackgroundItemAdapter themeAdapter2 = this.imageAdapter;
             if (themeAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                 throw null;
             }
-            themeAdapter2.d(themeAdapter2.selectedImagePosition);
+            themeAdapter2.notifyItemChanged(themeAdapter2.selectedImagePosition);
         }
     }
 
@@ -220,7 +220,7 @@ public final class BackgroundFragment extends v_2 {
             BuildersKt.launch(S_2.k(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BorderEntityJob(viewModel3, borderEntity, null));
         }
         this.borderAdapter = new BackgroundItemAdapter(getViewModel(), this, this);
-        this.borderAdapter.n(CollectionsKt.toList(this.borderItems));
+        this.borderAdapter.submitList(CollectionsKt.toList(this.borderItems));
         BackgroundBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -140,7 +140,7 @@ public final class EffectFragment extends v_2 {
         directions.add(new DirectionData(R.drawable.ic_direction_right_to_left, "RIGHT_TO_LEFT"));
         directions.add(new DirectionData(R.drawable.ic_direction_left_to_right, "LEFT_TO_RIGHT"));
         this.directionAdapter = new EffectAdapter(this);
-        this.directionAdapter.n(CollectionsKt.toList(directions));
+        this.directionAdapter.submitList(CollectionsKt.toList(directions));
         EffectBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -180,7 +180,7 @@ public final class EffectFragment extends v_2 {
         blinks.add(new BlinkData(Integer.valueOf(R.string.effect_fast), 167L));
         blinks.add(new BlinkData(Integer.valueOf(R.string.effect_very_fast), 125L));
         this.blinkAdapter = new EffectAdapter(this);
-        this.blinkAdapter.n(CollectionsKt.toList(blinks));
+        this.blinkAdapter.submitList(CollectionsKt.toList(blinks));
         EffectBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -222,7 +222,7 @@ public final class EffectFragment extends v_2 {
         speeds.add(new SpeedData(Integer.valueOf(R.string.effect_fast), Float.valueOf(1.5f)));
         speeds.add(new SpeedData(Integer.valueOf(R.string.effect_very_fast), Float.valueOf(2.0f)));
         this.speedAdapter = new EffectAdapter(this);
-        this.speedAdapter.n(CollectionsKt.toList(speeds));
+        this.speedAdapter.submitList(CollectionsKt.toList(speeds));
         EffectBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -101,7 +101,7 @@ public final class TextSettingsFragment extends v_2 {
         // order here is the order shown in the list.
         TextSizeData[] textSizeDataArr = {new TextSizeData(l(R.string.text_size_small), 20.0f), new TextSizeData(l(R.string.text_size_medium), 40.0f), new TextSizeData(l(R.string.text_size_large), 60.0f), new TextSizeData(l(R.string.text_size_extra_large), 80.0f), new TextSizeData(l(R.string.text_size_huge), 100.0f)};
         List<TextSizeData> sizeList = ArraysKt.asList(textSizeDataArr);
-        textStyleAdapter.n(sizeList);
+        textStyleAdapter.submitList((List) sizeList);
         // Finds the saved text size by exact float equality. A saved 60.0f selects index 2. A
         // value that is not a preset, or a null banner or size, gives -1.
         Iterator it = sizeList.iterator();
@@ -141,7 +141,7 @@ public final class TextSettingsFragment extends v_2 {
         // array changes which index a stored font selects.
         TextFontData[] textFontDataArr = {new TextFontData(R.font.roboto), new TextFontData(R.font.bungee), new TextFontData(R.font.pacifico), new TextFontData(R.font.lobster_regular), new TextFontData(R.font.abril_fatface), new TextFontData(R.font.chewy), new TextFontData(R.font.montserrat), new TextFontData(R.font.italianno), new TextFontData(R.font.merriweather), new TextFontData(R.font.amita), new TextFontData(R.font.racing_sans_one), new TextFontData(R.font.ultra)};
         List<TextFontData> fontList = ArraysKt.asList(textFontDataArr);
-        textStyleAdapter4.n(fontList);
+        textStyleAdapter4.submitList((List) fontList);
         Iterator it2 = fontList.iterator();
         int i2 = 0;
         while (true) {
@@ -197,7 +197,7 @@ public final class TextSettingsFragment extends v_2 {
         String outlineLabel6 = l(R.string.outline_size_10);
         textOutlineSizeDataArr[5] = new TextOutlineSizeData(outlineLabel6, 10.0f);
         List<TextOutlineSizeData> outlineSizes = ArraysKt.asList(textOutlineSizeDataArr);
-        textStyleAdapter6.n(outlineSizes);
+        textStyleAdapter6.submitList((List) outlineSizes);
         Iterator it3 = outlineSizes.iterator();
         int i3 = 0;
         while (true) {
@@ -420,14 +420,14 @@ public final class TextSettingsFragment extends v_2 {
             // The index is set to the size of d.f, one past its last entry. With 5 entries it
             // becomes 5. d is called with the old index, then the new one.
             textStyleAdapter.selectedOutlineColorIndex = textStyleAdapter.getCurrentList().size();
-            textStyleAdapter.d(i2);
+            textStyleAdapter.notifyItemChanged(i2);
             i = textStyleAdapter.selectedOutlineColorIndex;
         } else {
             int i3 = textStyleAdapter.selectedColorIndex;
             textStyleAdapter.selectedColorIndex = textStyleAdapter.getCurrentList().size();
-            textStyleAdapter.d(i3);
+            textStyleAdapter.notifyItemChanged(i3);
             i = textStyleAdapter.selectedColorIndex;
         }
-        textStyleAdapter.d(i);
+        textStyleAdapter.notifyItemChanged(i);
     }
 }

@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
-import v0.i0_2;
 import viewmodel.LedBannerViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -198,13 +197,13 @@ public class SavedBannersTest {
         SaveBannerAdapter adapter = (SaveBannerAdapter) list(saved).getAdapter();
         assertTrue(adapter.getBlinkAnimator().isRunning());
 
-        adapter.onBindViewHolder((i0_2) holder, 1 - blinkAt); // as the list reuses the row for the other banner
+        adapter.onBindViewHolder((RecyclerView.ViewHolder) holder, 1 - blinkAt); // as the list reuses the row for the other banner
         TextView title = holder.itemView.findViewById(R.id.tvTheme);
         assertEquals("Steady", title.getText().toString());
         assertFalse(adapter.getBlinkAnimator().isRunning());
         assertEquals(1f, title.getAlpha(), 0f);
 
-        adapter.onBindViewHolder((i0_2) holder, blinkAt);
+        adapter.onBindViewHolder((RecyclerView.ViewHolder) holder, blinkAt);
         assertTrue(adapter.getBlinkAnimator().isRunning());
         controller.pause().stop().destroy();
         assertFalse(adapter.getBlinkAnimator().isRunning());
