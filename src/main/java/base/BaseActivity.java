@@ -1,6 +1,8 @@
 package base;
 
 import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
@@ -14,7 +16,7 @@ import I0.a_2;
  * Base of the app's screens: onCreate inflates the screen's view binding, shows its root and then
  * lets the screen set up its views.
  */
-public abstract class BaseActivity<B extends a_2> extends g.h {
+public abstract class BaseActivity<B extends a_2> extends AppCompatActivity {
     private B binding;
 
     public abstract B inflateBinding();

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.lanvatro.jaltelor.model.ItemLanguage;
@@ -17,7 +17,7 @@ import repository.LanguageRepository;
  */
 public final class LanguageViewModel extends ViewModel {
     public final LanguageRepository repository;
-    public final B_2<List<ItemLanguage>> languageState = new B_2<>();
+    public final MutableLiveData<List<ItemLanguage>> languageState = new MutableLiveData<>();
 
     public LanguageViewModel(LanguageRepository repository) {
         this.repository = repository;

@@ -1,6 +1,6 @@
 package viewmodel
 
-import androidx.lifecycle.B_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.database.DatabaseCallable
 import app.database.QueryCallable
@@ -22,10 +22,10 @@ import androidx.room.RoomSQLiteQuery
 class LedBannerViewModel(@JvmField val database: DatabaseHelper) : ViewModel() {
     /** The banner being edited (saved, or built from a template), or null for a new one. */
     @JvmField var savedBanner: SaveLorveDexEntity? = null
-    @JvmField val banners = B_2<List<SaveLorveDexEntity>>()
-    @JvmField val colors = B_2<ColorListResult>()
-    @JvmField val themes = B_2<ThemeListResult>()
-    @JvmField val topicData = B_2<ThemeListResult>()
+    @JvmField val banners = MutableLiveData<List<SaveLorveDexEntity>>()
+    @JvmField val colors = MutableLiveData<ColorListResult>()
+    @JvmField val themes = MutableLiveData<ThemeListResult>()
+    @JvmField val topicData = MutableLiveData<ThemeListResult>()
 }
 
 /** A loaded colour list, or the message of the error that stopped the load. */

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -71,7 +71,7 @@ public final class CallbackAction extends Lambda<Object> implements Action {
                 Intrinsics.checkNotNullParameter(saveLorveDexEntity, "lorveDex");
                 // Deletion runs on the IO dispatcher and is not awaited. The entry is removed from
                 // the list and the list is refreshed right away.
-                BuildersKt.launch(S_2.k(lorveDexViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteBannerJob(lorveDexViewModel, saveLorveDexEntity, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(lorveDexViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteBannerJob(lorveDexViewModel, saveLorveDexEntity, null));
                 arrayList.remove(position);
 
                 self.refreshBanners();

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
-import androidx.lifecycle.S_2
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.lorvedex.editor.TextSettingsFragment
 import binding.ItemTextButtonBinding
@@ -53,9 +53,9 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
     val outlineColorType = 6
 
     fun addColor(color: String) {
-        // Saving runs on the IO dispatcher in a scope from S_2.k(vm); the list updates below go
+        // Saving runs on the IO dispatcher in vm.viewModelScope; the list updates below go
         // ahead without waiting for it.
-        S_2.k(vm).launch(
+        vm.viewModelScope.launch(
             context = Dispatchers.IO,
             block = SaveColorTask(vm, ColorEntity(color = color), null)
         )

@@ -1,5 +1,7 @@
 package app.lorvedex.editor;
 
+import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
 import com.lanvatro.jaltelor.R;
 import kotlin.collections.CollectionsKt;
 
@@ -18,9 +20,9 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.MutableLiveData;
 import app.lambdas.CapturedValue;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ResultCallback;
@@ -35,8 +37,8 @@ import databinding.BackgroundBinding;
 
 import e.d_2;
 
-import g0.U_2;
-import g0.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import fragments.BaseFragment;
 
 import host.EditorHost;
 
@@ -60,7 +62,7 @@ import kotlin.LazyKt;
 /**
  * Background tab, with the color, theme-image and border lists plus the border switch.
  */
-public final class BackgroundFragment extends v_2 {
+public final class BackgroundFragment extends BaseFragment {
     public BackgroundItemAdapter borderAdapter;
     public final ArrayList borderItems;
     public BackgroundItemAdapter colorAdapter;
@@ -126,8 +128,8 @@ public final class BackgroundFragment extends v_2 {
      * Each required child is looked up by id in order. The first one missing throws
      * NullPointerException naming that id, which is the last value held in id.
      */
-    @Override // g0.v_2
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_background, viewGroup, false);
         int id = R.id.rvBorder;
@@ -170,20 +172,20 @@ public final class BackgroundFragment extends v_2 {
      * Wires the lists once the view exists. activity stays null unless the host implements
      * EditorHost, and then every host call is skipped.
      */
-    @Override // g0.v_2
-    public final void F(View view) {
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        g.h hostActivity = I();
+        FragmentActivity hostActivity = requireActivity();
         this.activity = null;
         if (hostActivity instanceof EditorHost) {
             this.activity = (EditorHost) hostActivity;
         }
         // Each list's initial selection is matched against this one saved entity.
         this.saveEntity = getViewModel().savedBanner;
-        B_2 colorsData = getViewModel().colors;
-        U_2 lifecycleOwner = m();
+        MutableLiveData colorsData = getViewModel().colors;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         AdapterUpdateFunction colorUpdate = new AdapterUpdateFunction(this, 1);
-        colorsData.d(lifecycleOwner, new CallbackObserver(colorUpdate, 2));
+        colorsData.observe(lifecycleOwner, new CallbackObserver(colorUpdate, 2));
         BackgroundBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -197,14 +199,14 @@ public final class BackgroundFragment extends v_2 {
         viewModel.getClass();
         // Colors and themes load in separate jobs, and their results come back through the two
         // observers.
-        BuildersKt.launch(S_2.k(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadColorsJob(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadColorsJob(viewModel, null));
         LedBannerViewModel viewModel2 = getViewModel();
         viewModel2.getClass();
-        BuildersKt.launch(S_2.k(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadThemesJob(viewModel2, null));
-        B_2 themesData = getViewModel().themes;
-        U_2 lifecycleOwner2 = m();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadThemesJob(viewModel2, null));
+        MutableLiveData themesData = getViewModel().themes;
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         AdapterUpdateFunction themeUpdate = new AdapterUpdateFunction(this, 0);
-        themesData.d(lifecycleOwner2, new CallbackObserver(themeUpdate, 2));
+        themesData.observe(lifecycleOwner2, new CallbackObserver(themeUpdate, 2));
         // "none" occupies index 0, so each border added in the loop lands at index i and get(i)
         // returns the entry just added.
         this.borderItems.clear();
@@ -217,7 +219,7 @@ public final class BackgroundFragment extends v_2 {
             BorderEntity borderEntity = (BorderEntity) this.borderItems.get(i);
             viewModel3.getClass();
             Intrinsics.checkNotNullParameter(borderEntity, "borderEntity");
-            BuildersKt.launch(S_2.k(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BorderEntityJob(viewModel3, borderEntity, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BorderEntityJob(viewModel3, borderEntity, null));
         }
         this.borderAdapter = new BackgroundItemAdapter(getViewModel(), this, this);
         this.borderAdapter.submitList(CollectionsKt.toList(this.borderItems));

@@ -1,5 +1,7 @@
 package app.lorvedex.editor;
 
+import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
 import com.lanvatro.jaltelor.R;
 import kotlin.collections.CollectionsKt;
 
@@ -21,7 +23,7 @@ import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
 import com.lanvatro.jaltelor.model.SpeedData;
 import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 
-import g0.v_2;
+import fragments.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +40,7 @@ import kotlin.LazyKt;
 /**
  * Effect tab: the direction, blink and speed lists, each preselected from the saved banner.
  */
-public final class EffectFragment extends v_2 {
+public final class EffectFragment extends BaseFragment {
     public EffectBinding binding;
     public CreateLorveDexActivity activity;
     public EffectAdapter blinkAdapter;
@@ -88,8 +90,8 @@ public final class EffectFragment extends v_2 {
         }
     }
 
-    @Override // g0.v_2
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_effect, viewGroup, false);
         int id = R.id.rvBlink;
@@ -124,12 +126,12 @@ public final class EffectFragment extends v_2 {
     /**
      * Builds the three effect lists and selects the entry matching the saved banner in each.
      */
-    @Override // g0.v_2
-    public final void F(View view) {
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Float effectSpeed;
         Integer effectBlink;
         Intrinsics.checkNotNullParameter(view, "view");
-        g.h hostActivity = I();
+        FragmentActivity hostActivity = requireActivity();
         this.activity = null;
         if (hostActivity instanceof CreateLorveDexActivity) {
             this.activity = (CreateLorveDexActivity) hostActivity;

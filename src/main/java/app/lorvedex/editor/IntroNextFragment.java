@@ -1,5 +1,6 @@
 package app.lorvedex.editor;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import databinding.IntroNextBinding;
 
 import effect.BounceClickEffect;
 
-import g0.v_2;
+import fragments.BaseFragment;
 
 import app.lambdas.DispatchLambda;
 import kotlin.Lazy;
@@ -24,7 +25,7 @@ import kotlin.LazyKt;
 /**
  * First intro page that moves on to the next one. Its button advances the host pager by one page.
  */
-public final class IntroNextFragment extends v_2 {
+public final class IntroNextFragment extends BaseFragment {
     public final Lazy binding;
 
     public IntroNextFragment() {
@@ -32,9 +33,9 @@ public final class IntroNextFragment extends v_2 {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The host must be an IntroActivity, or this cast throws ClassCastException.
-        ViewPager2 viewPager2 = ((IntroBinding) ((IntroActivity) I()).getBinding()).vp;
+        ViewPager2 viewPager2 = ((IntroBinding) ((IntroActivity) requireActivity()).getBinding()).vp;
         ((IntroNextBinding) this.binding.getValue()).btNext.setOnClickListener(new NextPageClickListener(viewPager2, 0));
         AppCompatButton appCompatButton = ((IntroNextBinding) this.binding.getValue()).btNext;
         // This instance is not stored; only its constructor runs against the button.

@@ -1,5 +1,6 @@
 package app.lorvedex.editor;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import databinding.IntroSecondBinding;
 
 import effect.BounceClickEffect;
 
-import g0.v_2;
+import fragments.BaseFragment;
 
 import app.lambdas.DispatchLambda;
 import kotlin.Lazy;
@@ -25,7 +26,7 @@ import kotlin.LazyKt;
  * Second intro page. Action 1 behaves exactly like action 0, so the button also advances the pager
  * by one page.
  */
-public final class IntroSecondFragment extends v_2 {
+public final class IntroSecondFragment extends BaseFragment {
     public final Lazy binding;
 
     public IntroSecondFragment() {
@@ -33,9 +34,9 @@ public final class IntroSecondFragment extends v_2 {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The host must be an IntroActivity, or this cast throws ClassCastException.
-        ViewPager2 viewPager2 = ((IntroBinding) ((IntroActivity) I()).getBinding()).vp;
+        ViewPager2 viewPager2 = ((IntroBinding) ((IntroActivity) requireActivity()).getBinding()).vp;
         ((IntroSecondBinding) this.binding.getValue()).btNext.setOnClickListener(new NextPageClickListener(viewPager2, 1));
         AppCompatButton appCompatButton = ((IntroSecondBinding) this.binding.getValue()).btNext;
         // This instance is not stored; only its constructor runs against the button.

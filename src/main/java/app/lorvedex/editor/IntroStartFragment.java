@@ -1,5 +1,6 @@
 package app.lorvedex.editor;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import databinding.IntroStartBinding;
 
 import effect.BounceClickEffect;
 
-import g0.v_2;
+import fragments.BaseFragment;
 
 import app.lambdas.DispatchLambda;
 
@@ -22,7 +23,7 @@ import kotlin.LazyKt;
 /**
  * Opening intro page. Its button gets an OpenClickListener with action 4.
  */
-public final class IntroStartFragment extends v_2 {
+public final class IntroStartFragment extends BaseFragment {
     public final Lazy binding;
 
     public IntroStartFragment() {
@@ -30,7 +31,7 @@ public final class IntroStartFragment extends v_2 {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ((IntroStartBinding) this.binding.getValue()).btGetStarted.setOnClickListener(new OpenClickListener(this, 4));
         AppCompatButton appCompatButton = ((IntroStartBinding) this.binding.getValue()).btGetStarted;
         // This instance is not stored; only its constructor runs against the button.

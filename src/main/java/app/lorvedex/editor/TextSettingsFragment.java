@@ -1,5 +1,7 @@
 package app.lorvedex.editor;
 
+import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
 import com.lanvatro.jaltelor.R;
 import kotlin.collections.ArraysKt;
 
@@ -15,8 +17,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.TextSettingsBinding;
@@ -31,8 +33,8 @@ import com.lanvatro.jaltelor.model.TextOutlineSizeData;
 import com.lanvatro.jaltelor.model.TextSizeData;
 import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 
-import g0.U_2;
-import g0.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import fragments.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,7 +58,7 @@ import kotlin.LazyKt;
  * Text style page of the banner editor. It sets up the text size, font, outline size and outline
  * colour lists and the outline switch, and copies picks into lorveDex.
  */
-public final class TextSettingsFragment extends v_2 {
+public final class TextSettingsFragment extends BaseFragment {
     public CreateLorveDexActivity activity;
     public TextSettingsBinding binding;
     public SaveLorveDexEntity lorveDex;
@@ -79,17 +81,17 @@ public final class TextSettingsFragment extends v_2 {
     }
 
     @Override
-    public final void F(View view) {
-        g.h hostActivity = I();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        FragmentActivity hostActivity = requireActivity();
         // Null when the host is not a CreateLorveDexActivity; onItemSelected then skips applyItem
         // but still updates the local fields.
         this.activity = hostActivity instanceof CreateLorveDexActivity ? (CreateLorveDexActivity) hostActivity : null;
         // May be null. Every read of lorveDex below checks for null and then falls back to a
         // default index.
         this.lorveDex = getViewModel().savedBanner;
-        B_2 allSaveLedBanners = getViewModel().colors;
-        U_2 viewLifecycleOwner = m();
-        allSaveLedBanners.d(viewLifecycleOwner, new CallbackObserver(new JalteLorLambda(this, 8), 3));
+        MutableLiveData allSaveLedBanners = getViewModel().colors;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        allSaveLedBanners.observe(viewLifecycleOwner, new CallbackObserver(new JalteLorLambda(this, 8), 3));
         TextSettingsBinding textSettingsBinding = this.binding;
         if (textSettingsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -99,7 +101,7 @@ public final class TextSettingsFragment extends v_2 {
         TextStyleAdapter textStyleAdapter = new TextStyleAdapter(viewModel, this);
         // Size presets are 20, 40, 60, 80 and 100. Their labels come from string resources, so the
         // order here is the order shown in the list.
-        TextSizeData[] textSizeDataArr = {new TextSizeData(l(R.string.text_size_small), 20.0f), new TextSizeData(l(R.string.text_size_medium), 40.0f), new TextSizeData(l(R.string.text_size_large), 60.0f), new TextSizeData(l(R.string.text_size_extra_large), 80.0f), new TextSizeData(l(R.string.text_size_huge), 100.0f)};
+        TextSizeData[] textSizeDataArr = {new TextSizeData(getString(R.string.text_size_small), 20.0f), new TextSizeData(getString(R.string.text_size_medium), 40.0f), new TextSizeData(getString(R.string.text_size_large), 60.0f), new TextSizeData(getString(R.string.text_size_extra_large), 80.0f), new TextSizeData(getString(R.string.text_size_huge), 100.0f)};
         List<TextSizeData> sizeList = ArraysKt.asList(textSizeDataArr);
         textStyleAdapter.submitList((List) sizeList);
         // Finds the saved text size by exact float equality. A saved 60.0f selects index 2. A
@@ -173,7 +175,7 @@ public final class TextSettingsFragment extends v_2 {
         ((RecyclerView) textSettingsBinding2.textFontList).setAdapter(textStyleAdapter4);
         LedBannerViewModel viewModel3 = getViewModel();
         // Started only after the size and font adapters are attached.
-        BuildersKt.launch(S_2.k(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadColorsJob(viewModel3, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadColorsJob(viewModel3, null));
         TextSettingsBinding textSettingsBinding3 = this.binding;
         if (textSettingsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -184,17 +186,17 @@ public final class TextSettingsFragment extends v_2 {
         // Outline presets are 1, 2, 3, 5, 8 and 10. There is no 0 preset because 0 means outline
         // off, as handled below.
         TextOutlineSizeData[] textOutlineSizeDataArr = new TextOutlineSizeData[6];
-        String outlineLabel1 = l(R.string.outline_size_1);
+        String outlineLabel1 = getString(R.string.outline_size_1);
         textOutlineSizeDataArr[0] = new TextOutlineSizeData(outlineLabel1, 1.0f);
-        String outlineLabel2 = l(R.string.outline_size_2);
+        String outlineLabel2 = getString(R.string.outline_size_2);
         textOutlineSizeDataArr[1] = new TextOutlineSizeData(outlineLabel2, 2.0f);
-        String outlineLabel3 = l(R.string.outline_size_3);
+        String outlineLabel3 = getString(R.string.outline_size_3);
         textOutlineSizeDataArr[2] = new TextOutlineSizeData(outlineLabel3, 3.0f);
-        String outlineLabel4 = l(R.string.outline_size_5);
+        String outlineLabel4 = getString(R.string.outline_size_5);
         textOutlineSizeDataArr[3] = new TextOutlineSizeData(outlineLabel4, 5.0f);
-        String outlineLabel5 = l(R.string.outline_size_8);
+        String outlineLabel5 = getString(R.string.outline_size_8);
         textOutlineSizeDataArr[4] = new TextOutlineSizeData(outlineLabel5, 8.0f);
-        String outlineLabel6 = l(R.string.outline_size_10);
+        String outlineLabel6 = getString(R.string.outline_size_10);
         textOutlineSizeDataArr[5] = new TextOutlineSizeData(outlineLabel6, 10.0f);
         List<TextOutlineSizeData> outlineSizes = ArraysKt.asList(textOutlineSizeDataArr);
         textStyleAdapter6.submitList((List) outlineSizes);
@@ -320,7 +322,7 @@ public final class TextSettingsFragment extends v_2 {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View viewInflate = inflater.inflate(R.layout.fragment_text_settings, container, false);
         int i = R.id.rvColor;
         RecyclerView recyclerView = (RecyclerView) w5.b_2.k(viewInflate, R.id.rvColor);

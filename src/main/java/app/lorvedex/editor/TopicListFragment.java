@@ -13,14 +13,14 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.TopicCallback;
 
-import g0.U_2;
-import g0.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import fragments.BaseFragment;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ import kotlin.LazyKt;
  * One tab of topic lists. The tab position from the arguments picks the topic that is loaded when
  * the view is created.
  */
-public final class TopicListFragment extends v_2 {
+public final class TopicListFragment extends BaseFragment {
     public FragmentTopicListBinding binding;
     public final kotlin.Lazy viewModel;
     public final ArrayList topicItems = new ArrayList();
@@ -60,15 +60,15 @@ public final class TopicListFragment extends v_2 {
      */
     public final void loadTopic(String str) {
         LedBannerViewModel lorveDexViewModel = (LedBannerViewModel) this.viewModel.getValue();
-        BuildersKt.launch(S_2.k(lorveDexViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTopicAction(lorveDexViewModel, str, null));
-        B_2 topicData = ((LedBannerViewModel) this.viewModel.getValue()).topicData;
-        U_2 viewLifecycleOwner = m();
-        topicData.d(viewLifecycleOwner, new CallbackObserver(new TopicCallback(this, 3, str), 4));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(lorveDexViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTopicAction(lorveDexViewModel, str, null));
+        MutableLiveData topicData = ((LedBannerViewModel) this.viewModel.getValue()).topicData;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        topicData.observe(viewLifecycleOwner, new CallbackObserver(new TopicCallback(this, 3, str), 4));
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // With no arguments, or no "position_topic_key" entry, position stays 0 and the "basic"
         // topic is loaded.
         BaseBundle bundle = getArguments();
@@ -78,7 +78,7 @@ public final class TopicListFragment extends v_2 {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View viewInflate = inflater.inflate(R.layout.fragment_topic_list, container, false);
         int i = R.id.progressBar;
         ProgressBar progressBar = (ProgressBar) w5.b_2.k(viewInflate, R.id.progressBar);

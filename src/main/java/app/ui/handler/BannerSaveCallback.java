@@ -9,7 +9,7 @@ import viewmodel.InsertBannerTask;
 import viewmodel.LedBannerViewModel;
 import viewmodel.UpdateBannerTask;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lanvatro.jaltelor.R;
 import com.lanvatro.jaltelor.model.PreviewData;
@@ -90,11 +90,11 @@ public final class BannerSaveCallback implements AdCallback {
                     if (saveLorveDexEntity.getId() == 0) {
                         LedBannerViewModel lorveDexViewModel = (LedBannerViewModel) lazyValue.getValue();
                         lorveDexViewModel.getClass();
-                        BuildersKt.launch(S_2.k(lorveDexViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertBannerTask(lorveDexViewModel, saveLorveDexEntity, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(lorveDexViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertBannerTask(lorveDexViewModel, saveLorveDexEntity, null));
                     } else {
                         LedBannerViewModel lorveDexViewModel2 = (LedBannerViewModel) lazyValue.getValue();
                         lorveDexViewModel2.getClass();
-                        BuildersKt.launch(S_2.k(lorveDexViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateBannerTask(lorveDexViewModel2, saveLorveDexEntity, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(lorveDexViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateBannerTask(lorveDexViewModel2, saveLorveDexEntity, null));
                     }
                     // The insert or update runs on the IO dispatcher and is not awaited before the
                     // screen moves on.
@@ -110,7 +110,7 @@ public final class BannerSaveCallback implements AdCallback {
                     SaveLorveDexEntity saveLorveDexEntity3 = new SaveLorveDexEntity(0, previewData3 != null ? previewData3.getTitle() : null, previewData3 != null ? previewData3.getTextSize() : null, Integer.valueOf((previewData3 == null || (textFont = previewData3.getTextFont()) == null) ? R.drawable.font_ico_1 : textFont.intValue()), previewData3 != null ? previewData3.getTextColor() : null, previewData3 != null ? previewData3.getTextOutlineSize() : null, previewData3 != null ? previewData3.getTextOutlineColor() : null, previewData3 != null ? previewData3.getBackgroundColor() : null, previewData3 != null ? previewData3.getBackgroundImage() : null, previewData3 != null ? previewData3.getBackgroundBorder() : null, Integer.valueOf((previewData3 != null ? Objects.equals(previewData3.getBackgroundLed(), Boolean.TRUE) : false) ? 1 : 0), String.valueOf(previewData3 != null ? previewData3.getEffectDirection() : null), (previewData3 == null || (blink = previewData3.getEffectBlink()) == null) ? null : Integer.valueOf((int) blink.longValue()), Float.valueOf((previewData3 == null || (speed = previewData3.getEffectSpeed()) == null) ? 0.5f : speed.floatValue()));
                     LedBannerViewModel lorveDexViewModel3 = (LedBannerViewModel) lazyValue.getValue();
                     lorveDexViewModel3.getClass();
-                    BuildersKt.launch(S_2.k(lorveDexViewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertBannerTask(lorveDexViewModel3, saveLorveDexEntity3, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(lorveDexViewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertBannerTask(lorveDexViewModel3, saveLorveDexEntity3, null));
                     // Keeping the new entity means a later save in this activity takes the update
                     // branch only after the insert assigns an ID.
                     createLorveDexActivity2.savedBanner = saveLorveDexEntity3;

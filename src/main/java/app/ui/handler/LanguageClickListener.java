@@ -46,9 +46,9 @@ public final class LanguageClickListener implements View.OnClickListener {
                 LanguageActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Lazy lazy = activity.lazyValue;
-                androidx.lifecycle.B_2 languageData = ((LanguageViewModel) lazy.getValue()).languageState;
+                androidx.lifecycle.MutableLiveData languageData = ((LanguageViewModel) lazy.getValue()).languageState;
                 JalteLorLambda JalteLorLambda = new JalteLorLambda(activity, 6);
-                languageData.d(activity, new CallbackObserver(JalteLorLambda, 0));
+                languageData.observe(activity, new CallbackObserver(JalteLorLambda, 0));
                 String language = activity.selectedLanguage;
                 // With no language chosen, nothing is saved but the next screen still opens.
                 if (language != null) {
@@ -70,10 +70,10 @@ public final class LanguageClickListener implements View.OnClickListener {
                 LanguageActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Lazy lazy = activity.lazyValue;
-                androidx.lifecycle.B_2 languageData = ((LanguageViewModel) lazy.getValue()).languageState;
+                androidx.lifecycle.MutableLiveData languageData = ((LanguageViewModel) lazy.getValue()).languageState;
                 JalteLorLambda JalteLorLambda = new JalteLorLambda(activity, 6);
 
-                languageData.d(activity, new CallbackObserver(JalteLorLambda, 0));
+                languageData.observe(activity, new CallbackObserver(JalteLorLambda, 0));
                 String language = activity.selectedLanguage;
                 if (language != null) {
                     ((LanguageViewModel) lazy.getValue()).setLanguage(language);

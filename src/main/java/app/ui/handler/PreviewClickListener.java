@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.theme.ThemeViewHelper;
 
@@ -146,7 +146,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                                     try {
                                         // The job is kept in scrollJob. A launch failure is only
                                         // printed and the dialog stays open.
-                                        activity.scrollJob = BuildersKt.launch(S_2.i(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GifPreviewTask(activity, null));
+                                        activity.scrollJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GifPreviewTask(activity, null));
                                         return;
                                     } catch (Exception e) {
                                         e.printStackTrace();

@@ -1,5 +1,6 @@
 package com.lanvatro.jaltelor.ui.activity;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import android.util.TypedValue;
 import kotlin.Lazy;
 
@@ -33,7 +34,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.IntentCompat;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import b.m_2;
@@ -53,7 +54,6 @@ import app.ui.theme.ThemeViewHelper;
 import databinding.CreateBannerBinding;
 import databinding.DialogBinding;
 
-import lifecycle.LifecycleHelper;
 
 import touch.TouchInterceptor;
 
@@ -252,13 +252,13 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
         ((CreateBannerBinding) getBinding()).previewTouchArea.setOnTouchListener(new ActivityTouchListener(this, 1));
         this.emojiPopup = new EmojiPanel(((CreateBannerBinding) getBinding()).rootView, ((CreateBannerBinding) getBinding()).inputText);
         CreateBannerBinding binding = (CreateBannerBinding) getBinding();
-        LifecycleHelper.observe(m(), this, new JalteLorLambda(this, 5));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new JalteLorLambda(this, 5));
         AppCompatButton btText = binding.textTabButton;
         selectTab(btText);
         binding.toolbar.setNavigationOnClickListener(new CreateBannerClickListener(this, 0));
         binding.previewScroll.setOnTouchListener(new TouchInterceptor(1));
         FragmentManager fragmentManager = getSupportFragmentManager();
-        v_2 lifecycle = this.o;
+        Lifecycle lifecycle = getLifecycle();
         BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(fragmentManager, lifecycle, 0);
         binding.pager.setAdapter(bannerPagerAdapter);
         // Swiping is disabled, so pages change only through the three tab buttons wired below.

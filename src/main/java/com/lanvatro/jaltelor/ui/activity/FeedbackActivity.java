@@ -1,5 +1,6 @@
 package com.lanvatro.jaltelor.ui.activity;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import callback.DismissRunnable;
 
 import app.jaltelor.ui.FeedbackTopicAdapter;
@@ -123,7 +124,7 @@ public final class FeedbackActivity extends BaseActivity {
         ((FeedbackBinding) getBinding()).etFeedback.addTextChangedListener(new BannerTextWatcher(this, 1));
 
         FeedbackBinding binding = (FeedbackBinding) getBinding();
-        Q2.a_2.a(m(), this, new FeedbackBackLambda(this, 0));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new FeedbackBackLambda(this, 0));
 
         FeedbackClickListener clickListener = new FeedbackClickListener(this, 1);
 

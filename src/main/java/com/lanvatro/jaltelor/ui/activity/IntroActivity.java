@@ -19,7 +19,7 @@ import android.view.WindowInsetsController;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.activity.EdgeToEdge;
@@ -80,7 +80,7 @@ public final class IntroActivity extends BaseActivity {
 		ViewPager2 viewPager2 = ((IntroBinding) getBinding()).vp;
 		FragmentManager supportFragmentManager = getSupportFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-		v_2 lifecycle = this.o;
+		Lifecycle lifecycle = getLifecycle();
 		Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
 
 		PagerFragmentAdapter viewPagerFragmentAdapter = new PagerFragmentAdapter(supportFragmentManager, lifecycle, 2);

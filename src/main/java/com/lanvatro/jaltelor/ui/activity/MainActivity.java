@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adcallback.BannerAdCallback;
@@ -85,7 +85,7 @@ public final class MainActivity extends BaseActivity {
 		MainBinding binding = (MainBinding) getBinding();
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-		v_2 lifecycle = this.o;
+		Lifecycle lifecycle = getLifecycle();
 		Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
 
 		PagerFragmentAdapter adapter = new PagerFragmentAdapter(fragmentManager, lifecycle, 1);

@@ -1,5 +1,6 @@
 package com.lanvatro.jaltelor.ui.activity;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import kotlin.Lazy;
 
 import runnable.ListCommitCallback;
@@ -27,7 +28,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.m_2;
@@ -113,7 +114,7 @@ public final class SaveLorveDexActivity extends BaseActivity implements SavedBan
     @Override
     public final void setupUi() {
         SaveLedBannerBinding binding = (SaveLedBannerBinding) getBinding();
-        Q2.a_2.a(m(), this, new SaveBannerLambda(this, 0));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new SaveBannerLambda(this, 0));
         // bannerAdapter is assigned only here, and refreshBanners throws if it runs before
         // setupUi.
         bannerAdapter = new SaveBannerAdapter(this);
@@ -127,11 +128,11 @@ public final class SaveLorveDexActivity extends BaseActivity implements SavedBan
 
         // Load the saved banners in the view model's scope
         BuildersKt.launch(
-            S_2.k((LedBannerViewModel) viewModelLazy.getValue()),
+            ViewModelKt.getViewModelScope((LedBannerViewModel) viewModelLazy.getValue()),
             Dispatchers.getIO(),
             CoroutineStart.DEFAULT,
             new LoadBannersJob(((LedBannerViewModel) viewModelLazy.getValue()), null));
-        ((LedBannerViewModel) viewModelLazy.getValue()).banners.d(this, new CallbackObserver(new SaveBannerLambda(this, 1), 1));
+        ((LedBannerViewModel) viewModelLazy.getValue()).banners.observe(this, new CallbackObserver(new SaveBannerLambda(this, 1), 1));
 
         // This screen uses the summary ad layout, while the language screen uses the medium one.
         AdsHelper helper = new AdsHelper(18);
