@@ -10,13 +10,13 @@ import common.PreferenceStore;
 
 import java.util.Locale;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base of the app's screens: onCreate inflates the screen's view binding, shows its root and then
  * lets the screen set up its views.
  */
-public abstract class BaseActivity<B extends a_2> extends AppCompatActivity {
+public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
     private B binding;
 
     public abstract B inflateBinding();

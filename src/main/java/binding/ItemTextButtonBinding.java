@@ -1,6 +1,6 @@
 package binding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import com.lanvatro.jaltelor.R;
 /**
  * View binding of res/layout/item_text_button.xml, a text option tile.
  */
-public final class ItemTextButtonBinding implements a_2 {
+public final class ItemTextButtonBinding implements ViewBinding {
     public final MaterialCardView root;
     public final AppCompatButton button;
     public final MaterialCardView outlineCard;

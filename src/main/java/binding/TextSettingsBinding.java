@@ -1,6 +1,6 @@
 package binding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import android.widget.ScrollView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding of res/layout/fragment_text_settings.xml; TextSettingsFragment looks the views up itself.
  */
-public final class TextSettingsBinding implements a_2 {
+public final class TextSettingsBinding implements ViewBinding {
     private final ScrollView rootView;
     public final RecyclerView textColorList;
     public final RecyclerView textFontList;

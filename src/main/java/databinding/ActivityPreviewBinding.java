@@ -1,6 +1,6 @@
 package databinding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.lanvatro.jaltelor.utils.OutlineTextView;
 /**
  * View binding of res/layout/activity_preview.xml (PreviewActivity).
  */
-public final class ActivityPreviewBinding implements a_2 {
+public final class ActivityPreviewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView backgroundBorder;
     public final AppCompatImageView backgroundImage;

@@ -1,6 +1,6 @@
 package databinding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import android.widget.ScrollView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * View binding of res/layout/fragment_background.xml; BackgroundFragment looks the views up itself.
  * The trailing int of the constructor is the layout kind the callers pass; it is not kept.
  */
-public final class BackgroundBinding implements a_2 {
+public final class BackgroundBinding implements ViewBinding {
     private final ScrollView rootView;
     public final RecyclerView borderList;
     public final RecyclerView colorList;

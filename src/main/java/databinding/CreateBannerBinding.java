@@ -1,6 +1,6 @@
 package databinding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import android.widget.HorizontalScrollView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -16,7 +16,7 @@ import com.lanvatro.jaltelor.utils.OutlineTextView;
  * View binding of res/layout/activity_create_banner.xml; CreateLorveDexActivity looks the views up
  * itself. The root is also the touch area that hides the keyboard. The card is passed but not kept.
  */
-public final class CreateBannerBinding implements a_2 {
+public final class CreateBannerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatButton tabButton1;
     public final AppCompatButton tabButton2;

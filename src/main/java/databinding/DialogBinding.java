@@ -1,6 +1,6 @@
 package databinding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import com.lanvatro.jaltelor.R;
  * View binding of the two-button dialogs res/layout/dialog_confirm.xml and dialog_options.xml: the close
  * icon dismisses, the action text runs the dialog's action. The message text is passed but not kept.
  */
-public final class DialogBinding implements a_2 {
+public final class DialogBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView primaryButton;
     public final TextView closeButton;

@@ -1,6 +1,6 @@
 package databinding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.lanvatro.jaltelor.R;
 /**
  * View binding of res/layout/dialog_save_banner.xml, the editor's save dialog.
  */
-public final class DialogSaveBannerBinding implements a_2 {
+public final class DialogSaveBannerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView primaryButton;
     public final TextView secondaryButton;

@@ -1,6 +1,6 @@
 package databinding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * View binding of res/layout/feedback.xml (FeedbackActivity).
  */
-public final class FeedbackBinding implements a_2 {
+public final class FeedbackBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatButton btSubmit;
     public final AppCompatEditText etFeedback;

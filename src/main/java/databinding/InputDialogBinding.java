@@ -2,13 +2,13 @@ package databinding;
 
 import android.view.View;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A dialog binding that ThemeViewHelper.showStyledDialog can wire, but that no screen of the app
  * builds.
  */
-public abstract class InputDialogBinding implements a_2 {
+public abstract class InputDialogBinding implements ViewBinding {
     public View primaryButton;
     public View secondaryButton;
     public View closeButton;

@@ -1,6 +1,6 @@
 package databinding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -8,7 +8,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 /**
  * View binding of res/layout/activity_intro.xml (IntroActivity).
  */
-public final class IntroBinding implements a_2 {
+public final class IntroBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final DotsIndicator tabDotsIndicator;
     public final ViewPager2 vp;

@@ -1,13 +1,13 @@
 package databinding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View binding of res/layout/fragment_intro_next.xml.
  */
-public final class IntroNextBinding implements a_2 {
+public final class IntroNextBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatButton btNext;
 

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.lanvatro.jaltelor.R;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The app's view binding of res/layout/item_card_image.xml, a square picker tile: rootView is the root card, cvTileOutline the card whose stroke marks the
  * selection, cvTileContent the inner card that shows the colour and takes the click, ivTile the image
  * inside it.
  */
-public final class ItemCardImageBinding implements a_2 {
+public final class ItemCardImageBinding implements ViewBinding {
     public final MaterialCardView rootView;
     public final MaterialCardView cvTileContent;
     public final MaterialCardView cvTileOutline;

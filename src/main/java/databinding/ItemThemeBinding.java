@@ -1,6 +1,6 @@
 package databinding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import com.lanvatro.jaltelor.utils.OutlineTextView;
 /**
  * View binding of res/layout/item_theme.xml, the banner card of the template list and of the saved list.
  */
-public final class ItemThemeBinding implements a_2 {
+public final class ItemThemeBinding implements ViewBinding {
     public final MaterialCardView cardTheme;
     public final AppCompatImageView borderView;
     public final AppCompatImageView btnSelect;

@@ -1,6 +1,6 @@
 package databinding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * View binding of res/layout/language.xml (LanguageActivity).
  */
-public final class LanguageBinding implements a_2 {
+public final class LanguageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageButton btTick;
     public final FrameLayout flAds;

@@ -1,6 +1,6 @@
 package databinding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * View binding of res/layout/activity_main.xml (MainActivity).
  */
-public final class MainBinding implements a_2 {
+public final class MainBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView btnCustomBanner;
     public final AppCompatImageView btnMusicLed;

@@ -1,6 +1,6 @@
 package databinding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding of res/layout/bottom_sheet_gif_playing.xml; PreviewClickListener looks the views up itself
  * and keeps the progress views; only the root and close button are kept here.
  */
-public final class PreviewLoadingBinding implements a_2 {
+public final class PreviewLoadingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView primaryButton;
 

@@ -1,6 +1,6 @@
 package databinding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding of res/layout/privacy_policy.xml (PrivacyPolicyActivity).
  */
-public final class PrivacyPolicyBinding implements a_2 {
+public final class PrivacyPolicyBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatButton btContinue;
     public final TextView txtTerms;

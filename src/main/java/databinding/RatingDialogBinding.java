@@ -1,6 +1,6 @@
 package databinding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +10,7 @@ import com.lanvatro.jaltelor.ratingbar.ScaleRatingBar;
  * View binding of res/layout/dialog_rating.xml: the close icon dismisses, the action text rates.
  * The message text is passed but not kept.
  */
-public final class RatingDialogBinding implements a_2 {
+public final class RatingDialogBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView primaryButton;
     public final ScaleRatingBar ratingBar;

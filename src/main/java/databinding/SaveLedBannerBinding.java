@@ -1,6 +1,6 @@
 package databinding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * View binding of res/layout/save_led_banner.xml (SaveLorveDexActivity).
  */
-public final class SaveLedBannerBinding implements a_2 {
+public final class SaveLedBannerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageButton btDeleteSaveBanner;
     public final FrameLayout flAds;

@@ -1,6 +1,6 @@
 package itembinding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding of res/layout/item_language.xml; LanguageAdapter looks the views up itself.
  * The trailing int of the constructor is the layout kind the callers pass; it is not kept.
  */
-public final class LanguageItemBinding implements a_2 {
+public final class LanguageItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout container;
     public final AppCompatImageView flagImage;

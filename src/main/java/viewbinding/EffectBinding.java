@@ -1,6 +1,6 @@
 package viewbinding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import android.widget.ScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * View binding of res/layout/fragment_effect.xml; EffectFragment looks the views up itself.
  * The trailing int of the constructor is the layout kind the callers pass; it is not kept.
  */
-public final class EffectBinding implements a_2 {
+public final class EffectBinding implements ViewBinding {
     private final ScrollView rootView;
     public final RecyclerView blinkList;
     public final RecyclerView directionList;

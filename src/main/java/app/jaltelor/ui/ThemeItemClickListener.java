@@ -17,7 +17,7 @@ import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 import com.lanvatro.jaltelor.utils.OutlineTextView;
 import databinding.ItemFeedbackOptionBinding;
 
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 import databinding.ItemThemeBinding;
 import app.lorvedex.editor.TopicListFragment;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class ThemeItemClickListener implements View.OnClickListener {
     public final int mode;
     public final RecyclerView.Adapter owner;
     public final int position;
-    public final a_2 binding;
+    public final ViewBinding binding;
 
     public ThemeItemClickListener(FeedbackTopicAdapter feedbackTopicAdapter, int position, ItemFeedbackOptionBinding buttonBinding) {
         mode = 0;

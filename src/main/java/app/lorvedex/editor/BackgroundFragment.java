@@ -1,5 +1,6 @@
 package app.lorvedex.editor;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import com.lanvatro.jaltelor.R;
@@ -133,25 +134,25 @@ public final class BackgroundFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_background, viewGroup, false);
         int id = R.id.rvBorder;
-        RecyclerView recyclerView = (RecyclerView) w5.b_2.k(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             id = R.id.rvColor;
-            RecyclerView recyclerView2 = (RecyclerView) w5.b_2.k(view, id);
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView2 != null) {
                 id = R.id.rvImage;
-                RecyclerView recyclerView3 = (RecyclerView) w5.b_2.k(view, id);
+                RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView3 != null) {
                     id = R.id.swLed;
-                    SwitchCompat switchCompat = (SwitchCompat) w5.b_2.k(view, id);
+                    SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                     if (switchCompat != null) {
                         id = R.id.tvBorder;
-                        if (((TextView) w5.b_2.k(view, id)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                             id = R.id.tvColor;
-                            if (((TextView) w5.b_2.k(view, id)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = R.id.tvImage;
-                                if (((TextView) w5.b_2.k(view, id)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = R.id.tvLed;
-                                    if (((TextView) w5.b_2.k(view, id)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                         ScrollView scrollView = (ScrollView) view;
                                         this.binding = new BackgroundBinding(scrollView, recyclerView, recyclerView2, recyclerView3, switchCompat, 4);
                                         Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");

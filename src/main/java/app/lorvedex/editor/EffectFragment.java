@@ -1,5 +1,6 @@
 package app.lorvedex.editor;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import com.lanvatro.jaltelor.R;
@@ -95,20 +96,20 @@ public final class EffectFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_effect, viewGroup, false);
         int id = R.id.rvBlink;
-        RecyclerView recyclerView = (RecyclerView) w5.b_2.k(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             id = R.id.rvDirection;
-            RecyclerView recyclerView2 = (RecyclerView) w5.b_2.k(view, id);
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView2 != null) {
                 id = R.id.rvSpeed;
-                RecyclerView recyclerView3 = (RecyclerView) w5.b_2.k(view, id);
+                RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView3 != null) {
                     id = R.id.tvBlink;
-                    if (((TextView) w5.b_2.k(view, id)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                         id = R.id.tvDirection;
-                        if (((TextView) w5.b_2.k(view, id)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                             id = R.id.tvSpeed;
-                            if (((TextView) w5.b_2.k(view, id)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                 ScrollView scrollView = (ScrollView) view;
                                 this.binding = new EffectBinding(scrollView, recyclerView, recyclerView2, recyclerView3, 4);
                                 Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");

@@ -1,5 +1,6 @@
 package app.lorvedex.editor;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import com.lanvatro.jaltelor.R;
@@ -325,31 +326,31 @@ public final class TextSettingsFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View viewInflate = inflater.inflate(R.layout.fragment_text_settings, container, false);
         int i = R.id.rvColor;
-        RecyclerView recyclerView = (RecyclerView) w5.b_2.k(viewInflate, R.id.rvColor);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvColor);
         if (recyclerView != null) {
             i = R.id.rvFont;
-            RecyclerView recyclerView2 = (RecyclerView) w5.b_2.k(viewInflate, R.id.rvFont);
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvFont);
             if (recyclerView2 != null) {
                 i = R.id.rvOutlineColor;
-                RecyclerView recyclerView3 = (RecyclerView) w5.b_2.k(viewInflate, R.id.rvOutlineColor);
+                RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvOutlineColor);
                 if (recyclerView3 != null) {
                     i = R.id.rvOutlineSize;
-                    RecyclerView recyclerView4 = (RecyclerView) w5.b_2.k(viewInflate, R.id.rvOutlineSize);
+                    RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvOutlineSize);
                     if (recyclerView4 != null) {
                         i = R.id.rvSize;
-                        RecyclerView recyclerView5 = (RecyclerView) w5.b_2.k(viewInflate, R.id.rvSize);
+                        RecyclerView recyclerView5 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvSize);
                         if (recyclerView5 != null) {
                             i = R.id.swOutline;
-                            SwitchCompat switchCompat = (SwitchCompat) w5.b_2.k(viewInflate, R.id.swOutline);
+                            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(viewInflate, R.id.swOutline);
                             if (switchCompat != null) {
                                 i = R.id.tvColor;
-                                if (((TextView) w5.b_2.k(viewInflate, R.id.tvColor)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvColor)) != null) {
                                     i = R.id.tvFont;
-                                    if (((TextView) w5.b_2.k(viewInflate, R.id.tvFont)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvFont)) != null) {
                                         i = R.id.tvOutline;
-                                        if (((TextView) w5.b_2.k(viewInflate, R.id.tvOutline)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvOutline)) != null) {
                                             i = R.id.tvSize;
-                                            if (((TextView) w5.b_2.k(viewInflate, R.id.tvSize)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvSize)) != null) {
                                                 this.binding = new TextSettingsBinding((ScrollView) viewInflate, recyclerView, recyclerView2, recyclerView3, recyclerView4, recyclerView5, switchCompat);
                                                 ScrollView root = (ScrollView) viewInflate;
                                                 return root;

@@ -1,5 +1,6 @@
 package app.lorvedex.editor;
 
+import androidx.viewbinding.ViewBindings;
 import com.lanvatro.jaltelor.R;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -81,10 +82,10 @@ public final class TopicListFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View viewInflate = inflater.inflate(R.layout.fragment_topic_list, container, false);
         int i = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) w5.b_2.k(viewInflate, R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.progressBar);
         if (progressBar != null) {
             i = R.id.rvTheme;
-            RecyclerView recyclerView = (RecyclerView) w5.b_2.k(viewInflate, R.id.rvTheme);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvTheme);
             if (recyclerView != null) {
                 // The binding is set before loadTopic runs, so it already exists when loading
                 // starts.

@@ -1,8 +1,9 @@
 package app.ui.handler;
 
+import app.ui.theme.ThemeViewHelper;
+import androidx.viewbinding.ViewBindings;
 import com.lanvatro.jaltelor.R;
 import databinding.RatingDialogBinding;
-import helpers.ViewUtils;
 import app.jaltelor.ui.CallbackAction;
 
 import android.content.Intent;
@@ -61,26 +62,26 @@ public final class SettingClickListener implements View.OnClickListener {
                 int missingId = R.id.ivDialogHeader;
                 // Only the root view, both image views, the rating bar and both texts go into the
                 // binding; the layout child is checked but not kept.
-                if ((AppCompatImageView) ViewUtils.findChildViewById(dialogView, R.id.ivDialogHeader) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.ivDialogHeader) != null) {
                     missingId = R.id.ivClose;
-                    AppCompatImageView imageView = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, R.id.ivClose);
+                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.ivClose);
                     if (imageView != null) {
                         missingId = R.id.llButtons;
-                        if ((LinearLayoutCompat) ViewUtils.findChildViewById(dialogView, R.id.llButtons) != null) {
+                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(dialogView, R.id.llButtons) != null) {
                             missingId = R.id.ratingBar;
-                            ScaleRatingBar ratingBar = (ScaleRatingBar) ViewUtils.findChildViewById(dialogView, R.id.ratingBar);
+                            ScaleRatingBar ratingBar = (ScaleRatingBar) ViewBindings.findChildViewById(dialogView, R.id.ratingBar);
                             if (ratingBar != null) {
                                 missingId = R.id.tvMessage;
-                                TextView titleText = (TextView) ViewUtils.findChildViewById(dialogView, R.id.tvMessage);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tvMessage);
                                 if (titleText != null) {
                                     missingId = R.id.tvOk;
-                                    TextView actionText = (TextView) ViewUtils.findChildViewById(dialogView, R.id.tvOk);
+                                    TextView actionText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tvOk);
                                     if (actionText != null) {
                                         RatingDialogBinding binding = new RatingDialogBinding((ConstraintLayout) dialogView,
                                                 imageView, ratingBar, titleText, actionText);
                                         // The two stylers use kinds 0 and 1, and the callback uses
                                         // kind 1; all three act on this activity.
-                                        ViewUtils.showRatingDialog(settingActivity, binding,
+                                        ThemeViewHelper.showStyledDialog(settingActivity, binding,
                                                 new StatusBarStyler(settingActivity, 0),
                                                 new StatusBarStyler(settingActivity, 1),
                                                 new CallbackAction(binding, 1, settingActivity));

@@ -1,7 +1,7 @@
 package app.ui.theme;
 
 import com.lanvatro.jaltelor.R;
-import I0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import R.B0_2;
 import R.C0_2;
@@ -272,11 +272,11 @@ public abstract class ThemeViewHelper {
      * Shows the dialog immediately and wires button listeners by binding type. If the binding type
      * is not listed here, the dialog is still returned, but no listeners are set.
      */
-    public static AlertDialog showStyledDialog(Context context, a_2 binding, Action primaryAction, Action secondaryAction, Action closeAction) {
+    public static AlertDialog showStyledDialog(Context context, ViewBinding binding, Action primaryAction, Action secondaryAction, Action closeAction) {
         DialogButtonListener clickListener;
         View clickTarget;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setView(binding.c());
+        builder.setView(binding.getRoot());
         AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         // getWindow() may be null. In that case the insets setup and the transparent background

@@ -136,7 +136,7 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
 
     // Looks up every required view of the layout and fails with the id of the first one missing.
     @Override
-    public final I0.a_2 inflateBinding() {
+    public final androidx.viewbinding.ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_create_banner, null, false);
         int missingId = R.id.btBackground;
         AppCompatButton tabButton1 = (AppCompatButton) ThemeViewHelper.findChildViewById(view, R.id.btBackground);

@@ -1,5 +1,6 @@
 package com.lanvatro.jaltelor.ui.activity;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.activity.OnBackPressedDispatcherKt;
 import callback.DismissRunnable;
 
@@ -33,7 +34,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import e.d_2;
 
-import app.ui.theme.b_2;
 
 public final class FeedbackActivity extends BaseActivity {
 
@@ -68,31 +68,31 @@ public final class FeedbackActivity extends BaseActivity {
     }
 
     @Override
-    public final I0.a_2 inflateBinding() {
+    public final androidx.viewbinding.ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.feedback, null, false);
         // id is updated before each check, so the exception below names the first required view
         // that came back null.
         int id = R.id.bt_submit;
-        AppCompatButton button = (AppCompatButton) b_2.k(inflate, R.id.bt_submit);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.bt_submit);
 		if (button != null) {
 			id = R.id.et_feedback;
-			AppCompatEditText text = (AppCompatEditText) b_2.k(inflate, R.id.et_feedback);
+			AppCompatEditText text = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.et_feedback);
 			if (text != null) {
 				ConstraintLayout layout = (ConstraintLayout) inflate;
 				id = R.id.rv_content;
-				RecyclerView view = (RecyclerView) b_2.k(inflate, R.id.rv_content);
+				RecyclerView view = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_content);
 				if (view != null) {
 					id = R.id.tb_toolbar;
-					MaterialToolbar bar = (MaterialToolbar) b_2.k(inflate, R.id.tb_toolbar);
+					MaterialToolbar bar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.tb_toolbar);
 					if (bar != null) {
 						id = R.id.tv_category;
-						TextView view2 = (TextView) b_2.k(inflate, R.id.tv_category);
+						TextView view2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_category);
 						if (view2 != null) {
 							id = R.id.tvTitle;
-							TextView view3 = (TextView) b_2.k(inflate, R.id.tvTitle);
+							TextView view3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
 							if (view3 != null) {
 								id = R.id.tv_description;
-								TextView view4 = (TextView) b_2.k(inflate, R.id.tv_description);
+								TextView view4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_description);
 								if (view4 != null) {
 									// tv_category, tvTitle and tv_description must be present or
 									// inflation fails, even though the binding is built without

@@ -1,5 +1,6 @@
 package com.lanvatro.jaltelor.ui.activity;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import R.B0_2;
@@ -28,20 +29,19 @@ import com.lanvatro.jaltelor.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.attacher.ViewPager2Attacher;
 
-import app.ui.theme.b_2;
 
 public final class IntroActivity extends BaseActivity {
 
 	@Override
-	public final I0.a_2 inflateBinding() {
+	public final androidx.viewbinding.ViewBinding inflateBinding() {
 		View inflate = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
 		// id always holds the view being checked, so the exception names the first one missing.
 		int id = R.id.tabDotsIndicator;
-		DotsIndicator indicator = (DotsIndicator) b_2.k(inflate, R.id.tabDotsIndicator);
+		DotsIndicator indicator = (DotsIndicator) ViewBindings.findChildViewById(inflate, R.id.tabDotsIndicator);
 		if (indicator != null) {
 			ConstraintLayout layout = (ConstraintLayout) inflate;
 			id = R.id.vp;
-			ViewPager2 pager = (ViewPager2) b_2.k(inflate, R.id.vp);
+			ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.vp);
 			if (pager != null) {
 				return new IntroBinding(layout, indicator, pager);
 			}

@@ -1,5 +1,6 @@
 package com.lanvatro.jaltelor.ui.activity;
 
+import androidx.viewbinding.ViewBindings;
 import app.lambdas.DispatchLambda;
 
 import kotlin.Lazy;
@@ -35,7 +36,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.theme.b_2;
 
 public final class LanguageActivity extends BaseActivity {
 
@@ -51,22 +51,22 @@ public final class LanguageActivity extends BaseActivity {
     public final Lazy lazyValue = LazyKt.lazy(new m_2(this, 4));
 
     @Override
-    public final I0.a_2 inflateBinding() {
+    public final androidx.viewbinding.ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.language, null, false);
         int id = R.id.btTick;
-        AppCompatImageButton button = (AppCompatImageButton) b_2.k(inflate, R.id.btTick);
+        AppCompatImageButton button = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.btTick);
 		if (button != null) {
 			id = R.id.fl_ads;
-			FrameLayout frame = (FrameLayout) b_2.k(inflate, R.id.fl_ads);
+			FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_ads);
 			if (frame != null) {
 				id = R.id.rvLanguage;
-				RecyclerView view = (RecyclerView) b_2.k(inflate, R.id.rvLanguage);
+				RecyclerView view = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvLanguage);
 				if (view != null) {
 					id = R.id.tb_toolbar;
-					MaterialToolbar bar = (MaterialToolbar) b_2.k(inflate, R.id.tb_toolbar);
+					MaterialToolbar bar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.tb_toolbar);
 					if (bar != null) {
 						id = R.id.tvTitle;
-						TextView view2 = (TextView) b_2.k(inflate, R.id.tvTitle);
+						TextView view2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
 						if (view2 != null) {
 							return new LanguageBinding((ConstraintLayout) inflate, button, frame, view, bar, view2);
 						}

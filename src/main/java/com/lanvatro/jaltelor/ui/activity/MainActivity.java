@@ -1,5 +1,6 @@
 package com.lanvatro.jaltelor.ui.activity;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import callback.DismissRunnable;
@@ -30,7 +31,6 @@ import effect.BounceClickEffect;
 
 import java.util.ArrayList;
 
-import app.ui.theme.b_2;
 
 import app.admob.AdsHelper;
 
@@ -41,31 +41,31 @@ public final class MainActivity extends BaseActivity {
 	public static final int NO_VALUE = 0;
 
 	@Override
-	public final I0.a_2 inflateBinding() {
+	public final androidx.viewbinding.ViewBinding inflateBinding() {
 		View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
 		int id = R.id.btn_custom_banner;
-		AppCompatImageView v = (AppCompatImageView) b_2.k(inflate, R.id.btn_custom_banner);
+		AppCompatImageView v = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btn_custom_banner);
 		if (v != null) {
 			id = R.id.btn_music_led;
-			AppCompatImageView v2 = (AppCompatImageView) b_2.k(inflate, R.id.btn_music_led);
+			AppCompatImageView v2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btn_music_led);
 			if (v2 != null) {
 				id = R.id.btn_test_led;
-				AppCompatImageView v3 = (AppCompatImageView) b_2.k(inflate, R.id.btn_test_led);
+				AppCompatImageView v3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btn_test_led);
 				if (v3 != null) {
 					id = R.id.cl_led_banner;
-					ConstraintLayout layout = (ConstraintLayout) b_2.k(inflate, R.id.cl_led_banner);
+					ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_led_banner);
 					if (layout != null) {
 						id = R.id.fl_ads;
-						FrameLayout frame = (FrameLayout) b_2.k(inflate, R.id.fl_ads);
+						FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_ads);
 						if (frame != null) {
 							id = R.id.iv_settings;
-							AppCompatImageView v4 = (AppCompatImageView) b_2.k(inflate, R.id.iv_settings);
+							AppCompatImageView v4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_settings);
 							if (v4 != null) {
 								id = R.id.tl_custom_banner_music_led_test;
-								TabLayout tabLayout = (TabLayout) b_2.k(inflate, R.id.tl_custom_banner_music_led_test);
+								TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tl_custom_banner_music_led_test);
 								if (tabLayout != null) {
 									id = R.id.vp2;
-									ViewPager2 pager = (ViewPager2) b_2.k(inflate, R.id.vp2);
+									ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.vp2);
 									if (pager != null) {
 										return new MainBinding((ConstraintLayout) inflate, v, v2, v3, frame, tabLayout, pager);
 									}

@@ -1,5 +1,6 @@
 package com.lanvatro.jaltelor.ui.activity;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 
 import R.B0_2;
@@ -29,7 +30,6 @@ import effect.BounceClickEffect;
 
 import handler.PrivacyClickListener;
 
-import app.ui.theme.b_2;
 import kotlin.LazyKt;
 
 public final class PrivacyPolicyActivity extends BaseActivity {
@@ -39,34 +39,34 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     public final Lazy lazyValue = LazyKt.lazy(new m_2(this, 5));
 
     @Override
-    public final I0.a_2 inflateBinding() {
+    public final androidx.viewbinding.ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.privacy_policy, null, false);
         int id = R.id.btContinue;
-        AppCompatButton button = (AppCompatButton) b_2.k(inflate, R.id.btContinue);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btContinue);
 		if (button != null) {
 			id = R.id.coverFriends;
-			AppCompatImageView v = (AppCompatImageView) b_2.k(inflate, R.id.coverFriends);
+			AppCompatImageView v = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.coverFriends);
 			if (v != null) {
 				// Some views are checked by raw number; the exception still resolves that number
 				// to a resource name.
 				id = R.id.ivPolicyHeader;
-				AppCompatImageView v2 = (AppCompatImageView) b_2.k(inflate, R.id.ivPolicyHeader);
+				AppCompatImageView v2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivPolicyHeader);
 				if (v2 != null) {
 					ConstraintLayout layout = (ConstraintLayout) inflate;
 					id = R.id.tvPrivacyPolicy;
-					TextView view = (TextView) b_2.k(inflate, R.id.tvPrivacyPolicy);
+					TextView view = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPrivacyPolicy);
 					if (view != null) {
 						id = R.id.tvTermsOfService;
-						TextView view2 = (TextView) b_2.k(inflate, R.id.tvTermsOfService);
+						TextView view2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTermsOfService);
 						if (view2 != null) {
 							id = R.id.tvPolicyText;
-							TextView view3 = (TextView) b_2.k(inflate, R.id.tvPolicyText);
+							TextView view3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPolicyText);
 							if (view3 != null) {
 								id = R.id.txtTerms;
-								TextView view4 = (TextView) b_2.k(inflate, R.id.txtTerms);
+								TextView view4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTerms);
 								if (view4 != null) {
 									id = R.id.txtPolicy;
-									TextView view5 = (TextView) b_2.k(inflate, R.id.txtPolicy);
+									TextView view5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPolicy);
 									if (view5 != null) {
 										// All seven checked views must exist, though the binding
 										// receives only the root, btContinue and two of the

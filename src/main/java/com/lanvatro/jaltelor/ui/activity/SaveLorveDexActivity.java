@@ -1,5 +1,6 @@
 package com.lanvatro.jaltelor.ui.activity;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.activity.OnBackPressedDispatcherKt;
 import kotlin.Lazy;
 
@@ -50,7 +51,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.theme.b_2;
 import kotlin.LazyKt;
 
 public final class SaveLorveDexActivity extends BaseActivity implements SavedBannersHost {
@@ -67,34 +67,34 @@ public final class SaveLorveDexActivity extends BaseActivity implements SavedBan
     public final ArrayList selectedBanners = new ArrayList<>();
 
     @Override
-    public final I0.a_2 inflateBinding() {
+    public final androidx.viewbinding.ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.save_led_banner, null, false);
         // id is updated before each check, so the exception names the first required view that
         // came back null.
         int id = R.id.bt_delete_save_banner;
-        AppCompatImageButton button = (AppCompatImageButton) b_2.k(inflate, R.id.bt_delete_save_banner);
+        AppCompatImageButton button = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.bt_delete_save_banner);
 		if (button != null) {
 			id = R.id.fl_ads;
-			FrameLayout frame = (FrameLayout) b_2.k(inflate, R.id.fl_ads);
+			FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_ads);
 			if (frame != null) {
 				id = R.id.ll_action;
-				LinearLayoutCompat layout = (LinearLayoutCompat) b_2.k(inflate, R.id.ll_action);
+				LinearLayoutCompat layout = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.ll_action);
 				if (layout != null) {
 					ConstraintLayout layout2 = (ConstraintLayout) inflate;
 					id = R.id.pb_loading;
-					ProgressBar bar = (ProgressBar) b_2.k(inflate, R.id.pb_loading);
+					ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pb_loading);
 					if (bar != null) {
 						id = R.id.rv_save_led_banner_content;
-						RecyclerView view = (RecyclerView) b_2.k(inflate, R.id.rv_save_led_banner_content);
+						RecyclerView view = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_save_led_banner_content);
 						if (view != null) {
 							id = R.id.tb_toolbar;
-							MaterialToolbar bar2 = (MaterialToolbar) b_2.k(inflate, R.id.tb_toolbar);
+							MaterialToolbar bar2 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.tb_toolbar);
 							if (bar2 != null) {
 								id = R.id.tv_delete_banner;
-								TextView view2 = (TextView) b_2.k(inflate, R.id.tv_delete_banner);
+								TextView view2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_delete_banner);
 								if (view2 != null) {
 									id = R.id.tvTitle;
-									TextView view3 = (TextView) b_2.k(inflate, R.id.tvTitle);
+									TextView view3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
 									if (view3 != null) {
 										// tvTitle must exist even though the binding does not
 										// receive it.

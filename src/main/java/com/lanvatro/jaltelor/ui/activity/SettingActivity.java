@@ -15,7 +15,7 @@ import com.lanvatro.jaltelor.R;
 public final class SettingActivity extends BaseActivity {
 
     @Override
-    public final I0.a_2 inflateBinding() {
+    public final androidx.viewbinding.ViewBinding inflateBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
         return () -> root;
     }
