@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import navigation.ObserverHelper;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -138,10 +137,10 @@ public final class PreviewClickListener implements View.OnClickListener {
                                             new DialogCallbackLambda(activity, 2)
                                     );
 
-                                    ObserverHelper.observe(activity);
+                                    LifecycleOwnerKt.getLifecycleScope(activity);
                                     activity.progressBar = progressBar1;
                                     activity.statusView = textView;
-                                    ObserverHelper.observe(activity);
+                                    LifecycleOwnerKt.getLifecycleScope(activity);
 
                                     try {
                                         // The job is kept in scrollJob. A launch failure is only
