@@ -1,11 +1,13 @@
 package app.ui;
 
-import viewcompat.InsetsControllerApi26;
-import viewcompat.InsetsControllerApi30;
-import viewcompat.InsetsControllerLegacy;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import decor.DecorViewWrapper;
-import insetscompat.InsetsControllerImpl;
+import insets.InsetsControllerImpl;
+import insets.InsetsControllerImpl20;
+import insets.InsetsControllerImpl26;
+import insets.InsetsControllerImpl30;
+import insets.SoftwareKeyboardController;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -29,24 +31,24 @@ public final class WindowInsetsDismissListener implements DialogInterface.OnDism
         // The context must be an Activity; the cast fails for any other Context.
         Window window = ((Activity) context).getWindow();
         View decorView = window.getDecorView();
-        DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView);
+        SoftwareKeyboardController keyboardController = new SoftwareKeyboardController(decorView);
         int i = Build.VERSION.SDK_INT;
         InsetsControllerImpl controller;
         // Picks the insets controller by API level: 30 and up wraps the platform controller, 26 to
         // 29 and older use window-based variants.
         if (i >= 30) {
-            InsetsControllerApi30 controller30 = new InsetsControllerApi30(window.getInsetsController(), decorViewWrapper);
+            InsetsControllerImpl30 controller30 = new InsetsControllerImpl30(window.getInsetsController(), keyboardController);
             // The API 30 controller also needs the window itself.
             controller30.window = window;
             controller = controller30;
         } else if (i >= 26) {
-            controller = new InsetsControllerApi26(window, decorViewWrapper);
+            controller = new InsetsControllerImpl26(window, keyboardController);
         } else {
-            controller = new InsetsControllerLegacy(window, decorViewWrapper);
+            controller = new InsetsControllerImpl20(window, keyboardController);
         }
         // Runs on every dismissal, so this insets state is applied again each time a dialog using
         // this listener closes.
         controller.hide(2);
-        controller.applyBehavior();
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 }

@@ -1,13 +1,16 @@
 package app.ui.handler;
 
-import bars.BarController;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import insets.InsetsControllerImpl;
+import insets.InsetsControllerImpl20;
+import insets.InsetsControllerImpl26;
+import insets.InsetsControllerImpl30;
+import insets.SoftwareKeyboardController;
+
 import kotlin.Unit;
 import callback.Action;
-import insets.BarControllerApi26;
-import insets.BarControllerApi30;
-import insets.BarControllerLegacy;
 import kotlin.jvm.internal.Lambda;
-import keyboard.KeyboardController;
 
 import android.app.Activity;
 import android.os.Build;
@@ -36,46 +39,46 @@ public final class StatusBarStyler extends Lambda<Object> implements Action {
                 Activity activity = this.activity;
                 Window window = activity.getWindow();
                 View decorView = window.getDecorView();
-                KeyboardController keyboardController = new KeyboardController(decorView);
+                SoftwareKeyboardController keyboardController = new SoftwareKeyboardController(decorView);
                 // The controller depends on the API level: 30 and above use the window's insets
                 // controller, 26 to 29 one path, anything older the legacy one.
                 int sdkInt = Build.VERSION.SDK_INT;
-                BarController controller;
+                InsetsControllerImpl controller;
                 if (sdkInt >= 30) {
-                    BarControllerApi30 api30Controller = new BarControllerApi30(window.getInsetsController(), keyboardController);
+                    InsetsControllerImpl30 api30Controller = new InsetsControllerImpl30(window.getInsetsController(), keyboardController);
                     controller = api30Controller;
                     // The API 30 controller gets its window after construction; the other two take
                     // it in their constructors.
                     api30Controller.window = window;
                 } else if (sdkInt >= 26) {
-                    controller = new BarControllerApi26(window, keyboardController);
+                    controller = new InsetsControllerImpl26(window, keyboardController);
                 } else {
-                    controller = new BarControllerLegacy(window, keyboardController);
+                    controller = new InsetsControllerImpl20(window, keyboardController);
                 }
                 // The bars are hidden first and swipe reveal is enabled after, so the user can
                 // bring them back.
                 controller.hide(2);
-                controller.enableSwipeReveal();
+                controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                 return Unit.INSTANCE;
             }
             default: {
                 Activity activity2 = this.activity;
                 Window window2 = activity2.getWindow();
                 View decorView2 = window2.getDecorView();
-                KeyboardController keyboardController2 = new KeyboardController(decorView2);
+                SoftwareKeyboardController keyboardController2 = new SoftwareKeyboardController(decorView2);
                 int sdkInt2 = Build.VERSION.SDK_INT;
-                BarController controller2;
+                InsetsControllerImpl controller2;
                 if (sdkInt2 >= 30) {
-                    BarControllerApi30 api30Controller2 = new BarControllerApi30(window2.getInsetsController(), keyboardController2);
+                    InsetsControllerImpl30 api30Controller2 = new InsetsControllerImpl30(window2.getInsetsController(), keyboardController2);
                     controller2 = api30Controller2;
                     api30Controller2.window = window2;
                 } else if (sdkInt2 >= 26) {
-                    controller2 = new BarControllerApi26(window2, keyboardController2);
+                    controller2 = new InsetsControllerImpl26(window2, keyboardController2);
                 } else {
-                    controller2 = new BarControllerLegacy(window2, keyboardController2);
+                    controller2 = new InsetsControllerImpl20(window2, keyboardController2);
                 }
                 controller2.hide(2);
-                controller2.enableSwipeReveal();
+                controller2.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                 return Unit.INSTANCE;
             }
         }

@@ -3,9 +3,11 @@ package app.ui.theme;
 import com.lanvatro.jaltelor.R;
 import androidx.viewbinding.ViewBinding;
 
-import R.B0_2;
-import R.C0_2;
-import R.E0;
+import insets.InsetsControllerImpl;
+import insets.InsetsControllerImpl20;
+import insets.InsetsControllerImpl26;
+import insets.InsetsControllerImpl30;
+import insets.SoftwareKeyboardController;
 
 import android.app.AlertDialog;
 import android.content.ComponentCallbacks;
@@ -57,7 +59,6 @@ import app.ui.DismissClickListener;
 import app.ui.ProviderHolder;
 import app.ui.WindowInsetsDismissListener;
 
-import f4.c_2;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -72,6 +73,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.ColorUtils;
 import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.core.widget.EdgeEffectCompat;
 import kotlin.jvm.functions.Function1;
 
@@ -284,24 +286,24 @@ public abstract class ThemeViewHelper {
         if (window != null) {
             WindowCompat.setDecorFitsSystemWindows(window, true);
             View decorView = window.getDecorView();
-            c_2 keyboardController = new c_2(decorView);
+            SoftwareKeyboardController keyboardController = new SoftwareKeyboardController(decorView);
             int sdkInt = Build.VERSION.SDK_INT;
-            M3.b_2 insetsController;
+            InsetsControllerImpl insetsController;
             // The controller type depends on the API level: 30+ wraps the platform insets
             // controller, 26–29 and older each use their own window-based class. The same two
             // calls follow in every case.
             if (sdkInt >= 30) {
-                E0 insetsControllerApi30 = new E0(window.getInsetsController(), keyboardController);
+                InsetsControllerImpl30 insetsControllerApi30 = new InsetsControllerImpl30(window.getInsetsController(), keyboardController);
                 insetsController = insetsControllerApi30;
                 // The API 30 controller also needs the window assigned after it is built.
-                insetsControllerApi30.d = window;
+                insetsControllerApi30.window = window;
             } else if (sdkInt >= 26) {
-                insetsController = new C0_2(window, keyboardController);
+                insetsController = new InsetsControllerImpl26(window, keyboardController);
             } else {
-                insetsController = new B0_2(window, keyboardController);
+                insetsController = new InsetsControllerImpl20(window, keyboardController);
             }
-            insetsController.r(2);
-            insetsController.D();
+            insetsController.hide(2);
+            insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }
         Window dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {

@@ -3,9 +3,11 @@ package com.lanvatro.jaltelor.ui.activity;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
-import R.B0_2;
-import R.C0_2;
-import R.E0;
+import insets.InsetsControllerImpl;
+import insets.InsetsControllerImpl20;
+import insets.InsetsControllerImpl26;
+import insets.InsetsControllerImpl30;
+import insets.SoftwareKeyboardController;
 
 import adapter.PagerFragmentAdapter;
 
@@ -56,26 +58,26 @@ public final class IntroActivity extends BaseActivity {
 
 		Window window = getWindow();
 		View decorView = getWindow().getDecorView();
-		f4.c_2 controller = new f4.c_2(decorView);
+		SoftwareKeyboardController controller = new SoftwareKeyboardController(decorView);
 
 		// Pick the insets controller that matches the platform version
-		M3.b_2 controller2;
+		InsetsControllerImpl controller2;
 
 		boolean isAtLeastAndroid11 = Build.VERSION.SDK_INT >= 30;
 		if (isAtLeastAndroid11) {
 			// getInsetsController only exists from API 30, so it is called only inside this
 			// version check.
 			WindowInsetsController windowInsetsController = window.getInsetsController();
-			E0 controller3 = new E0(windowInsetsController, controller);
-			controller3.d = window;
+			InsetsControllerImpl30 controller3 = new InsetsControllerImpl30(windowInsetsController, controller);
+			controller3.window = window;
 			controller2 = controller3;
 		} else if (Build.VERSION.SDK_INT >= 26) {
-			controller2 = new C0_2(window, controller);
+			controller2 = new InsetsControllerImpl26(window, controller);
 		} else {
-			controller2 = new B0_2(window, controller);
+			controller2 = new InsetsControllerImpl20(window, controller);
 		}
 
-		controller2.r(1);
+		controller2.hide(1);
 
 		ViewPager2 viewPager2 = ((IntroBinding) getBinding()).vp;
 		FragmentManager supportFragmentManager = getSupportFragmentManager();
