@@ -36,7 +36,6 @@ import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 
 import databinding.BackgroundBinding;
 
-import e.d_2;
 
 import androidx.lifecycle.LifecycleOwner;
 import fragments.BaseFragment;

@@ -562,7 +562,7 @@ public abstract class ThemeViewHelper {
      * used. defaultColor applies only when no TypedValue comes back.
      */
     public static int getThemeColorOrDefault(Context context, int attrResId, int defaultColor) {
-        TypedValue typedValue = com.bumptech.glide.c_2.B(context, attrResId);
+        TypedValue typedValue = material.MaterialAttributes.resolve(context, attrResId);
         Integer color = null;
         if (typedValue != null) {
             int resourceId = typedValue.resourceId;
@@ -574,7 +574,7 @@ public abstract class ThemeViewHelper {
     public static int resolveViewColor(View view, int attrResId) {
         Context context = view.getContext();
         // Unlike getThemeColorOrDefault, the result here is used without a null check.
-        TypedValue typedValue = com.bumptech.glide.c_2.E(attrResId, view.getContext(), view.getClass().getCanonicalName());
+        TypedValue typedValue = material.MaterialAttributes.resolveTypedValueOrThrow(view.getContext(), attrResId, view.getClass().getCanonicalName());
         int resourceId = typedValue.resourceId;
         return resourceId != 0 ? ContextCompat.getColor(context, resourceId) : typedValue.data;
     }

@@ -37,7 +37,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.m_2;
+import resolver.ActivityViewModelProducer;
 
 import app.ui.handler.BannerAnimatorListener;
 import app.ui.handler.BannerInitAction;
@@ -106,7 +106,7 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
      * The view model is only created on the first getValue() call, which initViews makes after
      * reading the saved banner.
      */
-    public final Lazy lazyViewModel = LazyKt.lazy(new m_2(this, 6));
+    public final Lazy lazyViewModel = LazyKt.lazy(new ActivityViewModelProducer(this, 6));
     public EmojiPanel emojiPopup;
 
     public PreviewData previewData;

@@ -32,7 +32,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import e.d_2;
 
 
 public final class FeedbackActivity extends BaseActivity {

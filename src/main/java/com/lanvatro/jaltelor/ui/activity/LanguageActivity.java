@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.m_2;
+import resolver.ActivityViewModelProducer;
 
 import adcallback.NativeAdCallback;
 
@@ -48,7 +48,7 @@ public final class LanguageActivity extends BaseActivity {
 
     public String selectedLanguage;
 
-    public final Lazy lazyValue = LazyKt.lazy(new m_2(this, 4));
+    public final Lazy lazyValue = LazyKt.lazy(new ActivityViewModelProducer(this, 4));
 
     @Override
     public final androidx.viewbinding.ViewBinding inflateBinding() {

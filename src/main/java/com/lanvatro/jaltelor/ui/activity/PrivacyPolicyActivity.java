@@ -23,7 +23,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.m_2;
+import resolver.ActivityViewModelProducer;
 import androidx.activity.EdgeToEdge;
 
 import com.lanvatro.jaltelor.R;
@@ -38,7 +38,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
 
     public static final int NO_VALUE = 0;
 
-    public final Lazy lazyValue = LazyKt.lazy(new m_2(this, 5));
+    public final Lazy lazyValue = LazyKt.lazy(new ActivityViewModelProducer(this, 5));
 
     @Override
     public final androidx.viewbinding.ViewBinding inflateBinding() {

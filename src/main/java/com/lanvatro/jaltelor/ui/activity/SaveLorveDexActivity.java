@@ -32,7 +32,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.m_2;
+import resolver.ActivityViewModelProducer;
 
 import adcallback.NativeAdCallback;
 
@@ -59,7 +59,7 @@ public final class SaveLorveDexActivity extends BaseActivity implements SavedBan
 
     public SaveBannerAdapter bannerAdapter;
 
-    public final Lazy viewModelLazy = LazyKt.lazy(new m_2(this, 6));
+    public final Lazy viewModelLazy = LazyKt.lazy(new ActivityViewModelProducer(this, 6));
 
     /**
      * refreshBanners submits this list's contents to the adapter. It starts empty.

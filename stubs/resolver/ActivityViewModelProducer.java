@@ -1,7 +1,7 @@
-// Stands in for Koin's activity viewModel() producer (a minified lambda in androidx.activity's package):
+// Stands in for Koin's activity viewModel() producer:
 // the activity's view model, kept in its ViewModelStore and made by the DI container.
 // Kind 6: LedBannerViewModel; kinds 4 and 5: LanguageViewModel.
-package b;
+package resolver;
 
 import androidx.activity.ComponentActivity;
 
@@ -10,16 +10,14 @@ import app.ui.theme.ThemeViewHelper;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 
-import resolver.ViewModelResolver;
-
 import viewmodel.LanguageViewModel;
 import viewmodel.LedBannerViewModel;
 
-public final class m_2 implements Function0<Object> {
+public final class ActivityViewModelProducer implements Function0<Object> {
     public final ComponentActivity activity;
     public final int kind;
 
-    public m_2(ComponentActivity activity, int kind) {
+    public ActivityViewModelProducer(ComponentActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
