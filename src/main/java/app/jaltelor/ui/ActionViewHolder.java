@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.ItemCardImageBinding;
 import com.google.android.material.card.MaterialCardView;
 
-
 /**
  * Row whose click launches the image picker; binding.rootView must be a MaterialCardView.
  */
@@ -13,7 +12,7 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
     public final ItemCardImageBinding binding;
 
     public ActionViewHolder(BackgroundItemAdapter adapter, ItemCardImageBinding binding) {
-        super((MaterialCardView) binding.rootView);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -2,8 +2,6 @@ package app.jaltelor.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 import databinding.ItemCardImageBinding;
-import com.google.android.material.card.MaterialCardView;
-
 
 /**
  * Add slot (position 0) of the text colour list; its click opens the colour picker.
@@ -13,7 +11,7 @@ public final class AddColorViewHolder extends RecyclerView.ViewHolder {
     public final ItemCardImageBinding binding;
 
     public AddColorViewHolder(TextStyleAdapter adapter, ItemCardImageBinding binding) {
-        super((MaterialCardView) binding.rootView);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.ItemCardImageBinding;
 import com.google.android.material.card.MaterialCardView;
 
-
 /**
  * Row for a BackgroundColorData item; binding.rootView must be a MaterialCardView, else construction
  * throws.
@@ -14,7 +13,7 @@ public final class BackgroundColorViewHolder extends RecyclerView.ViewHolder {
     public final ItemCardImageBinding binding;
 
     public BackgroundColorViewHolder(BackgroundItemAdapter adapter, ItemCardImageBinding binding) {
-        super((MaterialCardView) binding.rootView);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

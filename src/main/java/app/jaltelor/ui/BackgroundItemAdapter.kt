@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.lanvatro.jaltelor.model.BackgroundColorData
@@ -15,7 +14,6 @@ import com.lanvatro.jaltelor.model.BorderEntity
 import com.lanvatro.jaltelor.model.Item
 import com.lanvatro.jaltelor.model.ThemeEntity
 import databinding.ItemCardImageBinding
-import com.google.android.material.card.MaterialCardView
 import extensions.applySelectionColor
 import app.lorvedex.editor.BackgroundFragment
 import viewmodel.LedBannerViewModel
@@ -101,7 +99,7 @@ class BackgroundItemAdapter(
             is BackgroundColorViewHolder -> {
                 val itemType = item as BackgroundColorData
                 val binding = holder.binding
-                val background = binding.cvTileContent as MaterialCardView
+                val background = binding.cvTileContent
                 // parseColor throws on malformed colorEntity.color text.
                 val color = Color.parseColor(itemType.colorEntity.color)
                 background.setCardBackgroundColor(color)
@@ -109,8 +107,8 @@ class BackgroundItemAdapter(
                 val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedBackgroundPosition
-                val selectionCard = binding.rootView as MaterialCardView
-                val outlineCard = binding.cvTileOutline as MaterialCardView
+                val selectionCard = binding.rootView
+                val outlineCard = binding.cvTileOutline
                 // Both branches run on every bind, so a recycled card drops a stale highlight.
                 // Every holder below follows the same scheme.
                 if (bindingAdapterPosition == position) {
@@ -138,7 +136,7 @@ class BackgroundItemAdapter(
 
             is ColorViewHolder -> {
                 val binding = holder.binding
-                val selectionCard = binding.cvTileContent as MaterialCardView
+                val selectionCard = binding.cvTileContent
                 // This tile ignores its BackgroundColorData and always shows the same drawable.
                 selectionCard.setBackgroundResource(R.drawable.bg_custom_color)
                 selectionCard.setOnClickListener(
@@ -153,7 +151,7 @@ class BackgroundItemAdapter(
             is ThemeImageViewHolder -> {
                 val itemType = item as ThemeEntity
                 val binding = holder.binding
-                val selectionCard = binding.rootView as MaterialCardView
+                val selectionCard = binding.rootView
                 val context = selectionCard.context
 
                 // A null idImage becomes the text "null" and is looked up as an asset path. That
@@ -170,14 +168,14 @@ class BackgroundItemAdapter(
                 // runCatching swallows any failure from the cast or load, so the highlight and
                 // click setup below still run.
                 runCatching {
-                    val imageView = binding.ivTile as AppCompatImageView
+                    val imageView = binding.ivTile
                     imageView.load(bitmap) {}
                 }
 
                 val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedImagePosition
-                val outlineCard = binding.cvTileOutline as MaterialCardView
+                val outlineCard = binding.cvTileOutline
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
                         R.color.color_selected,
@@ -189,7 +187,7 @@ class BackgroundItemAdapter(
                         outlineCard
                     )
                 }
-                val selectionCard2 = binding.cvTileContent as MaterialCardView
+                val selectionCard2 = binding.cvTileContent
                 selectionCard2.setOnClickListener(
                     ItemClickListener(
                         adapter,
@@ -204,13 +202,13 @@ class BackgroundItemAdapter(
                 // A fixed tile: its ThemeEntity is not read, and only the icon, highlight and
                 // click are set.
                 val binding = holder.binding
-                (binding.ivTile as AppCompatImageView).setImageResource(R.drawable.ic_gallery)
+                binding.ivTile.setImageResource(R.drawable.ic_gallery)
 
                 val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedImagePosition
-                val selectionCard = binding.rootView as MaterialCardView
-                val outlineCard = binding.cvTileOutline as MaterialCardView
+                val selectionCard = binding.rootView
+                val outlineCard = binding.cvTileOutline
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
                         R.color.color_selected,
@@ -222,7 +220,7 @@ class BackgroundItemAdapter(
                         outlineCard
                     )
                 }
-                val selectionCard2 = binding.cvTileContent as MaterialCardView
+                val selectionCard2 = binding.cvTileContent
                 selectionCard2.setOnClickListener(
                     ActionClickListener(
                         adapter,
@@ -236,13 +234,13 @@ class BackgroundItemAdapter(
                 // A fixed tile sharing selectedImagePosition with the theme images, so choosing it
                 // moves the highlight off any image.
                 val binding = holder.binding
-                (binding.ivTile as AppCompatImageView).setImageResource(R.drawable.ic_none)
+                binding.ivTile.setImageResource(R.drawable.ic_none)
 
                 val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedImagePosition
-                val selectionCard = binding.rootView as MaterialCardView
-                val outlineCard = binding.cvTileOutline as MaterialCardView
+                val selectionCard = binding.rootView
+                val outlineCard = binding.cvTileOutline
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
                         R.color.color_selected,
@@ -254,7 +252,7 @@ class BackgroundItemAdapter(
                         outlineCard
                     )
                 }
-                val selectionCard2 = binding.cvTileContent as MaterialCardView
+                val selectionCard2 = binding.cvTileContent
                 selectionCard2.setOnClickListener(
                     ActionClickListener(
                         adapter,
@@ -267,7 +265,7 @@ class BackgroundItemAdapter(
             is BorderViewHolder -> {
                 val itemType = item as BorderEntity
                 val binding = holder.binding
-                val selectionCard = binding.rootView as MaterialCardView
+                val selectionCard = binding.rootView
                 val context = selectionCard.context
 
                 // As with idImage, a null pathBorder becomes "null", fails the asset lookup and
@@ -282,14 +280,14 @@ class BackgroundItemAdapter(
                 }
 
                 runCatching {
-                    val imageView = binding.ivTile as AppCompatImageView
+                    val imageView = binding.ivTile
                     imageView.load(bitmap) {}
                 }
 
                 val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedBorderPosition
-                val outlineCard = binding.cvTileOutline as MaterialCardView
+                val outlineCard = binding.cvTileOutline
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
                         R.color.color_selected,
@@ -301,7 +299,7 @@ class BackgroundItemAdapter(
                         outlineCard
                     )
                 }
-                val selectionCard2 = binding.cvTileContent as MaterialCardView
+                val selectionCard2 = binding.cvTileContent
                 selectionCard2.setOnClickListener(
                     ItemClickListener(
                         adapter,
@@ -315,13 +313,13 @@ class BackgroundItemAdapter(
             is NoneBorderViewHolder -> {
                 // A fixed tile sharing selectedBorderPosition with the border images.
                 val binding = holder.binding
-                (binding.ivTile as AppCompatImageView).setImageResource(R.drawable.ic_none)
+                binding.ivTile.setImageResource(R.drawable.ic_none)
 
                 val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedBorderPosition
-                val selectionCard = binding.rootView as MaterialCardView
-                val outlineCard = binding.cvTileOutline as MaterialCardView
+                val selectionCard = binding.rootView
+                val outlineCard = binding.cvTileOutline
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
                         R.color.color_selected,
@@ -333,7 +331,7 @@ class BackgroundItemAdapter(
                         outlineCard
                     )
                 }
-                val selectionCard2 = binding.cvTileContent as MaterialCardView
+                val selectionCard2 = binding.cvTileContent
                 selectionCard2.setOnClickListener(
                     ActionClickListener(
                         adapter,

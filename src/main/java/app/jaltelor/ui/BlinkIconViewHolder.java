@@ -2,8 +2,6 @@ package app.jaltelor.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 import databinding.ItemCardImageBinding;
-import com.google.android.material.card.MaterialCardView;
-
 
 /**
  * Blink "none" tile (position 0 of the blink list).
@@ -13,7 +11,7 @@ public final class BlinkIconViewHolder extends RecyclerView.ViewHolder {
     public final ItemCardImageBinding binding;
 
     public BlinkIconViewHolder(EffectAdapter adapter, ItemCardImageBinding binding) {
-        super((MaterialCardView) binding.rootView);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.ItemCardImageBinding;
 import com.google.android.material.card.MaterialCardView;
 
-
 /**
  * Row for a BorderEntity; binding.rootView must be a MaterialCardView, which becomes the item view.
  */
@@ -13,7 +12,7 @@ public final class BorderViewHolder extends RecyclerView.ViewHolder {
     public final ItemCardImageBinding binding;
 
     public BorderViewHolder(BackgroundItemAdapter adapter, ItemCardImageBinding binding) {
-        super((MaterialCardView) binding.rootView);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

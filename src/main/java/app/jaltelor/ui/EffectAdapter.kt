@@ -4,7 +4,6 @@ import com.lanvatro.jaltelor.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvatro.jaltelor.model.BlinkData
 import com.lanvatro.jaltelor.model.DirectionData
@@ -86,13 +85,13 @@ class EffectAdapter(
                 val itemType = item as DirectionData
                 // direction holds a drawable resource id, which is set on the image as is.
                 val binding = holder.binding
-                (binding.ivTile as AppCompatImageView).setImageResource(itemType.direction)
+                binding.ivTile.setImageResource(itemType.direction)
 
                 val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedDirection
-                val selectionCard = binding.rootView as MaterialCardView
-                val outlineCard = binding.cvTileOutline as MaterialCardView
+                val selectionCard = binding.rootView
+                val outlineCard = binding.cvTileOutline
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
                         R.color.color_selected,
@@ -105,7 +104,7 @@ class EffectAdapter(
                     )
                 }
 
-                val selectionCard2 = binding.cvTileContent as MaterialCardView
+                val selectionCard2 = binding.cvTileContent
                 selectionCard2.setOnClickListener(
                     ItemClickListener(
                         adapter,
@@ -163,13 +162,13 @@ class EffectAdapter(
 
             is BlinkIconViewHolder -> {
                 val binding = holder.binding
-                (binding.ivTile as AppCompatImageView).setImageResource(R.drawable.ic_none)
+                binding.ivTile.setImageResource(R.drawable.ic_none)
 
                 val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedBlink
-                val selectionCard = binding.rootView as MaterialCardView
-                val outlineCard = binding.cvTileOutline as MaterialCardView
+                val selectionCard = binding.rootView
+                val outlineCard = binding.cvTileOutline
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
                         R.color.color_selected,
@@ -181,7 +180,7 @@ class EffectAdapter(
                         outlineCard
                     )
                 }
-                val selectionCard2 = binding.cvTileContent as MaterialCardView
+                val selectionCard2 = binding.cvTileContent
                 // Icon tiles use ActionClickListener with (adapter, code, holder) order: 4 for
                 // blink and 5 for speed.
                 selectionCard2.setOnClickListener(
@@ -236,13 +235,13 @@ class EffectAdapter(
 
             is SpeedIconViewHolder -> {
                 val binding = holder.binding
-                (binding.ivTile as AppCompatImageView).setImageResource(R.drawable.ic_none)
+                binding.ivTile.setImageResource(R.drawable.ic_none)
 
                 val bindingAdapterPosition = holder.bindingAdapterPosition
                 val adapter = holder.adapter
                 val position = adapter.selectedSpeed
-                val selectionCard = binding.rootView as MaterialCardView
-                val outlineCard = binding.cvTileOutline as MaterialCardView
+                val selectionCard = binding.rootView
+                val outlineCard = binding.cvTileOutline
                 if (bindingAdapterPosition == position) {
                     selectionCard.applySelectionColor(
                         R.color.color_selected,
@@ -255,7 +254,7 @@ class EffectAdapter(
                     )
                 }
 
-                (binding.cvTileContent as MaterialCardView).setOnClickListener(
+                binding.cvTileContent.setOnClickListener(
                     ActionClickListener(
                         adapter,
                         5,

@@ -53,7 +53,7 @@ public final class FeedbackTopicAdapter extends RecyclerView.Adapter<RecyclerVie
 
         ItemFeedbackOptionBinding binding = holder.binding;
 
-        AppCompatButton buttonLabel = (AppCompatButton) binding.button;
+        AppCompatButton buttonLabel = binding.button;
         buttonLabel.setText(context.getString(((Number) TextOptions.labelResIds.get(position)).intValue()));
         ThemeItemClickListener clickListener = new ThemeItemClickListener(this, position, binding);
         holder.itemView.setOnClickListener(clickListener);

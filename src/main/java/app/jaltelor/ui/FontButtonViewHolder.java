@@ -1,10 +1,8 @@
 package app.jaltelor.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.appcompat.widget.AppCompatButton;
 
 import databinding.ItemFeedbackOptionBinding;
-
 
 /**
  * The button from the binding is the item view, so clicks set on itemView reach it.
@@ -14,7 +12,7 @@ public final class FontButtonViewHolder extends RecyclerView.ViewHolder {
     public final ItemFeedbackOptionBinding binding;
 
     public FontButtonViewHolder(ItemFeedbackOptionBinding binding) {
-        super((AppCompatButton) binding.rootView);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

@@ -2,8 +2,6 @@ package app.jaltelor.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 import databinding.ItemCardImageBinding;
-import com.google.android.material.card.MaterialCardView;
-
 
 /**
  * Row for no theme; its click reports a placeholder ThemeEntity built from -1 and "none".
@@ -13,7 +11,7 @@ public final class NoneThemeViewHolder extends RecyclerView.ViewHolder {
     public final ItemCardImageBinding binding;
 
     public NoneThemeViewHolder(BackgroundItemAdapter adapter, ItemCardImageBinding binding) {
-        super((MaterialCardView) binding.rootView);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

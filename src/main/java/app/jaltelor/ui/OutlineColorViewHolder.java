@@ -2,8 +2,6 @@ package app.jaltelor.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 import databinding.ItemCardImageBinding;
-import com.google.android.material.card.MaterialCardView;
-
 
 /**
  * Row for a TextOutlineColorData item of TextStyleAdapter.
@@ -13,7 +11,7 @@ public final class OutlineColorViewHolder extends RecyclerView.ViewHolder {
     public final ItemCardImageBinding binding;
 
     public OutlineColorViewHolder(TextStyleAdapter adapter, ItemCardImageBinding binding) {
-        super((MaterialCardView) binding.rootView);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

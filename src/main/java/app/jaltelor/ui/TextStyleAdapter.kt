@@ -160,7 +160,7 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
                 item as TextColorData
                 val b = holder.binding
                 b.run {
-                    (cvTileContent as MaterialCardView).run {
+                    cvTileContent.run {
                         // The stored color string must be parseable by Color.parseColor, such as
                         // "#FF0000", or binding throws IllegalArgumentException.
                         setCardBackgroundColor(
@@ -168,9 +168,9 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
                                 item.colorEntity?.color
                             )
                         )
-                        val context = (rootView as MaterialCardView).context
+                        val context = rootView.context
                         // selected
-                        (cvTileOutline as MaterialCardView).strokeColor =
+                        cvTileOutline.strokeColor =
                             if (holder.bindingAdapterPosition == holder.adapter.selectedColorIndex) ColorLookup.getColor(
                                 context,
                                 R.color.black
@@ -189,7 +189,7 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
             is AddColorViewHolder -> {
                 val b = holder.binding
                 b.run {
-                    (cvTileContent as MaterialCardView).run {
+                    cvTileContent.run {
                         setBackgroundResource(R.drawable.ic_check_24)
                         // The add slot shows a check icon and takes clicks through
                         // ActionClickListener, not through selection.
@@ -222,7 +222,7 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
             is AddOutlineColorViewHolder -> {
                 val b = holder.binding
                 b.run {
-                    (cvTileContent as MaterialCardView).run {
+                    cvTileContent.run {
                         setBackgroundResource(R.drawable.ic_check_24)
                         this.setOnClickListener(ActionClickListener(holder, 7, holder.adapter))
                     }
@@ -233,15 +233,15 @@ class TextStyleAdapter(@JvmField val vm: LedBannerViewModel, @JvmField val liste
                 item as TextOutlineColorData
                 val b = holder.binding
                 b.run {
-                    (cvTileContent as MaterialCardView).run {
+                    cvTileContent.run {
                         setCardBackgroundColor(
                             Color.parseColor(
                                 item.colorEntity.color
                             )
                         )
-                        val context = (rootView as MaterialCardView).context
+                        val context = rootView.context
                         // selected
-                        (cvTileOutline as MaterialCardView).strokeColor =
+                        cvTileOutline.strokeColor =
                             if (holder.bindingAdapterPosition == holder.adapter.selectedOutlineColorIndex) ColorLookup.getColor(
                                 context,
                                 R.color.black

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.ItemCardImageBinding;
 import com.google.android.material.card.MaterialCardView;
 
-
 /**
  * Row for a ThemeEntity image; binding.rootView is cast to MaterialCardView for the item view.
  */
@@ -13,7 +12,7 @@ public final class ThemeImageViewHolder extends RecyclerView.ViewHolder {
     public final ItemCardImageBinding binding;
 
     public ThemeImageViewHolder(BackgroundItemAdapter adapter, ItemCardImageBinding binding) {
-        super((MaterialCardView) binding.rootView);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -58,7 +58,7 @@ public final class ThemeItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 ItemFeedbackOptionBinding buttonBinding = (ItemFeedbackOptionBinding) binding;
                 Intrinsics.checkNotNullParameter(buttonBinding, "$this_with");
-                AppCompatButton button = (AppCompatButton) buttonBinding.button;
+                AppCompatButton button = buttonBinding.button;
                 // Toggle the clicked option in or out of the selection
                 if (adapter.selectedSizes.contains(position)) {
                     adapter.selectedSizes.remove(position);
