@@ -1,8 +1,7 @@
 package base;
 
-import android.content.Context;
-
 import androidx.appcompat.app.AppCompatActivity;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 

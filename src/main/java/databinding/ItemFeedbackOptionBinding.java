@@ -1,7 +1,6 @@
 package databinding;
 
 import androidx.appcompat.widget.AppCompatButton;
-
 import androidx.viewbinding.ViewBinding;
 
 /**

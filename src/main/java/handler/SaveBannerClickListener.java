@@ -1,11 +1,11 @@
 package handler;
 
-import com.lanvatro.jaltelor.R;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelKt;
 
+import com.lanvatro.jaltelor.R;
 import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
 import com.lanvatro.jaltelor.ui.activity.SaveLorveDexActivity;
 

@@ -1,8 +1,5 @@
 package app.database;
 
-import androidx.sqlite.db.SimpleSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
-
 import com.lanvatro.jaltelor.model.BorderEntity;
 import com.lanvatro.jaltelor.model.ColorEntity;
 import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
@@ -10,6 +7,8 @@ import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
 import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts one entity per call: kind 1 a border, kind 2 a color, any other kind a saved banner (kind 0,

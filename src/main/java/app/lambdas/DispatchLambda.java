@@ -1,8 +1,5 @@
 package app.lambdas;
 
-import com.lanvatro.jaltelor.R;
-import app.jaltelor.ui.LanguageAdapter;
-
 import actions.SaveBannerAction;
 
 import app.ads.RewardedCallback;
@@ -38,6 +35,7 @@ import bitmaps.BitmapUtils;
 
 import kotlin.collections.CollectionsKt;
 
+import com.lanvatro.jaltelor.R;
 import com.lanvatro.jaltelor.ads.MyApplication;
 import com.lanvatro.jaltelor.model.ItemLanguage;
 import com.lanvatro.jaltelor.ui.activity.FeedbackActivity;
@@ -83,6 +81,7 @@ import fragments.PathFilter;
 
 import callback.Action;
 
+import app.jaltelor.ui.LanguageAdapter;
 import app.ui.theme.ThemeViewHelper;
 
 import imageutil.DimensionUtils;

@@ -1,9 +1,5 @@
 package app.jaltelor.support;
 
-import app.jaltelor.ui.LanguageAdapter;
-import app.jaltelor.ui.TextStyleAdapter;
-import app.jaltelor.ui.BackgroundItemAdapter;
-
 import androidcontext.ContextDefinition;
 
 import androidx.activity.OnBackPressedCallback;
@@ -17,7 +13,10 @@ import kotlinx.coroutines.Dispatchers;
 
 import binding.TextSettingsBinding;
 
+import app.jaltelor.ui.BackgroundItemAdapter;
 import app.jaltelor.ui.EmptyAction;
+import app.jaltelor.ui.LanguageAdapter;
+import app.jaltelor.ui.TextStyleAdapter;
 
 import definition.DefinitionKind;
 import definition.DefinitionRecord;

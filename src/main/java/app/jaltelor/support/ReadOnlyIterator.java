@@ -1,8 +1,7 @@
 package app.jaltelor.support;
 
-import kotlin.jvm.internal.markers.KMappedMarker;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import sequences.SkippingSequence;
 

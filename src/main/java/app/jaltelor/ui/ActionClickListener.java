@@ -1,6 +1,5 @@
 package app.jaltelor.ui;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.theme.ThemeViewHelper;
 import app.jaltelor.support.JalteLorLambda;

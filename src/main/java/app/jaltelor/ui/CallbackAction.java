@@ -1,6 +1,5 @@
 package app.jaltelor.ui;
 
-import com.lanvatro.jaltelor.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.lanvatro.jaltelor.R;
 import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
 import com.lanvatro.jaltelor.ui.activity.FeedbackActivity;
 import com.lanvatro.jaltelor.ui.activity.SaveLorveDexActivity;

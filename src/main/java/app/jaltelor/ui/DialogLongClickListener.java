@@ -1,6 +1,5 @@
 package app.jaltelor.ui;
 
-import androidx.recyclerview.widget.RecyclerView;
 import com.lanvatro.jaltelor.R;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.DialogBinding;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,6 @@
 package app.jaltelor.ui;
 
 import android.view.ViewGroup;
-import com.lanvatro.jaltelor.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.lambdas.CapturedValue;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvatro.jaltelor.R;
 import com.lanvatro.jaltelor.model.ItemLanguage;
 
 import java.util.List;

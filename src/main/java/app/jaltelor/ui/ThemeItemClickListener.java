@@ -1,8 +1,6 @@
 package app.jaltelor.ui;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
-import com.lanvatro.jaltelor.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.ContextCompat;
 
+import com.lanvatro.jaltelor.R;
 import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
 import com.lanvatro.jaltelor.model.ScrollDirection;
 import com.lanvatro.jaltelor.model.ThemeEntity;
@@ -17,6 +16,7 @@ import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 import com.lanvatro.jaltelor.utils.OutlineTextView;
 import databinding.ItemFeedbackOptionBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import databinding.ItemThemeBinding;
 import app.lorvedex.editor.TopicListFragment;

@@ -1,7 +1,6 @@
 package app.lorvedex.editor;
 
 import kotlin.Unit;
-
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;

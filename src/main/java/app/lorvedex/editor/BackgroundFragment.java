@@ -1,17 +1,12 @@
 package app.lorvedex.editor;
 
-import androidx.viewbinding.ViewBindings;
-import android.os.Bundle;
-import androidx.fragment.app.FragmentActivity;
-import com.lanvatro.jaltelor.R;
-import kotlin.collections.CollectionsKt;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import app.jaltelor.ui.BackgroundItemAdapter;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +16,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import app.lambdas.CapturedValue;
 import androidx.lifecycle.ViewModelKt;
@@ -28,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ResultCallback;
 
+import com.lanvatro.jaltelor.R;
 import com.lanvatro.jaltelor.model.BackgroundColorData;
 import com.lanvatro.jaltelor.model.BorderEntity;
 import com.lanvatro.jaltelor.model.Item;
@@ -38,6 +35,7 @@ import databinding.BackgroundBinding;
 
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBindings;
 import fragments.BaseFragment;
 
 import host.EditorHost;
@@ -55,6 +53,7 @@ import viewmodel.BorderEntityJob;
 import viewmodel.LedBannerViewModel;
 import viewmodel.LoadColorsJob;
 import viewmodel.LoadThemesJob;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -1,12 +1,12 @@
 package app.lorvedex.editor;
 
-import com.lanvatro.jaltelor.R;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.TextSettingsBinding;
 
+import com.lanvatro.jaltelor.R;
 import com.lanvatro.jaltelor.model.BackgroundLedData;
 import com.lanvatro.jaltelor.model.ColorEntity;
 import com.lanvatro.jaltelor.model.SaveLorveDexEntity;

@@ -1,21 +1,19 @@
 package app.lorvedex.editor;
 
-import androidx.viewbinding.ViewBindings;
-import android.os.Bundle;
-import androidx.fragment.app.FragmentActivity;
-import com.lanvatro.jaltelor.R;
-import kotlin.collections.CollectionsKt;
-
 import app.jaltelor.ui.EffectAdapter;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
+import com.lanvatro.jaltelor.R;
 import com.lanvatro.jaltelor.model.BlinkData;
 import com.lanvatro.jaltelor.model.DirectionData;
 import com.lanvatro.jaltelor.model.Item;
@@ -34,6 +32,7 @@ import app.lambdas.DispatchLambda;
 import viewbinding.EffectBinding;
 
 import viewmodel.LedBannerViewModel;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -1,15 +1,10 @@
 package app.lorvedex.editor;
 
-import androidx.viewbinding.ViewBindings;
-import android.os.Bundle;
-import androidx.fragment.app.FragmentActivity;
-import com.lanvatro.jaltelor.R;
-import kotlin.collections.ArraysKt;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,12 +13,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.TextSettingsBinding;
 
+import com.lanvatro.jaltelor.R;
 import com.lanvatro.jaltelor.model.ColorEntity;
 import com.lanvatro.jaltelor.model.Item;
 import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
@@ -35,12 +32,14 @@ import com.lanvatro.jaltelor.model.TextSizeData;
 import com.lanvatro.jaltelor.ui.activity.CreateLorveDexActivity;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBindings;
 import fragments.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.DispatchLambda;

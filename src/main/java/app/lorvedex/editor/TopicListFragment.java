@@ -1,6 +1,5 @@
 package app.lorvedex.editor;
 
-import androidx.viewbinding.ViewBindings;
 import com.lanvatro.jaltelor.R;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import callback.TopicCallback;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBindings;
 import fragments.BaseFragment;
 
 import java.util.ArrayList;

@@ -3,8 +3,6 @@ package app.ui.handler;
 import ads.AdCallback;
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import viewmodel.InsertBannerTask;
 import viewmodel.LedBannerViewModel;
 import viewmodel.UpdateBannerTask;
@@ -23,7 +21,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.Objects;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kind 0 opens the preview, kind 1 saves and leaves for the saved list, any other kind just

@@ -1,7 +1,5 @@
 package app.ui.handler;
 
-import app.jaltelor.ui.ActionClickListener;
-
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
@@ -15,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import app.jaltelor.ui.ActionClickListener;
 import app.ui.theme.ThemeViewHelper;
 
 import com.lanvatro.jaltelor.R;

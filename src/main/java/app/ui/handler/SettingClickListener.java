@@ -1,8 +1,6 @@
 package app.ui.handler;
 
 import app.ui.theme.ThemeViewHelper;
-import androidx.viewbinding.ViewBindings;
-import com.lanvatro.jaltelor.R;
 import databinding.RatingDialogBinding;
 import app.jaltelor.ui.CallbackAction;
 
@@ -14,7 +12,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
+import com.lanvatro.jaltelor.R;
 import com.lanvatro.jaltelor.ratingbar.ScaleRatingBar;
 import com.lanvatro.jaltelor.ui.activity.FeedbackActivity;
 import com.lanvatro.jaltelor.ui.activity.LanguageActivity;

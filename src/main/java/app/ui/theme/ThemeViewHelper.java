@@ -1,8 +1,5 @@
 package app.ui.theme;
 
-import com.lanvatro.jaltelor.R;
-import androidx.viewbinding.ViewBinding;
-
 import insets.InsetsControllerImpl;
 import insets.InsetsControllerImpl20;
 import insets.InsetsControllerImpl26;
@@ -36,6 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import colorpicker.DialogColorPickerBinding;
 
+import com.lanvatro.jaltelor.R;
 import com.lanvatro.jaltelor.model.ScrollDirection;
 import com.lanvatro.jaltelor.model.ThemeEntity;
 import com.lanvatro.jaltelor.utils.OutlineTextView;
@@ -75,6 +73,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.core.widget.EdgeEffectCompat;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 
 /**

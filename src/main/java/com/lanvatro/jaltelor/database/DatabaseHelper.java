@@ -1,7 +1,6 @@
 package com.lanvatro.jaltelor.database;
 
 import app.admob.AdsHelper;
-
 import app.database.BannerDaos;
 import app.database.EntityDaos;
 

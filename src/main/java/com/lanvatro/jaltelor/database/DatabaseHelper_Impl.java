@@ -1,8 +1,5 @@
 package com.lanvatro.jaltelor.database;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
 import schema.SchemaDelegate;
 
 import app.database.BannerDaos;
@@ -22,6 +19,8 @@ import androidx.room.RoomOpenHelper;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class DatabaseHelper_Impl extends DatabaseHelper {
     public volatile EntityDaos themeDao;

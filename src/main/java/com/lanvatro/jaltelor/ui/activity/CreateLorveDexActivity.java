@@ -1,9 +1,6 @@
 package com.lanvatro.jaltelor.ui.activity;
 
-import androidx.activity.OnBackPressedDispatcherKt;
-import android.util.TypedValue;
 import kotlin.Lazy;
-
 import kotlin.collections.ArraysKt;
 
 import app.jaltelor.support.JalteLorLambda;
@@ -22,10 +19,12 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;

@@ -1,7 +1,5 @@
 package com.lanvatro.jaltelor.ui.activity;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.activity.OnBackPressedDispatcherKt;
 import callback.DismissRunnable;
 
 import app.jaltelor.ui.FeedbackTopicAdapter;
@@ -29,8 +27,10 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.appbar.MaterialToolbar;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.viewbinding.ViewBindings;
 
 
 

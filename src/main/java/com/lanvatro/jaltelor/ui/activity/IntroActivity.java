@@ -1,6 +1,5 @@
 package com.lanvatro.jaltelor.ui.activity;
 
-import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import insets.InsetsControllerImpl;
@@ -23,6 +22,7 @@ import android.view.WindowInsetsController;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.activity.EdgeToEdge;

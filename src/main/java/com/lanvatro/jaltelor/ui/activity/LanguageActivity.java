@@ -1,8 +1,5 @@
 package com.lanvatro.jaltelor.ui.activity;
 
-import androidx.viewbinding.ViewBindings;
-import app.lambdas.DispatchLambda;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -22,11 +19,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import resolver.ActivityViewModelProducer;
 
 import adcallback.NativeAdCallback;
 
+import app.lambdas.DispatchLambda;
 import app.ui.handler.LanguageClickListener;
 
 import effect.BounceClickEffect;

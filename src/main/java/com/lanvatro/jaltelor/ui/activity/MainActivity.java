@@ -1,8 +1,5 @@
 package com.lanvatro.jaltelor.ui.activity;
 
-import androidx.viewbinding.ViewBindings;
-import com.google.android.material.tabs.TabLayoutMediator;
-
 import callback.DismissRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,12 +17,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adcallback.BannerAdCallback;
 
 import com.lanvatro.jaltelor.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import effect.BounceClickEffect;
 

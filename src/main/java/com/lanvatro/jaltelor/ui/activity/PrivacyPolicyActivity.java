@@ -1,8 +1,5 @@
 package com.lanvatro.jaltelor.ui.activity;
 
-import androidx.viewbinding.ViewBindings;
-import kotlin.Lazy;
-
 import insets.InsetsControllerImpl;
 import insets.InsetsControllerImpl20;
 import insets.InsetsControllerImpl26;
@@ -25,6 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import resolver.ActivityViewModelProducer;
 import androidx.activity.EdgeToEdge;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanvatro.jaltelor.R;
 
@@ -32,6 +30,7 @@ import effect.BounceClickEffect;
 
 import handler.PrivacyClickListener;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class PrivacyPolicyActivity extends BaseActivity {

@@ -1,11 +1,8 @@
 package com.lanvatro.jaltelor.ui.activity;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.activity.OnBackPressedDispatcherKt;
-import kotlin.Lazy;
-
 import runnable.ListCommitCallback;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
 import app.jaltelor.ui.SaveBannerAdapter;
@@ -26,11 +23,13 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import resolver.ActivityViewModelProducer;
 
