@@ -221,14 +221,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                u4.c_2 adapter = (u4.c_2) holder;
+                list.ClickableListAdapter adapter = (list.ClickableListAdapter) holder;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                x4.a_2 entry = (x4.a_2) owner;
+                list.ListEntry entry = (list.ListEntry) owner;
                 Intrinsics.checkNotNullParameter(entry, "$item");
-                u4.l_2 listener = adapter.e;
+                list.OnItemClickListener listener = adapter.itemClickListener;
                 // With no listener set the click is ignored.
                 if (listener != null) {
-                    listener.d(entry.a);
+                    listener.onItemClick(entry.payload);
                 }
                 return;
             }

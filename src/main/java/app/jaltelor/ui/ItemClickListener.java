@@ -245,29 +245,29 @@ public final class ItemClickListener implements View.OnClickListener {
             // the clicked image and item the chosen variant. With no popupHolder the click does
             // nothing.
             default: {
-                g2.b_2 variantPopup = (g2.b_2) obj;
+                emoji.EmojiVariantPopup variantPopup = (emoji.EmojiVariantPopup) obj;
                 Intrinsics.checkNotNullParameter(variantPopup, "this$0");
                 EmojiImageView clickedImage = (EmojiImageView) holder;
                 Intrinsics.checkNotNullParameter(clickedImage, "$clickedImage");
                 Emoji variant = (Emoji) item;
                 Intrinsics.checkNotNullParameter(variant, "$variant");
-                r4.l_2 popupHolder = (r4.l_2) variantPopup.p_2;
+                emoji.EmojiVariantContent popupHolder = (emoji.EmojiVariantContent) variantPopup.content;
                 if (popupHolder != null) {
-                    r4.o_2 emojiView = popupHolder.o;
+                    emoji.EmojiGridView emojiView = popupHolder.emojiView;
                     Intrinsics.checkNotNullParameter(emojiView, "this$0");
-                    emojiView.a(variant, false);
+                    emojiView.onEmojiClick(variant, false);
                     // The image is updated only when Intrinsics.areEqual(variant, clickedImage.getTag()) is false. The tag
                     // is set first, so later clicks compare against the new variant.
                     if (!Intrinsics.areEqual(variant, clickedImage.getTag())) {
                         clickedImage.setTag(variant);
                         clickedImage.setContentDescription(variant.getUnicode());
-                        LinkedHashMap emojiMap = r4.e_2.a;
-                        EmojiProvider emojiProvider = e.d_2.s();
+                        LinkedHashMap emojiMap = emoji.EmojiManagerState.emojiMap;
+                        EmojiProvider emojiProvider = emoji.InstalledEmojiProvider.get();
                         Context context = clickedImage.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         clickedImage.setImageDrawable(((EmojiAndroidProvider) emojiProvider).getDrawable(variant, context));
                     }
-                    g2.b_2 popup = emojiView.u;
+                    emoji.EmojiVariantPopup popup = emojiView.variantPopup;
                     // A missing popup is passed to Intrinsics.throwUninitializedPropertyAccessException with the field name; if that call
                     // returns, throw null raises NullPointerException.
                     if (popup == null) {
@@ -276,11 +276,11 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     // The window may already be gone. The reference is cleared either way, so the
                     // popup never keeps a dismissed window.
-                    PopupWindow popupWindow = (PopupWindow) popup.q;
+                    PopupWindow popupWindow = (PopupWindow) popup.popupWindow;
                     if (popupWindow != null) {
                         popupWindow.dismiss();
                     }
-                    popup.q = null;
+                    popup.popupWindow = null;
                 }
                 return;
             }
