@@ -638,7 +638,7 @@ public abstract class ThemeViewHelper {
         if (!future.isDone()) {
             // A future that is not done is rejected up front, so get() below is not expected to
             // wait for the task.
-            throw new IllegalStateException(S2.g_2.m("Future was expected to be done: %s", future));
+            throw new IllegalStateException(strings.Strings.lenientFormat("Future was expected to be done: %s", future));
         }
         boolean interrupted = false;
         while (true) {
@@ -713,7 +713,7 @@ public abstract class ThemeViewHelper {
         if (color == 0) {
             return false;
         }
-        ThreadLocal threadLocal = J.a_2.a;
+        ThreadLocal threadLocal = colorutils.ColorUtilsTempArray.TEMP_ARRAY;
         double[] xyz = (double[]) threadLocal.get();
         if (xyz == null) {
             xyz = new double[3];
@@ -767,7 +767,7 @@ public abstract class ThemeViewHelper {
     }
 
     // Reads the directives of the Cache-Control and Pragma headers
-    public static h5.c_2 parseCacheControl(okhttp3.Headers headers) {
+    public static cache.CacheControl parseCacheControl(okhttp3.Headers headers) {
         int size = headers.size();
         boolean canUseHeaderValue = true;
         String headerValue = null;
@@ -869,9 +869,9 @@ public abstract class ThemeViewHelper {
                 } else if (kotlin.text.StringsKt.equals("max-age", directive, true)) {
                     // -1 is the "not set" value for the numeric fields, matching their initial
                     // values.
-                    maxAgeSeconds = i5.b_2.v(-1, parameter);
+                    maxAgeSeconds = okhttp3.internal.Util.toNonNegativeInt(parameter, -1);
                 } else if (kotlin.text.StringsKt.equals("s-maxage", directive, true)) {
-                    sMaxAgeSeconds = i5.b_2.v(-1, parameter);
+                    sMaxAgeSeconds = okhttp3.internal.Util.toNonNegativeInt(parameter, -1);
                 } else if (kotlin.text.StringsKt.equals("private", directive, true)) {
                     isPrivate = true;
                 } else if (kotlin.text.StringsKt.equals("public", directive, true)) {
@@ -881,9 +881,9 @@ public abstract class ThemeViewHelper {
                 } else if (kotlin.text.StringsKt.equals("max-stale", directive, true)) {
                     // Unlike the other numeric directives, max-stale is given Integer.MAX_VALUE
                     // instead of -1 in this call.
-                    maxStaleSeconds = i5.b_2.v(Integer.MAX_VALUE, parameter);
+                    maxStaleSeconds = okhttp3.internal.Util.toNonNegativeInt(parameter, Integer.MAX_VALUE);
                 } else if (kotlin.text.StringsKt.equals("min-fresh", directive, true)) {
-                    minFreshSeconds = i5.b_2.v(-1, parameter);
+                    minFreshSeconds = okhttp3.internal.Util.toNonNegativeInt(parameter, -1);
                 } else if (kotlin.text.StringsKt.equals("only-if-cached", directive, true)) {
                     onlyIfCached = true;
                 } else if (kotlin.text.StringsKt.equals("no-transform", directive, true)) {
@@ -893,7 +893,7 @@ public abstract class ThemeViewHelper {
                 }
             }
         }
-        return new h5.c_2(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, canUseHeaderValue ? headerValue : null);
+        return new cache.CacheControl(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, canUseHeaderValue ? headerValue : null);
     }
 
     /**
@@ -907,11 +907,11 @@ public abstract class ThemeViewHelper {
         throw new UnsupportedOperationException("buildClient must be implemented");
     }
 
-    public abstract void attachThread(a1.h waiter, Thread thread);
+    public abstract void attachThread(futures.ResolvableFutureWaiter waiter, Thread thread);
 
-    public abstract boolean canMoveBetween(androidx.concurrent.futures.AbstractResolvableFuture target, a1.h expected, a1.h update);
+    public abstract boolean canMoveBetween(androidx.concurrent.futures.AbstractResolvableFuture target, futures.ResolvableFutureWaiter expected, futures.ResolvableFutureWaiter update);
 
-    public abstract boolean canTransition(androidx.concurrent.futures.AbstractResolvableFuture target, a1.d_2 expected, a1.d_2 update);
+    public abstract boolean canTransition(androidx.concurrent.futures.AbstractResolvableFuture target, futures.ResolvableFutureListener expected, futures.ResolvableFutureListener update);
 
     public abstract boolean canTransitionWithData(androidx.concurrent.futures.AbstractResolvableFuture target, Object expected, Object update);
 
@@ -923,7 +923,7 @@ public abstract class ThemeViewHelper {
 
     public abstract void setMuted(boolean muted);
 
-    public abstract void transferState(a1.h waiter, a1.h next);
+    public abstract void transferState(futures.ResolvableFutureWaiter waiter, futures.ResolvableFutureWaiter next);
 
     public abstract TransformationMethod wrapTransformationMethod(TransformationMethod transformationMethod);
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.concurrent.futures.AbstractResolvableFuture.Listener (package-private there); only named in ThemeViewHelper's abstract signatures.
-package a1;
+package futures;
 
-public final class d_2 {
+public final class ResolvableFutureListener {
 }

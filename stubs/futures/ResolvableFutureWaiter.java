@@ -1,5 +1,5 @@
 // Stands in for androidx.concurrent.futures.AbstractResolvableFuture.Waiter (package-private there); only named in ThemeViewHelper's abstract signatures.
-package a1;
+package futures;
 
-public final class h {
+public final class ResolvableFutureWaiter {
 }
