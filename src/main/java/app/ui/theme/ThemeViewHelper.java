@@ -899,11 +899,11 @@ public abstract class ThemeViewHelper {
     /**
      * Delegates to buildClient, which throws unless a subclass overrides it.
      */
-    public J2.c_2 newClient(Context context, Looper looper, X2.c_2 clientSettings, J2.b_2 options, J2.g_2 callbacks, J2.h listener) {
+    public playservices.ApiClient newClient(Context context, Looper looper, playservices.ClientSettings clientSettings, playservices.ApiOptions options, playservices.ConnectionCallbacks callbacks, playservices.OnConnectionFailedListener listener) {
         return buildClient(context, looper, clientSettings, options, callbacks, listener);
     }
 
-    public J2.c_2 buildClient(Context context, Looper looper, X2.c_2 clientSettings, J2.b_2 options, J2.g_2 callbacks, J2.h listener) {
+    public playservices.ApiClient buildClient(Context context, Looper looper, playservices.ClientSettings clientSettings, playservices.ApiOptions options, playservices.ConnectionCallbacks callbacks, playservices.OnConnectionFailedListener listener) {
         throw new UnsupportedOperationException("buildClient must be implemented");
     }
 
