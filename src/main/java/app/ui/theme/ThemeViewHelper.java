@@ -72,6 +72,10 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.ColorUtils;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
 import androidx.core.widget.EdgeEffectCompat;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
@@ -899,11 +903,11 @@ public abstract class ThemeViewHelper {
     /**
      * Delegates to buildClient, which throws unless a subclass overrides it.
      */
-    public playservices.ApiClient newClient(Context context, Looper looper, playservices.ClientSettings clientSettings, playservices.ApiOptions options, playservices.ConnectionCallbacks callbacks, playservices.OnConnectionFailedListener listener) {
+    public Api.Client newClient(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
         return buildClient(context, looper, clientSettings, options, callbacks, listener);
     }
 
-    public playservices.ApiClient buildClient(Context context, Looper looper, playservices.ClientSettings clientSettings, playservices.ApiOptions options, playservices.ConnectionCallbacks callbacks, playservices.OnConnectionFailedListener listener) {
+    public Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
         throw new UnsupportedOperationException("buildClient must be implemented");
     }
 
