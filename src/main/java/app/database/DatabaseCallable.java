@@ -2,7 +2,7 @@ package app.database;
 
 import kotlin.Unit;
 
-import checks.Ensure;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -319,7 +319,7 @@ public final class DatabaseCallable implements Callable {
                 final AppInstanceRequest instanceRequest = (AppInstanceRequest) this.argument;
                 final String appId = instanceRequest.appId;
                 // appId is checked before it is used for the consent lookup.
-                Ensure.check(appId);
+                Preconditions.checkNotEmpty(appId);
                 final AnalyticsService analyticsService = (AnalyticsService) this.source;
                 final ConsentSettings consentSettings = analyticsService.consentFor(appId);
                 final ConsentType analyticsStorage = ConsentType.ANALYTICS_STORAGE;
