@@ -30,8 +30,8 @@ public final class GifEngine extends WallpaperService.Engine {
 
     public GifEngine(GifWallpaperService service, String gifPath) {
         service.super();
-        this.movie = Build.VERSION.SDK_INT < 28 ? Movie.decodeFile(gifPath) : null;
-        this.animation = Build.VERSION.SDK_INT < 28 ? null : decodeAnimation(gifPath);
+        this.movie = Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? Movie.decodeFile(gifPath) : null;
+        this.animation = Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? null : decodeAnimation(gifPath);
     }
 
     private static Drawable decodeAnimation(String gifPath) {

@@ -488,7 +488,7 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                     options.inMutable = false;
                     int sdkInt = Build.VERSION.SDK_INT;
                     DecodeOptions decodeOptions = bitmapDecoder.options;
-                    if (sdkInt >= 26) {
+                    if (sdkInt >= Build.VERSION_CODES.O) {
                         ColorSpace colorSpace = decodeOptions.colorSpace;
                         if (colorSpace != null) {
                             BitmapCompat.setPreferredColorSpace(options, colorSpace);
@@ -512,7 +512,7 @@ public final class DispatchLambda extends Lambda<Object> implements Action {
                     // On API 26 and later, a source reported as RGBA_F16 keeps that config, so
                     // wide-gamut data is not narrowed. The exception is when a hardware bitmap was
                     // asked for.
-                    options.inPreferredConfig = sdkInt >= 26 && options.outConfig == Bitmap.Config.RGBA_F16
+                    options.inPreferredConfig = sdkInt >= Build.VERSION_CODES.O && options.outConfig == Bitmap.Config.RGBA_F16
                             && config != Bitmap.Config.HARDWARE ? Bitmap.Config.RGBA_F16 : config;
                     ViewBehavior metadata = imageSource.getMetadata();
                     boolean isResource = metadata instanceof ResourceBehavior;

@@ -36,12 +36,12 @@ public final class WindowInsetsDismissListener implements DialogInterface.OnDism
         InsetsControllerImpl controller;
         // Picks the insets controller by API level: 30 and up wraps the platform controller, 26 to
         // 29 and older use window-based variants.
-        if (i >= 30) {
+        if (i >= Build.VERSION_CODES.R) {
             InsetsControllerImpl30 controller30 = new InsetsControllerImpl30(window.getInsetsController(), keyboardController);
             // The API 30 controller also needs the window itself.
             controller30.window = window;
             controller = controller30;
-        } else if (i >= 26) {
+        } else if (i >= Build.VERSION_CODES.O) {
             controller = new InsetsControllerImpl26(window, keyboardController);
         } else {
             controller = new InsetsControllerImpl20(window, keyboardController);

@@ -32,7 +32,7 @@ public final class NetworkMeteredController extends ConstraintController {
         NetworkState state = (NetworkState) value;
         // Below API 26 metering cannot be checked, so only a connection is required. The debug
         // line is written on every call.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
             return !state.isConnected;
         }

@@ -31,7 +31,7 @@ public final class TypedConstraintController extends ConstraintController {
             case 3:
                 int state = constraints.requiredNetworkType;
                 // Value 6 matches only on API 30 and later; on older releases only 3 matches.
-                return state == 3 || (Build.VERSION.SDK_INT >= 30 && state == 6);
+                return state == 3 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && state == 6);
             default:
                 return constraints.requiresStorageNotLow;
         }
@@ -49,7 +49,7 @@ public final class TypedConstraintController extends ConstraintController {
                 boolean z = true;
                 // From API 26 the connection must also be validated; below that being connected is
                 // enough.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (!networkState.isConnected || !networkState.isValidated) {
                         return true;
                     }

@@ -44,13 +44,13 @@ public final class StatusBarStyler extends Lambda<Object> implements Action {
                 // controller, 26 to 29 one path, anything older the legacy one.
                 int sdkInt = Build.VERSION.SDK_INT;
                 InsetsControllerImpl controller;
-                if (sdkInt >= 30) {
+                if (sdkInt >= Build.VERSION_CODES.R) {
                     InsetsControllerImpl30 api30Controller = new InsetsControllerImpl30(window.getInsetsController(), keyboardController);
                     controller = api30Controller;
                     // The API 30 controller gets its window after construction; the other two take
                     // it in their constructors.
                     api30Controller.window = window;
-                } else if (sdkInt >= 26) {
+                } else if (sdkInt >= Build.VERSION_CODES.O) {
                     controller = new InsetsControllerImpl26(window, keyboardController);
                 } else {
                     controller = new InsetsControllerImpl20(window, keyboardController);

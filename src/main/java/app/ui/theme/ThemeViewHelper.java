@@ -295,12 +295,12 @@ public abstract class ThemeViewHelper {
             // The controller type depends on the API level: 30+ wraps the platform insets
             // controller, 26–29 and older each use their own window-based class. The same two
             // calls follow in every case.
-            if (sdkInt >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 InsetsControllerImpl30 insetsControllerApi30 = new InsetsControllerImpl30(window.getInsetsController(), keyboardController);
                 insetsController = insetsControllerApi30;
                 // The API 30 controller also needs the window assigned after it is built.
                 insetsControllerApi30.window = window;
-            } else if (sdkInt >= 26) {
+            } else if (sdkInt >= Build.VERSION_CODES.O) {
                 insetsController = new InsetsControllerImpl26(window, keyboardController);
             } else {
                 insetsController = new InsetsControllerImpl20(window, keyboardController);
@@ -510,7 +510,7 @@ public abstract class ThemeViewHelper {
      */
     public static InvocationHandler getWebViewProviderFactory() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         ClassLoader loader;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // From API 28 the loader comes from WebView.getWebViewClassLoader(). Older versions
             // reach it through the hidden static WebView.getFactory() via reflection.
             loader = WebView.getWebViewClassLoader();
@@ -618,7 +618,7 @@ public abstract class ThemeViewHelper {
         if (drawable instanceof ColorDrawable) {
             return ColorStateList.valueOf(((ColorDrawable) drawable).getColor());
         }
-        if (Build.VERSION.SDK_INT < 29 || !(drawable instanceof ColorStateListDrawable)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !(drawable instanceof ColorStateListDrawable)) {
             return null;
         }
         return ((ColorStateListDrawable) drawable).getColorStateList();
@@ -628,7 +628,7 @@ public abstract class ThemeViewHelper {
      * Below API 31 there is no stretch distance to query, so 0 is returned.
      */
     public static float getEdgeEffectDistance(EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectCompat.getDistance(edgeEffect);
         }
         return 0.0f;
@@ -763,7 +763,7 @@ public abstract class ThemeViewHelper {
      * the full delta is returned.
      */
     public static float pullEdgeEffect(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectCompat.onPullDistance(edgeEffect, deltaDistance, displacement);
         }
         EdgeEffectCompat.onPull(edgeEffect, deltaDistance, displacement);

@@ -279,7 +279,7 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
         updateScrollAnimation();
         // On API 33+ the typed extra lookup is used. Older versions read "save_led_banner_entity"
         // untyped, and anything that isn't a SaveLorveDexEntity becomes null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.savedBanner = IntentCompat.getParcelableExtra(getIntent(), "save_led_banner_entity", SaveLorveDexEntity.class);
         } else {
             Object extra = getIntent().getParcelableExtra("save_led_banner_entity");

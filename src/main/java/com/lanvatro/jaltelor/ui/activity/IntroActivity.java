@@ -63,7 +63,7 @@ public final class IntroActivity extends BaseActivity {
 		// Pick the insets controller that matches the platform version
 		InsetsControllerImpl controller2;
 
-		boolean isAtLeastAndroid11 = Build.VERSION.SDK_INT >= 30;
+		boolean isAtLeastAndroid11 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
 		if (isAtLeastAndroid11) {
 			// getInsetsController only exists from API 30, so it is called only inside this
 			// version check.
@@ -71,7 +71,7 @@ public final class IntroActivity extends BaseActivity {
 			InsetsControllerImpl30 controller3 = new InsetsControllerImpl30(windowInsetsController, controller);
 			controller3.window = window;
 			controller2 = controller3;
-		} else if (Build.VERSION.SDK_INT >= 26) {
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			controller2 = new InsetsControllerImpl26(window, controller);
 		} else {
 			controller2 = new InsetsControllerImpl20(window, controller);
