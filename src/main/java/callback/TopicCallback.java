@@ -2,8 +2,6 @@ package callback;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.jaltelor.ui.ThemeAdapter;
 import app.lorvedex.editor.TopicListFragment;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +30,7 @@ public final class TopicCallback implements Function1 {
         if (result != null && result.data != null) {
             fragment.topicItems.clear();
             fragment.topicItems.addAll(result.data);
-            ((RecyclerView) binding.recyclerView).setAdapter(new ThemeAdapter(fragment.requireContext(), fragment.topicItems, fragment, "basic".equals(topic) ? 0 : 1));
+            binding.recyclerView.setAdapter(new ThemeAdapter(fragment.requireContext(), fragment.topicItems, fragment, "basic".equals(topic) ? 0 : 1));
         }
         return Unit.INSTANCE;
     }

@@ -48,13 +48,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ItemLanguage itemLanguage = (ItemLanguage) languages.get(position);
         LanguageItemBinding binding = holder.binding;
 
-            ((AppCompatImageView) binding.flagImage).setImageResource(itemLanguage.getFlag());
-        ((AppCompatImageView) binding.flagImage).setClipToOutline(true);
-            ((TextView) binding.localeText).setText(itemLanguage.getLocale());
+            binding.flagImage.setImageResource(itemLanguage.getFlag());
+        binding.flagImage.setClipToOutline(true);
+            binding.localeText.setText(itemLanguage.getLocale());
         ActionClickListener clickListener = new ActionClickListener(this, 8, itemLanguage);
-        View container = (ConstraintLayout) binding.container;
+        View container = binding.container;
         container.setOnClickListener(clickListener);
-        AppCompatImageView checkImage = (AppCompatImageView) binding.checkImage;
+        AppCompatImageView checkImage = binding.checkImage;
         // Both branches set the background and icon because holders are reused. A row must clear
         // any highlight left over from another position.
         if (Intrinsics.areEqual(selectedLanguage, languages.get(position))) {

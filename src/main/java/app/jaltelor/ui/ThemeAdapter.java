@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.HorizontalScrollView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,7 +86,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // the rest of this block and leaves the row partly styled instead of crashing.
         try {
             if (mode != 0) {
-                AppCompatImageView ivTheme = (AppCompatImageView) binding.ivTheme;
+                AppCompatImageView ivTheme = binding.ivTheme;
                 Intrinsics.checkNotNullExpressionValue(ivTheme, "ivTheme");
                 ImageLoader imageLoader = Coil.imageLoader(ivTheme.getContext());
                 ImageRequest.Builder requestBuilder = new ImageRequest.Builder(ivTheme.getContext());
@@ -95,7 +94,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 requestBuilder.target(ivTheme);
                 imageLoader.enqueue(requestBuilder.build());
             }
-            OutlineTextView tvTheme = (OutlineTextView) binding.tvTheme;
+            OutlineTextView tvTheme = binding.tvTheme;
             Intrinsics.checkNotNullExpressionValue(tvTheme, "tvTheme");
             ThemeViewHelper.applyThemeTitle(context, tvTheme, (ThemeEntity) themeList.get(position));
             String color = ((ThemeEntity) themeList.get(position)).getOutlineColorTitle();
@@ -114,7 +113,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             ThemeViewHelper.applyThemeFont(context, tvTheme, (ThemeEntity) themeList.get(position));
             if (mode == 0) {
-                ((AppCompatImageView) binding.ivSelected).setVisibility(View.VISIBLE);
+                binding.ivSelected.setVisibility(View.VISIBLE);
             }
         } catch (Throwable throwable) {
             ResultKt.createFailure(throwable);
@@ -122,17 +121,17 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // Runs outside the try, so the scroll listener, touch handling and select click are wired
         // even when styling failed.
-        OutlineTextView scrollingTitle = (OutlineTextView) binding.tvTheme;
+        OutlineTextView scrollingTitle = binding.tvTheme;
         Intrinsics.checkNotNullExpressionValue(scrollingTitle, "tvTheme");
         ScrollDirection direction = ScrollDirection.RIGHT_TO_LEFT;
         Intrinsics.checkNotNullParameter(direction, "scrollDirection");
         ScrollLayoutListener scrollLayoutListener = new ScrollLayoutListener(scrollingTitle, context, direction, 0.5f);
         scrollingTitle.getViewTreeObserver().addOnGlobalLayoutListener(scrollLayoutListener);
         TouchInterceptor touchListener = new TouchInterceptor(1);
-        ((HorizontalScrollView) binding.scrollTheme).setOnTouchListener(touchListener);
+        binding.scrollTheme.setOnTouchListener(touchListener);
         // The position is fixed at bind time and used by the listener to pick the theme.
         ThemeItemClickListener itemClickListener = new ThemeItemClickListener(this, binding, position);
-        ((AppCompatImageView) binding.btnSelect).setOnClickListener(itemClickListener);
+        binding.btnSelect.setOnClickListener(itemClickListener);
     }
 
     @Override

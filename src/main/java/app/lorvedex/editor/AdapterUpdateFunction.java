@@ -9,8 +9,6 @@ import app.jaltelor.ui.BackgroundItemAdapter;
 
 import android.util.Log;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.lanvatro.jaltelor.model.BackgroundColorData;
 import com.lanvatro.jaltelor.model.ColorEntity;
 import com.lanvatro.jaltelor.model.SaveLorveDexEntity;
@@ -94,7 +92,7 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
             Integer selected = position.intValue() == -1 ? null : position;
             // With no match, position 0, the first placeholder, is selected.
             imageAdapter.selectedImagePosition = selected != null ? selected.intValue() : 0;
-            ((RecyclerView) binding.imageList).setAdapter(imageAdapter);
+            binding.imageList.setAdapter(imageAdapter);
         } else {
             String error = result.error;
             if (error != null) {
@@ -161,7 +159,7 @@ public final class AdapterUpdateFunction extends kotlin.jvm.internal.Lambda impl
                 // With no match, this defaults to 1, the first loaded color, not the leading
                 // entry. For example, a saved color equal to the third loaded color selects 3.
                 colorAdapter.selectedBackgroundPosition = position != null ? position.intValue() : 1;
-                ((RecyclerView) binding.colorList).setAdapter(colorAdapter);
+                binding.colorList.setAdapter(colorAdapter);
                 // The items are submitted after setAdapter, to the adapter just created empty.
                 ListAdapter listAdapter = backgroundFragment.colorAdapter;
                 if (listAdapter == null) {

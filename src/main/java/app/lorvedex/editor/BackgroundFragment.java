@@ -193,7 +193,7 @@ public final class BackgroundFragment extends BaseFragment {
         // colorList gets an empty adapter until the color result arrives and a new adapter
         // replaces it.
         BackgroundItemAdapter themeAdapter = new BackgroundItemAdapter(getViewModel(), this, this);
-        ((RecyclerView) binding.colorList).setAdapter(themeAdapter);
+        binding.colorList.setAdapter(themeAdapter);
         LedBannerViewModel viewModel = getViewModel();
         viewModel.getClass();
         // Colors and themes load in separate jobs, and their results come back through the two
@@ -251,13 +251,13 @@ public final class BackgroundFragment extends BaseFragment {
         Integer selected = position.intValue() == -1 ? null : position;
         // With no saved border match, position 0 ("none") is selected.
         borderAdapter.selectedBorderPosition = selected != null ? selected.intValue() : 0;
-        ((RecyclerView) binding2.borderList).setAdapter(borderAdapter);
+        binding2.borderList.setAdapter(borderAdapter);
         // The switch listener is set only after the border adapter is attached.
         BackgroundBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SwitchCompat) binding3.borderSwitch).setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+        binding3.borderSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
     }
 }

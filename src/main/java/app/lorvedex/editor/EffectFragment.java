@@ -172,7 +172,7 @@ public final class EffectFragment extends BaseFragment {
         Integer selectedDirection = directionPosition.intValue() == -1 ? null : directionPosition;
         // With no match, index 0, "RIGHT_TO_LEFT", is selected.
         directionAdapter.selectedDirection = selectedDirection != null ? selectedDirection.intValue() : 0;
-        ((RecyclerView) binding.directionList).setAdapter(directionAdapter);
+        binding.directionList.setAdapter(directionAdapter);
         ArrayList blinks = new ArrayList();
         // The first entry has a null interval, so a banner with no saved blink matches index 0.
         blinks.add(new BlinkData(null, null));
@@ -214,7 +214,7 @@ public final class EffectFragment extends BaseFragment {
         Integer selectedBlink = blinkPosition.intValue() == -1 ? null : blinkPosition;
         // With no blink match, index 0 is selected.
         blinkAdapter.selectedBlink = selectedBlink != null ? selectedBlink.intValue() : 0;
-        ((RecyclerView) binding2.blinkList).setAdapter(blinkAdapter);
+        binding2.blinkList.setAdapter(blinkAdapter);
         ArrayList speeds = new ArrayList();
         // The speeds run from 0.0 to 2.0 in steps of 0.5, with the same label ids in the same
         // order as the blink list.
@@ -258,6 +258,6 @@ public final class EffectFragment extends BaseFragment {
         // Unlike the other lists, the default is index 1 (speed 0.5). Every listed speed is
         // non-null, so a missing saved speed never matches and always lands here.
         speedAdapter.selectedSpeed = selectedSpeed != null ? selectedSpeed.intValue() : 1;
-        ((RecyclerView) binding3.speedList).setAdapter(speedAdapter);
+        binding3.speedList.setAdapter(speedAdapter);
     }
 }
