@@ -80,8 +80,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 }
 
                 Intent intent = new Intent(activity, MainActivity.class);
-                // The main screen
-                // starts a fresh task, so back never returns here.
+                // The main screen starts a fresh task, so back never returns here.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 activity.finish();
