@@ -556,10 +556,6 @@ public abstract class ThemeViewHelper {
         return null;
     }
 
-    public static View findChildViewById(View view, int id) {
-        return findDescendantView(view, id);
-    }
-
     /**
      * With a resource reference the color is read from that resource; otherwise the inline data is
      * used. defaultColor applies only when no TypedValue comes back.

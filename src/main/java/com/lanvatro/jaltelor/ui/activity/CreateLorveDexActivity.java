@@ -61,6 +61,7 @@ import scroll.StartScrollRunnable;
 import androidx.core.content.ContextCompat;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.viewbinding.ViewBindings;
 
 
 import coil.Coil;
@@ -138,64 +139,64 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
     public final androidx.viewbinding.ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_create_banner, null, false);
         int missingId = R.id.btBackground;
-        AppCompatButton tabButton1 = (AppCompatButton) ThemeViewHelper.findChildViewById(view, R.id.btBackground);
+        AppCompatButton tabButton1 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btBackground);
         if (tabButton1 != null) {
             missingId = R.id.btEffect;
-            AppCompatButton tabButton2 = (AppCompatButton) ThemeViewHelper.findChildViewById(view, R.id.btEffect);
+            AppCompatButton tabButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btEffect);
             if (tabButton2 != null) {
                 missingId = R.id.btSave;
-                AppCompatImageButton decorButtonB = (AppCompatImageButton) ThemeViewHelper.findChildViewById(view, R.id.btSave);
+                AppCompatImageButton decorButtonB = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.btSave);
                 if (decorButtonB != null) {
                     missingId = R.id.btText;
-                    AppCompatButton textTabButton = (AppCompatButton) ThemeViewHelper.findChildViewById(view, R.id.btText);
+                    AppCompatButton textTabButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btText);
                     if (textTabButton != null) {
                         missingId = R.id.clEditor;
                         // This view and the ones at 169, 171 and 186 are only checked for
                         // presence. They are not handed to the binding.
-                        if ((ConstraintLayout) ThemeViewHelper.findChildViewById(view, R.id.clEditor) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clEditor) != null) {
                             missingId = R.id.cvInput;
-                            MaterialCardView card = (MaterialCardView) ThemeViewHelper.findChildViewById(view, R.id.cvInput);
+                            MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvInput);
                             if (card != null) {
                                 missingId = R.id.etInput;
-                                AppCompatEditText inputText = (AppCompatEditText) ThemeViewHelper.findChildViewById(view, R.id.etInput);
+                                AppCompatEditText inputText = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.etInput);
                                 if (inputText != null) {
                                     missingId = R.id.ivBorder;
-                                    AppCompatImageView borderImage = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, R.id.ivBorder);
+                                    AppCompatImageView borderImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivBorder);
                                     if (borderImage != null) {
                                         missingId = R.id.ivEmoji;
-                                        AppCompatImageView optionsButton = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, R.id.ivEmoji);
+                                        AppCompatImageView optionsButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivEmoji);
                                         if (optionsButton != null) {
                                             missingId = R.id.ivLed;
-                                            AppCompatImageView ledView = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, R.id.ivLed);
+                                            AppCompatImageView ledView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivLed);
                                             if (ledView != null) {
                                                 missingId = R.id.ivPreview;
-                                                AppCompatImageView decorButtonA = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, R.id.ivPreview);
+                                                AppCompatImageView decorButtonA = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivPreview);
                                                 if (decorButtonA != null) {
                                                     missingId = R.id.ivBackground;
-                                                    AppCompatImageView backgroundImage = (AppCompatImageView) ThemeViewHelper.findChildViewById(view,
+                                                    AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                                             R.id.ivBackground);
                                                     if (backgroundImage != null) {
                                                         missingId = R.id.layoutPreview;
-                                                        if ((ConstraintLayout) ThemeViewHelper.findChildViewById(view, R.id.layoutPreview) != null) {
+                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutPreview) != null) {
                                                             missingId = R.id.llTabs;
-                                                            if ((LinearLayoutCompat) ThemeViewHelper.findChildViewById(view, R.id.llTabs) != null) {
+                                                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.llTabs) != null) {
                                                                 ConstraintLayout layout = (ConstraintLayout) view;
                                                                 missingId = R.id.scrollPreview;
-                                                                HorizontalScrollView previewScroll = (HorizontalScrollView) ThemeViewHelper.findChildViewById(view,
+                                                                HorizontalScrollView previewScroll = (HorizontalScrollView) ViewBindings.findChildViewById(view,
                                                                         R.id.scrollPreview);
                                                                 if (previewScroll != null) {
                                                                     missingId = R.id.toolbar;
-                                                                    MaterialToolbar toolbar = (MaterialToolbar) ThemeViewHelper.findChildViewById(view,
+                                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view,
                                                                             R.id.toolbar);
                                                                     if (toolbar != null) {
                                                                         missingId = R.id.tvPreview;
-                                                                        OutlineTextView previewText = (OutlineTextView) ThemeViewHelper.findChildViewById(view,
+                                                                        OutlineTextView previewText = (OutlineTextView) ViewBindings.findChildViewById(view,
                                                                                 R.id.tvPreview);
                                                                         if (previewText != null) {
                                                                             missingId = R.id.tvTitle;
-                                                                            if ((TextView) ThemeViewHelper.findChildViewById(view, R.id.tvTitle) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                                                                                 missingId = R.id.vpEditor;
-                                                                                ViewPager2 pager = (ViewPager2) ThemeViewHelper.findChildViewById(view,
+                                                                                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view,
                                                                                         R.id.vpEditor);
                                                                                 if (pager != null) {
                                                                                     // The root layout fills two slots of the binding,
@@ -307,17 +308,17 @@ public final class CreateLorveDexActivity extends BaseActivity implements Editor
     public final void showOptionsDialog() {
         View view = getLayoutInflater().inflate(R.layout.dialog_options, null, false);
         int missingId = R.id.ivDialogHeader;
-        if ((AppCompatImageView) ThemeViewHelper.findChildViewById(view, R.id.ivDialogHeader) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivDialogHeader) != null) {
             missingId = R.id.ivClose;
-            AppCompatImageView dialogImage = (AppCompatImageView) ThemeViewHelper.findChildViewById(view, R.id.ivClose);
+            AppCompatImageView dialogImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
             if (dialogImage != null) {
                 missingId = R.id.llButtons;
-                if ((LinearLayoutCompat) ThemeViewHelper.findChildViewById(view, R.id.llButtons) != null) {
+                if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.llButtons) != null) {
                     missingId = R.id.tvMessage;
-                    TextView titleText = (TextView) ThemeViewHelper.findChildViewById(view, R.id.tvMessage);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvMessage);
                     if (titleText != null) {
                         missingId = R.id.tvOk;
-                        TextView subtitleText = (TextView) ThemeViewHelper.findChildViewById(view, R.id.tvOk);
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvOk);
                         if (subtitleText != null) {
                             ThemeViewHelper.showStyledDialog(this,
                                 new DialogBinding((ConstraintLayout) view, dialogImage, titleText, subtitleText),
